@@ -1,0 +1,162 @@
+package com.lj.lanfanglian.bean;
+
+import java.util.List;
+
+public class LookingMoneyBean {
+    /**
+     * total_count is a separate int, not derived from data. It can differ from data.size(), for
+     * example 120 against 10 items in this list.
+     */
+    private int total_count;
+    /**
+     * Stays null if never set, so check before iterating.
+     */
+    private List<DataBean> data;
+
+    public int getTotal_count() {
+        return total_count;
+    }
+
+    public void setTotal_count(int total_count) {
+        this.total_count = total_count;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int invest_fund_id;
+        private String title;
+        private String invest_province;
+        /**
+         * price1 and price2 are two separate longs, and nothing here orders them, so price1 may
+         * exceed price2. Narrowing either to int can silently wrap around.
+         */
+        private long price1;
+        private long price2;
+        private String type;
+        private String invest_type;
+        private String fund_type;
+        private String industry;
+        private int view_num;
+        private int send_num;
+        /**
+         * Held as an int, so values above 2,147,483,647 cannot be stored.
+         */
+        private int created_time;
+        /**
+         * An unset status is 0, the same as any unset int, so 0 cannot be told apart from a value
+         * never supplied.
+         */
+        private int status;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public int getInvest_fund_id() {
+            return invest_fund_id;
+        }
+
+        public void setInvest_fund_id(int invest_fund_id) {
+            this.invest_fund_id = invest_fund_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getInvest_province() {
+            return invest_province;
+        }
+
+        public void setInvest_province(String invest_province) {
+            this.invest_province = invest_province;
+        }
+
+        public long getPrice1() {
+            return price1;
+        }
+
+        public void setPrice1(long price1) {
+            this.price1 = price1;
+        }
+
+        public long getPrice2() {
+            return price2;
+        }
+
+        public void setPrice2(long price2) {
+            this.price2 = price2;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getInvest_type() {
+            return invest_type;
+        }
+
+        public void setInvest_type(String invest_type) {
+            this.invest_type = invest_type;
+        }
+
+        public String getFund_type() {
+            return fund_type;
+        }
+
+        public void setFund_type(String fund_type) {
+            this.fund_type = fund_type;
+        }
+
+        public String getIndustry() {
+            return industry;
+        }
+
+        public void setIndustry(String industry) {
+            this.industry = industry;
+        }
+
+        public int getView_num() {
+            return view_num;
+        }
+
+        public void setView_num(int view_num) {
+            this.view_num = view_num;
+        }
+
+        public int getSend_num() {
+            return send_num;
+        }
+
+        public void setSend_num(int send_num) {
+            this.send_num = send_num;
+        }
+
+        public int getCreated_time() {
+            return created_time;
+        }
+
+        public void setCreated_time(int created_time) {
+            this.created_time = created_time;
+        }
+    }
+}

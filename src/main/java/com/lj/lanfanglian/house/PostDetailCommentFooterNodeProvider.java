@@ -1,0 +1,35 @@
+package com.lj.lanfanglian.house;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lj.lanfanglian.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Provider for post comment footer rows. View type 2 must stay distinct from the header's 0 and
+ * content's 1, because the adapter dispatches rows by this value.
+ */
+public class PostDetailCommentFooterNodeProvider extends BaseNodeProvider {
+    @Override
+    public int getItemViewType() {
+        return 2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.post_detail_comment_footer;
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, BaseNode item) {
+
+    }
+
+    @Override
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
+    }
+}

@@ -1,0 +1,62 @@
+package com.lj.lanfanglian.house.recommend.topic;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.TopicDetailBean;
+import com.lj.lanfanglian.utils.ShowUserInfoUtil;
+
+import java.util.List;
+
+/**
+ * 话题广场 热议话题 Adapter
+ */
+public class TopicSquareHotTopicAdapter extends BaseQuickAdapter<TopicDetailBean, BaseViewHolder> {
+
+    public TopicSquareHotTopicAdapter(int layoutResId, @Nullable List<TopicDetailBean> datas) {
+        super(layoutResId, datas);
+    }
+
+    /**
+     * The topic image is drawn as the background of the whole row instead of into an ImageView.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, TopicDetailBean item) {
+        // 设置热议话题关注人数
+        helper.setText(R.id.tv_topic_square_hot_topic_focus_count, item.getCollect_num() + "人关注")
+                // 设置热议内容
+                .setText(R.id.tv_topic_square_hot_topic_title, item.getTitle());
+        ConstraintLayout constraintLayout = helper.getView(R.id.cl_topic_square_hot);
+        String url = ShowUserInfoUtil.getImageFullUrl(item.getImg_uri());
+        // RoundedCorners takes its radius in pixels of the loaded bitmap.
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(50));
+        // No placeholder or error drawable is set, so the background changes only when a bitmap
+        // actually arrives.
+        Glide.with(getContext())
+                .asBitmap()
+                .load(url)
+                .apply(options)
+                .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        //转换成drawable
+                        BitmapDrawable bd = new BitmapDrawable(resource);
+                        // This writes to the layout captured for this binding. A load that
+                        // finishes after the holder is rebound still lands on that same view.
+                        constraintLayout.setBackground(bd);
+                    }
+                });
+    }
+}

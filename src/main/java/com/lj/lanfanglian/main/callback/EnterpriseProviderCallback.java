@@ -1,0 +1,8 @@
+package com.lj.lanfanglian.main.callback;
+
+public interface EnterpriseProviderCallback {
+    /**
+     * Takes no arguments and returns nothing.
+     */
+    void toStorage();
+}

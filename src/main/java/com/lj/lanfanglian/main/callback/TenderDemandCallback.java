@@ -1,0 +1,15 @@
+package com.lj.lanfanglian.main.callback;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+/**
+ * Each filter row has its own method, and every call carries both the button and the group.
+ */
+public interface TenderDemandCallback {
+    void tenderWay(RadioButton radioButton, RadioGroup radioGroup);
+
+    void area(RadioButton radioButton, RadioGroup radioGroup);
+
+    void comprehensiveSequencing(RadioButton radioButton, RadioGroup radioGroup);
+}

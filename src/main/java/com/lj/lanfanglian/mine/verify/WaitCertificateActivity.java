@@ -1,0 +1,60 @@
+package com.lj.lanfanglian.mine.verify;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.base.BaseActivity;
+import com.lj.lanfanglian.main.MainActivity;
+
+/**
+ * Every way out of this screen reopens MainActivity instead of returning to the previous screen.
+ */
+public class WaitCertificateActivity extends BaseActivity {
+
+    public static void open(Context context){
+        context.startActivity(new Intent(context, WaitCertificateActivity.class));
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_wait_certificate;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        mTvTitle.setText("企业认证");
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @OnClick(R.id.tv_wait_certificate_back_main)
+    public void click(View view){
+        close();
+    }
+
+    @Override
+    protected void initEvent() {
+        mIvBack.setOnClickListener(view -> close());
+    }
+
+    /**
+     * super is not called, so the system back key also goes through close.
+     */
+    @Override
+    public void onBackPressed() {
+        close();
+    }
+
+    private void close(){
+        MainActivity.open(this);
+        finish();
+    }
+}
