@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.donkingliang.labels.LabelsView;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binds the search screen's views. Construction only happens through bind, which guarantees every
@@ -42,8 +42,8 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final LabelsView lvSearchHistory;
 
   /**
-   * This is the app's own SlidingTabLayout from com.lj.lanfanglian.view. The layout must declare
-   * that class for the typed lookup to succeed.
+   * This is FlycoTabLayout's com.flyco.tablayout.SlidingTabLayout. The layout must declare that
+   * class for the typed lookup to succeed.
    */
   @NonNull
   public final SlidingTabLayout stlSearch;

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Typed handle to the twelve child views of R.layout.activity_topic_detail. Only bind creates it,

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gongwen.marqueen.MarqueeView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Holds the eleven required views of R.layout.fragment_house under a ConstraintLayout root. Every

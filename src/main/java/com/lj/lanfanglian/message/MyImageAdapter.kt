@@ -15,7 +15,7 @@ import com.lj.lanfanglian.utils.ShowUserInfoUtil
  */
 class MyImageAdapter : BaseItemProvider<ChatHistoryBean>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.multiple_my_image
     }
 
@@ -46,7 +46,7 @@ class MyImageAdapter : BaseItemProvider<ChatHistoryBean>() {
      * View type 3 must be unique among providers in the same multi-type adapter, and items meant
      * for this row must resolve to 3.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 }

@@ -18,11 +18,11 @@ class MyTextAdapter : BaseItemProvider<ChatHistoryBean>() {
      * This provider binds rows whose item type is 1, so the value must differ from every other
      * provider on the same adapter.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.multiple_my_text
     }
 

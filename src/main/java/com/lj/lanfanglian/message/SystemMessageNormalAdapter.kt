@@ -14,11 +14,11 @@ import com.lj.lanfanglian.utils.DateUtil
  * type number, and the storage provider uses 2.
  */
 class SystemMessageNormalAdapter : BaseItemProvider<SystemMessageBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.multiple_system_message_normal
     }
 

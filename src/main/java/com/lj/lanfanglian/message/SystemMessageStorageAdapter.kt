@@ -15,11 +15,11 @@ import com.lj.lanfanglian.utils.DateUtil
  * Provider for view type 2. The normal provider uses 1.
  */
 class SystemMessageStorageAdapter : BaseItemProvider<SystemMessageBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.multiple_system_message_storage
     }
 

@@ -185,6 +185,9 @@ public abstract class RxCallback<T> implements Observer<BaseResponse<T>> {
      * @param errorMessage 服务器传回的错误数据
      */
     private void onError(int errorCode, String errorMessage) {
+        if (!TextUtils.isEmpty(errorMessage)) {
+            ToastUtils.showLong(errorMessage);
+        }
     }
 
     //==============================公共方法集合=============================================================
@@ -261,6 +264,11 @@ public abstract class RxCallback<T> implements Observer<BaseResponse<T>> {
                 onSuccess(baseResponse.getData(), baseResponse.getMessage());
             } else if (code == RequestUrl.CODE_TOKEN_EXPIRED || code == RequestUrl.EXPIRATION_LOGIN_STATUS) {
                 //token失效等操作
+                if (UserManager.getInstance().isLogin()) {
+                    ToastUtils.showLong("登录状态已过期，请重新登录");
+                    UserManager.getInstance().logout();
+                }
+                new OneKeyLoginUtil(mActivity.get()).oneKeyLogin();
             } else if (code == RequestUrl.CODE_FAILED) {
                 this.onError(baseResponse.getCode(), baseResponse.getMessage());
             }

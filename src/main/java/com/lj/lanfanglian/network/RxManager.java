@@ -83,7 +83,8 @@ public class RxManager {
         Gson gson = new Gson();
 
         mRequestService = new Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                // 系统属性 lanfanglian.api.url 可把请求指向本地的接口替身，未设置时用正式地址
+                .baseUrl(System.getProperty("lanfanglian.api.url", "https://api.service.example/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)

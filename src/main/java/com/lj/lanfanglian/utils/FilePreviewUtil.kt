@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hanlyjiang.library.fileviewer.FileViewer
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.lj.lanfanglian.R
-import com.lj.lanfanglian.view.GlideEngine
+import com.lj.lanfanglian.network.GlideImageEngine
 import com.lj.lanfanglian.view.ImageLoader
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -197,7 +197,7 @@ object FilePreviewUtil {
             .themeStyle(R.style.multiple_picture_style) // xml设置主题
             .isNotPreviewDownload(true)
             .isPreviewImage(true) // 是否可预览图片
-            .imageEngine(GlideEngine.createGlideEngine())
+            .imageEngine(GlideImageEngine.createGlideEngine())
             .openExternalPreview(position, selectList)
     }
 

@@ -13,7 +13,7 @@ import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.bean.HouseRecommendBean;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 import com.lj.lanfanglian.utils.UIUtils;
-import com.lj.lanfanglian.view.CropCircleWithBorderTransformation;
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
 
 import java.util.List;
 

@@ -31,6 +31,7 @@ public class ReleaseEasyTenderBeanEB {
     public String sendDescribe;//送达单位说明
     public List<SearchEnterpriseBean> enterpriseBeanList;//企业
     public List<ImageFileBean> imageAttachList;
+    public List<ProviderBusinessTypeBean> businessTypeBeanList;   //服务商
     public List<String> tagList;
 
     public String companyType;//单位类型

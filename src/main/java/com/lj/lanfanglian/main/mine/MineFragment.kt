@@ -337,7 +337,7 @@ class MineFragment : ViewBindingLazyFragment<FragmentMineBinding>() {
     }
 
     override fun onResume() {
-        setLoadedData(true)
+        isLoadedData = true
         super.onResume()
         // The user is read again on every resume, so changes made on other pages show up here.
         mUserBean = UserManager.getInstance().user

@@ -96,18 +96,7 @@ class PublicTenderPresenter(private val mActivity: PublicTenderActivity) {
                         ToastUtils.showShort("发布成功")
                         // Every popup flag is false and state is empty.
                         EventBus.getDefault().post(
-                            HomeListBeanEB(
-                                state = "",
-                                isTenderedListShowPopup = false,
-                                isIntentionListShowPopup = false,
-                                isBuyListShowPopup = false,
-                                isTenderBuyListShowPopup = false,
-                                isBiddingListShowPopup = false,
-                                isTenderedDetailShowPopup = false,
-                                isIntentionDetailShowPopup = false,
-                                isBuyDetailShowPopup = false,
-                                isTenderBuyDetailShowPopup = false
-                            )
+                            HomeListBeanEB()
                         )
                         MainActivity.open(mActivity)
                     }
@@ -129,18 +118,7 @@ class PublicTenderPresenter(private val mActivity: PublicTenderActivity) {
                 override fun onSuccess(o: Any, msg: String) {
                     ToastUtils.showShort("发布成功")
                     EventBus.getDefault().post(
-                        HomeListBeanEB(
-                            state = "",
-                            isTenderedListShowPopup = false,
-                            isIntentionListShowPopup = false,
-                            isBuyListShowPopup = false,
-                            isTenderBuyListShowPopup = false,
-                            isBiddingListShowPopup = false,
-                            isTenderedDetailShowPopup = false,
-                            isIntentionDetailShowPopup = false,
-                            isBuyDetailShowPopup = false,
-                            isTenderBuyDetailShowPopup = false
-                        )
+                        HomeListBeanEB()
                     )
                     MainActivity.open(mActivity)
                 }
@@ -195,7 +173,7 @@ class PublicTenderPresenter(private val mActivity: PublicTenderActivity) {
             releaseBody.end_time,
             null,
             releaseBody.content,
-            mActivity.getMFileList(),
+            mActivity.mFileList,
             null,
             releaseBody.contact_name,
             releaseBody.contact_phone,

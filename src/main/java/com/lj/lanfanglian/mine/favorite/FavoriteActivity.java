@@ -25,7 +25,7 @@ import com.lj.lanfanglian.main.MainPagerAdapter;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
-import com.lj.lanfanglian.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binding for TopicDetailActivity: looks up every bound view field and routes the back and more

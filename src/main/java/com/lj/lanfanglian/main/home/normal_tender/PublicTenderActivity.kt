@@ -120,7 +120,7 @@ class PublicTenderActivity : ViewBindBaseActivity<ActivityPublicTenderBinding>()
         binding.setPublicTenderPhone.setContentText(user.contact_phone)
 
         val companyId = user.company_id
-        RxManager.getMethod().projectCode("tender",companyId).compose(RxUtil.schedulers(this@PublicTenderActivity))
+        RxManager.getMethod().projectCode("tender",companyId.toLong()).compose(RxUtil.schedulers(this@PublicTenderActivity))
                 .subscribe(object : RxCallback<String>(this@PublicTenderActivity) {
                     override fun onStart() {
                         setShowProgress(false)

@@ -31,7 +31,7 @@ import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
 import com.lj.lanfanglian.network.upload.UploadFileListener;
 import com.lj.lanfanglian.network.upload.UploadFileUtils;
-import com.lj.lanfanglian.view.GlideEngine;
+import com.lj.lanfanglian.network.GlideImageEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -176,7 +176,7 @@ public class ReleaseHotInfoActivity extends BaseActivity implements TextWatcher,
     private void addImage() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .loadImageEngine(GlideEngine.createGlideEngine())
+                .loadImageEngine(GlideImageEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

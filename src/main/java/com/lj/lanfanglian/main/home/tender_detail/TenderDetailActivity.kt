@@ -517,7 +517,7 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
                     // the latest event.
                     EventBus.getDefault().postSticky(homeListEB)
 
-                    LiveEventBus.get("update_amount_key").post("update_views_count")
+                    LiveEventBus.get<Any>("update_amount_key").post("update_views_count")
                 }
 
             })
@@ -766,7 +766,7 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
             homeListBeanEB.setBid(true)
             EventBus.getDefault().postSticky(homeListBeanEB)
 
-            LiveEventBus.get("update_amount_key").post("update_delivery_count")
+            LiveEventBus.get<Any>("update_amount_key").post("update_delivery_count")
 
             val tenderPerson = TenderPerson()
             val user: UserBean = UserManager.getInstance().user
@@ -791,10 +791,10 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
             // refresh.
             if (it.isCollect == 0) {
                 //取消收藏
-                LiveEventBus.get("update_collect_tender_list")
+                LiveEventBus.get<Any>("update_collect_tender_list")
                     .post(it.tenderData.tender_id)
             }
-            LiveEventBus.get(UPDATE_HOME_TENDER_ITEM_KEY).post(it.tenderData)
+            LiveEventBus.get<Any>(UPDATE_HOME_TENDER_ITEM_KEY).post(it.tenderData)
         }
         // finish() is called here, so onBackPressed does not call super.
         finish()

@@ -174,7 +174,7 @@ class InvestActivity : ViewBindBaseActivity<ActivityMineLandInvestTenderBinding>
 
     private fun hideSearch() {
         // Listeners on the list key are told the search was cancelled before the field is reset.
-        LiveEventBus.get(UPDATE_LAND_INVEST_LIST_KEY).post(UPDATE_DATA_BY_CANCEL_SEARCH)
+        LiveEventBus.get<Any>(UPDATE_LAND_INVEST_LIST_KEY).post(UPDATE_DATA_BY_CANCEL_SEARCH)
 
         binding.includeToolBar.clToolBarHaveSearchLayout.visibility = View.VISIBLE
         binding.includeSearchBar.clSearchBarLayout.visibility = View.GONE

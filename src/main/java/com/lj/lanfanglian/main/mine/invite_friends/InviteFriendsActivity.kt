@@ -99,12 +99,12 @@ class InviteFriendsActivity : BaseActivity() {
 
     private fun getInviteRecord() {
         RxManager.getMethod().getInviteCodeUseRecord(mCurrentPage, PAGE_SIZE)
-                .compose<InviteCodeRecord>(RxUtil.schedulers<InviteCodeRecord>(this))
+                .compose(RxUtil.schedulers<InviteCodeRecord>(this))
                 .subscribe(object : RxCallback<InviteCodeRecord>(this) {
 
                     override fun onStart() {
                         // The record list loads without the progress dialog.
-                        showProgress = false
+                        setShowProgress(false)
                     }
 
                     override fun onSuccess(inviteCodeList: InviteCodeRecord, msg: String) {
@@ -148,7 +148,7 @@ class InviteFriendsActivity : BaseActivity() {
 
     private fun getInviteCode() {
         RxManager.getMethod().inviteCode
-                .compose<InviteCodeBean>(RxUtil.schedulers<InviteCodeBean>(this))
+                .compose(RxUtil.schedulers<InviteCodeBean>(this))
                 .subscribe(object : RxCallback<InviteCodeBean>(this) {
                     override fun onSuccess(inviteCodeBean: InviteCodeBean?, msg: String) {
                         inviteCodeBean?.run {

@@ -228,7 +228,7 @@ public class InfoFailFragment extends LazyFragment implements OnRefreshListener,
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position comes from the adapter's click, so it indexes the current data list.
         SearchLandAndInvestBean.DataBean item = mAdapter.getItem(position);
-        String id = item.getLand_project_id();
+        int id = item.getLand_project_id();
         LandInvestDetailActivity.open(getActivity(),
                 "land_project", id);
     }

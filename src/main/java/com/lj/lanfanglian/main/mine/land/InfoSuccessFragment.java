@@ -227,7 +227,7 @@ public class InfoSuccessFragment extends LazyFragment implements OnRefreshListen
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position comes from the adapter's click on the current data list.
         SearchLandAndInvestBean.DataBean item = mAdapter.getItem(position);
-        String id = item.getLand_project_id();
+        int id = item.getLand_project_id();
         LandInvestDetailActivity.open(getActivity(),
                 "land_project", id);
     }

@@ -136,7 +136,7 @@ class CollectLandInvestActivity : ViewBindBaseActivity<ActivityCollectLandInvest
 
         val fragment = mFragments?.get(mCurPosition) as CollectLandInvestListFragment
         //获取数据
-        val data = fragment.getMAdapter()?.data
+        val data = fragment.mAdapter?.data
         val list =  mutableListOf<Int>()
         // With select-all on, every loaded item's collect_id is sent, whatever its own isSelected
         // flag says.

@@ -163,7 +163,7 @@ class CollectProviderActivity : ViewBindBaseActivity<ActivityCollectProviderBind
                         val body = CancelFavoriteBody()
                         body.type = "1"
                         body.collect_id = subStr
-                        RxManager.method.unFavorite(body)
+                        RxManager.getMethod().unFavorite(body)
                             .compose(RxUtil.schedulers(this@CollectProviderActivity))
                             .subscribe(object : RxCallback<Any>(this@CollectProviderActivity) {
                                 // The list is refreshed only after the server accepts the request.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer
  * Unwraps each response to its data. A null data ends the stream with an error, since RxJava items
  * cannot be null.
  */
-class DataTransformer<R> : ObservableTransformer<BaseResponse<R>, R>{
+class DataTransformer<R : Any> : ObservableTransformer<BaseResponse<R>, R>{
     override fun apply(upstream: Observable<BaseResponse<R>>): ObservableSource<R> {
         return upstream.map { it.data }
     }

@@ -117,7 +117,7 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
 
                 override fun onStart() {
                     // Set before super.onStart() runs so that call sees the new value.
-                    showProgress = false
+                    setShowProgress(false)
                     super.onStart()
                 }
 
@@ -143,7 +143,7 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
                         // follow the current select-all state.
                         if (mCollectProviderActivity.mIsShowManageLayout) {
                             for (item in resData) {
-                                item.userData.setShowBtn(1)
+                                item.userData.isShowBtn = 1
                                 item.userData.isSelected = mCollectProviderActivity.mIsSelectAllItem
                             }
                         }
@@ -208,7 +208,7 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
         val providersList = mAdapter.data
         for (item in providersList) {
             item.userData.isSelected = false
-            item.userData.setShowBtn(status)
+            item.userData.isShowBtn = status
         }
         mAdapter.notifyDataSetChanged()
     }

@@ -78,7 +78,7 @@ class MemberCollectActivity : ViewBindBaseActivity<ActivityMemberCollectBinding>
                         this,
                         info.focus_user_id,
                         info.real_name,
-                        info.is_company(),
+                        info.is_company,
                         "home"
                     )
                 }
@@ -194,8 +194,8 @@ class MemberCollectActivity : ViewBindBaseActivity<ActivityMemberCollectBinding>
             .subscribe(object : RxCallback<String>(this) {
                 override fun onSuccess(t: String, msg: String) {
                     //刷新数据
-                    LiveEventBus.get("update_member_or_collect_list_key").post(1)
-                    LiveEventBus.get("update_member_or_collect_list_key").post(2)
+                    LiveEventBus.get<Any>("update_member_or_collect_list_key").post(1)
+                    LiveEventBus.get<Any>("update_member_or_collect_list_key").post(2)
                     finish()
                 }
             })

@@ -75,8 +75,8 @@ class MemberManagerActivity : ViewBindBaseActivity<ActivityMemberManagerBinding>
             // The user id is passed as both the fourth and the fifth argument.
             ShowUserInfoUtil.startPersonOrEnterpriseProviderActivity(
                 this@MemberManagerActivity,
-                mAdminData.is_company(),
-                mAdminData.is_person(),
+                mAdminData.is_company,
+                mAdminData.is_person,
                 mAdminData.user_id,
                 mAdminData.user_id
             )
@@ -94,7 +94,7 @@ class MemberManagerActivity : ViewBindBaseActivity<ActivityMemberManagerBinding>
                 this@MemberManagerActivity,
                 mAdminData.user_id,
                 mAdminData.user_name,
-                mAdminData.is_company(),
+                mAdminData.is_company,
                 "home"
             )
         }
@@ -123,7 +123,7 @@ class MemberManagerActivity : ViewBindBaseActivity<ActivityMemberManagerBinding>
                         this@MemberManagerActivity,
                         item.user_id,
                         item.real_name,
-                        item.is_company(),
+                        item.is_company,
                         "home"
                     )
                 }
@@ -162,8 +162,8 @@ class MemberManagerActivity : ViewBindBaseActivity<ActivityMemberManagerBinding>
             val item = mAdapter.getItem(position)
             ShowUserInfoUtil.startPersonOrEnterpriseProviderActivity(
                 this@MemberManagerActivity,
-                item.is_company(),
-                item.is_person(),
+                item.is_company,
+                item.is_person,
                 item.user_id,
                 item.user_id
             )
@@ -240,7 +240,7 @@ class MemberManagerActivity : ViewBindBaseActivity<ActivityMemberManagerBinding>
                 binding!!.tvUserIdValue.text = mManagerData!!.company_id.toString()
                 binding!!.tvCompanyCodeValue.text = mManagerData!!.social_credit_code
             } else {  //加入
-                val joinCompanyData = mManagerData!!.joinCompanyData
+                val joinCompanyData = mManagerData!!.joinCompanyData!!
                 // After joining, the user counts as manager only when the company's id equals
                 // their own user id.
                 isManager = joinCompanyData.company_id == userBean.user_id
@@ -275,7 +275,7 @@ class MemberManagerActivity : ViewBindBaseActivity<ActivityMemberManagerBinding>
         // notifyDataSetChanged itself because setNewInstance is not used there.
         mAdapter.data.clear()
         if (data.member.isNotEmpty()) {
-            mAdapter.setNewInstance(data.member)
+            mAdapter.setNewInstance(data.member.toMutableList())
         } else {
             mAdapter.setEmptyView(R.layout.empty_view_no_member)
             mAdapter.notifyDataSetChanged()

@@ -168,7 +168,7 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
 
                 R.id.ivMemberSendMsg ->{
 
-                    ChatActivity.open(this, item.focus_user_id,item.real_name, item.is_company(), "home")
+                    ChatActivity.open(this, item.focus_user_id,item.real_name, item.is_company, "home")
 
                 }
             }
@@ -196,8 +196,8 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
 
                     // Both values go out on the same key, so listeners for the collect list and
                     // the member list are both told to refresh before this screen closes.
-                    LiveEventBus.get(UPDATE_MEMBER_OR_COLLECT_LIST_KEY).post(UPDATE_COLLECT_LIST)
-                    LiveEventBus.get(UPDATE_MEMBER_OR_COLLECT_LIST_KEY).post(UPDATE_MEMBER_LIST)
+                    LiveEventBus.get<Any>(UPDATE_MEMBER_OR_COLLECT_LIST_KEY).post(UPDATE_COLLECT_LIST)
+                    LiveEventBus.get<Any>(UPDATE_MEMBER_OR_COLLECT_LIST_KEY).post(UPDATE_MEMBER_LIST)
 
                     finish()
                 }
@@ -218,7 +218,7 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
                     // Looks up the item again by its clicked position when the response arrives,
                     // then redraws it as collected.
                     val item1 = mAdapter.getItem(position)
-                    item1.setCollect(true)
+                    item1.isCollect = true
 
                     mAdapter.notifyDataSetChanged()
                 }

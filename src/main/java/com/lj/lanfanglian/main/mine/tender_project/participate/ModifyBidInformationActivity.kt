@@ -123,11 +123,11 @@ class ModifyBidInformationActivity :
             }
             tvGetVerificationCode.setOnClickListener { sendSMS() }
             bnvTenderRelease.setOnLeftAndRightClickListener(object : OnLeftAndRightClickListener {
-                override fun onClickLeft(leftView: View?) {
+                override fun onClickLeft(leftView: View) {
                     finish()
                 }
 
-                override fun onClickRight(rightView: View?) {
+                override fun onClickRight(rightView: View) {
                     submitData()
                 }
             })
@@ -237,7 +237,7 @@ class ModifyBidInformationActivity :
                         ToastUtils.showShort(data)
                         // Posts the submitted body so an observing screen can refresh before this
                         // one finishes.
-                        LiveEventBus.get("modify_tender_biding_update_ui")
+                        LiveEventBus.get<Any>("modify_tender_biding_update_ui")
                             .post(requestBody)
                         finish()
                     }

@@ -57,7 +57,7 @@ class ParticipateNormalTenderStatusFragment(private val mStatus: Int, private va
         if (activity != null) {
             // The host must be ParticipateProjectActivity, and its current search text becomes the
             // keyword.
-            mKeyword = (activity as ParticipateProjectActivity).inputContent
+            mKeyword = (activity as ParticipateProjectActivity).getInputContent()
             requestData(false)
         }
     }
@@ -159,7 +159,7 @@ class ParticipateNormalTenderStatusFragment(private val mStatus: Int, private va
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mAdapter.removeEmptyView()
-        mKeyword = (activity as ParticipateProjectActivity).inputContent
+        mKeyword = (activity as ParticipateProjectActivity).getInputContent()
         mCurrentPage = 1
         mAdapter.data.clear()
         requestData(mFromSearch)

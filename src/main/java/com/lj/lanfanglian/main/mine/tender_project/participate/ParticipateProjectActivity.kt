@@ -129,7 +129,7 @@ class ParticipateProjectActivity : ViewBindBaseActivity<ActivityMineLandInvestTe
         //通知取消搜索
         val bean= ParticipateProjectBeanEB()
         bean.cancelSearch=true
-        LiveEventBus.get("participateProject").post(bean)
+        LiveEventBus.get<Any>("participateProject").post(bean)
 
         binding.includeToolBar.clToolBarHaveSearchLayout.visibility = View.VISIBLE
         binding.includeSearchBar.clSearchBarLayout.visibility = View.GONE
@@ -190,7 +190,7 @@ class ParticipateProjectActivity : ViewBindBaseActivity<ActivityMineLandInvestTe
         // The tab position tells subscribers which list the keyword is meant for.
         bean.currentItem=currentItem
         bean.keyword=keyword
-        LiveEventBus.get("participateProject").post(bean)
+        LiveEventBus.get<Any>("participateProject").post(bean)
     }
 
     /**

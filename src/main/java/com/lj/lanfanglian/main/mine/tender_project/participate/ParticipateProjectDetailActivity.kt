@@ -208,7 +208,7 @@ class ParticipateProjectDetailActivity :
 
                     // ModifyBidInformationActivity.open takes no data, so the current bid record
                     // reaches that screen only through this event.
-                    LiveEventBus.get(MODIFY_TENDER_BIDING_INFORMATION)
+                    LiveEventBus.get<Any>(MODIFY_TENDER_BIDING_INFORMATION)
                         .post(mTenderWarpDetail.ismeBidData)
                 }
 
@@ -616,7 +616,7 @@ class ParticipateProjectDetailActivity :
         participateProjectBeanEB.setCancelSearch(true)
         // Sent on "participateProject" whenever the status here differs from the list's, or the
         // countdown ends.
-        LiveEventBus.get("participateProject").post(participateProjectBeanEB)
+        LiveEventBus.get<Any>("participateProject").post(participateProjectBeanEB)
     }
 
 }

@@ -389,13 +389,13 @@ class ModifyTenderInfoActivity : ViewBindBaseActivity<ActivityModifyTenderInfoBi
     private fun requestNet() {
         // File domains are rewritten here, so both the upload and no-upload paths pass through
         // this step before sending.
-        mRequestBody.files = FileChooseUtil.replaceFileDomainName(mRequestBody.files)
+        mRequestBody.files = FileChooseUtil.replaceFileDomainName(mRequestBody.files)?.toMutableList()
         RxManager.getMethod().updateTenderInfo(mRequestBody)
                 .compose(RxUtil.schedulers(this))
                 .subscribe(object : RxCallback<String>(this) {
                     override fun onSuccess(result: String?, msg: String?) {
                         ToastUtils.showLong(result)
-                        LiveEventBus.get("update_amount_key")
+                        LiveEventBus.get<Any>("update_amount_key")
                                 .post("modify_tender_information")
                         finish()
                     }

@@ -232,7 +232,7 @@ class ModifyTenderTimeActivity : ViewBindBaseActivity<ActivityModifyTenderTimeBi
                         ToastUtils.showShort(t)
                         // Tells other pages that a tender changed, using "modify_tender_time" as
                         // the payload, before this page closes.
-                        LiveEventBus.get("update_amount_key").post("modify_tender_time")
+                        LiveEventBus.get<Any>("update_amount_key").post("modify_tender_time")
                         finish()
                     }
                 })

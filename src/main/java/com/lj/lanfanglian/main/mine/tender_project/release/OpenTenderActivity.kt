@@ -120,7 +120,7 @@ class OpenTenderActivity : ViewBindBaseActivity<ActivityOpenTenderBinding>() {
                             override fun onSuccess(data: Void?, msg: String?) {
                                 // Listeners of "open_tender_result_key" receive the success flag
                                 // before this page closes.
-                                LiveEventBus.get("open_tender_result_key").post("open_tender_result_success")
+                                LiveEventBus.get<Any>("open_tender_result_key").post("open_tender_result_success")
                                 finish()
                             }
                         })

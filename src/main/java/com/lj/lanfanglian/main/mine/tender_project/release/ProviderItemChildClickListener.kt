@@ -27,7 +27,7 @@ internal class ProviderItemChildClickListener(
      * Handles taps on the child views of a bidder row by view id. Any other id is ignored.
      */
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -53,7 +53,7 @@ class ReleaseNormalTenderStatusFragment(
         activity?.run {
             // The host activity must be a ReleaseProjectActivity, or this cast throws. The keyword
             // is re-read from its input on every retry.
-            mKeyword = (this as ReleaseProjectActivity).inputContent
+            mKeyword = (this as ReleaseProjectActivity).getInputContent()
             getData(false)
         }
     }
@@ -165,7 +165,7 @@ class ReleaseNormalTenderStatusFragment(
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mAdapter.removeEmptyView()
-        mKeyword = (activity as ReleaseProjectActivity).inputContent
+        mKeyword = (activity as ReleaseProjectActivity).getInputContent()
         mCurrentPage = 1
         mAdapter.data.clear()
         getData(mFromSearch)

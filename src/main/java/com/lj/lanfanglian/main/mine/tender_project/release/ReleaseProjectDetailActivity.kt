@@ -103,7 +103,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
 
     override fun initEvent() {
         binding.includeToolbar.ivBack.setOnClickListener { finish() }
-        binding.includeToolbar.ivMore.setOnClickListener(IvMoreClickListener(this))
+        binding.includeToolbar.ivMore.setOnClickListener(TenderMoreClickListener(this))
         binding.includeTenderDetail.clTenderDetailLayout.setOnClickListener {
             TenderDetailActivity.open(this, mTenderWarpDetail.tenderData?.tender_id)
         }
@@ -146,7 +146,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
             R.id.iv_server_provider_call_phone,
             R.id.tv_server_provider_selected
         )
-        mProvidersAdapter.setOnItemChildClickListener(ProvidersChildClickListener(this))
+        mProvidersAdapter.setOnItemChildClickListener(ProviderItemChildClickListener(this))
         // When bidding time runs out, the server status changes, so the page reloads and the list
         // is told to refresh.
         binding.includeTenderIndicator.cvTenderDetailCountdown.setOnCountdownEndListener {
@@ -161,7 +161,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
             TenderChainResultActivity.open(this)
             // The detail is handed to the next page through the event bus under this key, not
             // through the intent.
-            LiveEventBus.get(ON_THE_CHAIN_RESULT_KEY).post(mTenderWarpDetail)
+            LiveEventBus.get<Any>(ON_THE_CHAIN_RESULT_KEY).post(mTenderWarpDetail)
         }
         binding.includeTenderIndicator.tvInviteList.setOnClickListener {
             InviteProviderListActivity.open(this, mTenderWarpDetail.tenderData.tender_id)
@@ -175,7 +175,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                         ModifyTenderInfoActivity.open(this)
                         // The current detail goes to the edit page through the event bus; the
                         // result comes back on UPDATE_AMOUNT_KEY as MODIFY_TENDER_INFORMATION.
-                        LiveEventBus.get(MODIFY_TENDER_INFORMATION)
+                        LiveEventBus.get<Any>(MODIFY_TENDER_INFORMATION)
                             .post(mTenderWarpDetail)
                     } else {
                         ToastUtils.showShort("当前不可修改")
@@ -194,7 +194,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                         ModifyTenderTimeActivity.open(this)
                         // Only tenderData is posted here; the edit page replies on
                         // UPDATE_AMOUNT_KEY with MODIFY_TENDER_TIME.
-                        LiveEventBus.get(MODIFY_TENDER_TIME)
+                        LiveEventBus.get<Any>(MODIFY_TENDER_TIME)
                             .post(mTenderWarpDetail.tenderData)
                     } else {
                         ToastUtils.showShort("当前不可修改")
@@ -207,7 +207,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         binding.tvOpenLostList.setOnClickListener {
             LostProviderListActivity.open(this)
             // The lost-provider page gets the full detail through the event bus.
-            LiveEventBus.get(LOST_PROVIDER_LIST_KEY).post(mTenderWarpDetail)
+            LiveEventBus.get<Any>(LOST_PROVIDER_LIST_KEY).post(mTenderWarpDetail)
         }
     }
 
@@ -265,7 +265,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         // observeSticky also delivers the last value posted before this page registered, so a
         // result posted by the open-tender page is not lost.
         LiveEventBus.get(OPEN_TENDER_RESULT_KEY, String::class.java)
-            .observeSticky(this, OpenTenderResultObserver(this))
+            .observeSticky(this, OpenTenderResultObserver<String>(this))
         LiveEventBus.get(UPDATE_AMOUNT_KEY, String::class.java).observeSticky(this) {
             when (it) {
                 UPDATE_VIEWS_COUNT -> {//更新浏览量
@@ -429,11 +429,11 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
     private fun sendWinnerNotify(tenderId: Long, imgUrl: String?) {
         RxManager.getMethod().sendWinnerNotify(
             SendWinnerNotificationBody(
-                tenderId, imgUrl
+                tenderId, imgUrl!!
             )
         )
             .compose(RxUtil.schedulers(this))
-            .subscribe(object : RxCallback<Any?>(this) {
+            .subscribe(object : RxCallback<Void?>(this) {
                 override fun onStart() {
                     setShowProgress(false)
                     // This reuses the dialog created in submitBidData rather than building a new
@@ -441,7 +441,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                     mSelectProvideLoadDialog?.show()
                 }
 
-                override fun onSuccess(notifyData: Any?, msg: String) {
+                override fun onSuccess(notifyData: Void?, msg: String) {
                     requestData()
                     notificationListDataUpdate()
                     ToastUtils.showShort(msg)
@@ -506,7 +506,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         val uri = data?.data
         if (uri != null) {
             val imageSaveTask =
-                ImageSaveTask(this, uri)
+                CopyPickedFileRunnable(this, uri)
             Thread(imageSaveTask).start()
         }
 
@@ -895,7 +895,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                 tenderProviderAttachAdapter.setNewInstance(fileList)
                 tenderProviderAttachAdapter.addChildClickViewIds(R.id.tv_download_attach_file)
                 tenderProviderAttachAdapter.setOnItemChildClickListener(
-                    WinFileAttachClickListener(
+                    TenderAttachItemClickListener(
                         tenderProviderAttachAdapter,
                         this
                     )
@@ -943,6 +943,6 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
     internal fun notificationListDataUpdate() {
         val releaseProjectBeanEB = ReleaseProjectBeanEB()
         releaseProjectBeanEB.isCancelSearch = true
-        LiveEventBus.get("releaseProject").post(releaseProjectBeanEB)
+        LiveEventBus.get<Any>("releaseProject").post(releaseProjectBeanEB)
     }
 }

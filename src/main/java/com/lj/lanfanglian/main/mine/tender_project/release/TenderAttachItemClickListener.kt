@@ -16,7 +16,7 @@ internal class TenderAttachItemClickListener(private val fileAdapter: TenderProv
                                              private val activity: ReleaseProjectDetailActivity)
     : OnItemChildClickListener{
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -80,7 +80,7 @@ class TenderIPListActivity : ViewBindBaseActivity<ActivityBidingIpListBinding>()
                     if (result.isEmpty()) {
                         mIpAdapter.setEmptyView(R.layout.empty_view_no_data)
                     } else {
-                        mIpAdapter.setNewInstance(result)
+                        mIpAdapter.setNewInstance(result.toMutableList())
                     }
                 }
 

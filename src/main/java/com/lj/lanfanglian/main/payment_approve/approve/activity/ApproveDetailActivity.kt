@@ -206,7 +206,7 @@ class ApproveDetailActivity : ViewBindBaseActivity<ActivityApproveDetailBinding>
                 if (mIsMePublish || mIsFromMsg) {
                     //重新发起 or 重新提交
                     //需要修改审批流程的内容
-                    PaymentRequestDetailActivity.open(this@ApproveDetailActivity, mApproveDetailBean)
+                    PaymentRequestDetailActivity.open(this@ApproveDetailActivity, mApproveDetailBean!!)
                     finish()
                 } else {
                     //审批通过
@@ -285,7 +285,7 @@ class ApproveDetailActivity : ViewBindBaseActivity<ActivityApproveDetailBinding>
                 emptyView.setTextColor(ColorUtils.getColor(R.color.common_text_color))
                 mAdapterAttach.setEmptyView(emptyView)
             } else {
-                mAdapterAttach.setNewInstance(paymentRequestInfo.requestFiles)
+                mAdapterAttach.setNewInstance(paymentRequestInfo.requestFiles?.toMutableList())
             }
 
             val accountInfo = it.accountInfo

@@ -119,10 +119,10 @@ class ApproveOpinionActivity : ViewBindBaseActivity<ActivityApproveOpinionBindin
                 override fun onSuccess(t: String?, msg: String?) {
                     ToastUtils.showLong(getString(R.string.successful_operation))
                     //通知关闭界面
-                    LiveEventBus.get("close_activity_key")
+                    LiveEventBus.get<Any>("close_activity_key")
                         .post("close_activity_key")
                     //通知刷新数据
-                    LiveEventBus.get("update_list_data_key")
+                    LiveEventBus.get<Any>("update_list_data_key")
                         .post("update_list_data_key")
                     finish()
                 }

@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.main.payment_approve.approve.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class ApproveDetailBean(
      * null marker, so reordering either side misreads every later field.
      */
     constructor(parcel: Parcel) : this(
-        AccountInfo.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AccountInfo>().createFromParcel(parcel),
         ContractInfo.CREATOR.createFromParcel(parcel),
         Header.CREATOR.createFromParcel(parcel),
         PaymentRequestInfo.CREATOR.createFromParcel(parcel),

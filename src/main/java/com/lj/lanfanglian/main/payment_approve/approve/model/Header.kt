@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.main.payment_approve.approve.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +33,7 @@ data class Header(
             // round trip.
             val list = arrayListOf<PaymentRecord>()
             repeat(parcel.readInt()) {
-                list.add(PaymentRecord.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<PaymentRecord>().createFromParcel(parcel))
             }
             list
         } else null

@@ -93,7 +93,7 @@ class AccountListActivity : ViewBindBaseActivity<ActivityAccountListBinding>() {
         mAdapter.addChildClickViewIds(R.id.cbSettingDefaultAccount, R.id.tvEditAccount, R.id.tvDeleteAccount)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int
+                adapter: BaseQuickAdapter<*, *>, view: View, position: Int
             ) {
                 val accountItem = mAdapter.getItem(position)
                 when (view.id) {
@@ -137,7 +137,7 @@ class AccountListActivity : ViewBindBaseActivity<ActivityAccountListBinding>() {
             .subscribe(object : RxCallback<List<BankAccountItem>>(this) {
                 override fun onSuccess(item: List<BankAccountItem>, msg: String?) {
                     showLoadSuccess()
-                    mAdapter.setNewInstance(item)
+                    mAdapter.setNewInstance(item.toMutableList())
                     // Cleared before matching, so a reload never keeps an account that is no
                     // longer in the list.
                     mAccountItem = null

@@ -66,7 +66,7 @@ class ChangePaymentTypePopup(
                 mListener?.selectedPaymentType(
                     mAdapter.getItem(
                         position
-                    ) as PaymentTypeItem?
+                    ) as PaymentTypeItem
                 )
                 dismiss()
             }
@@ -83,9 +83,9 @@ class ChangePaymentTypePopup(
                     // Marks only items whose type_id equals mTypeId. If none matches, nothing is
                     // shown as selected.
                     for (paymentTypeItem in item) {
-                        paymentTypeItem.select = paymentTypeItem.type_id == mTypeId
+                        paymentTypeItem.isSelect = paymentTypeItem.type_id == mTypeId
                     }
-                    mAdapter.setNewInstance(item)
+                    mAdapter.setNewInstance(item.toMutableList())
                 }
 
                 override fun onError(e: Throwable) {

@@ -88,7 +88,7 @@ class EditAccountActivity : ViewBindBaseActivity<ActivityEditAccountBinding>() {
             BankAccountItem(mBankAccount?.account_id, companyName, bankAccount, bankName)
         //新增
         if (mBankAccount == null) {
-            RxManager.method.addBackAccount(bankAccountData)
+            RxManager.getMethod().addBackAccount(bankAccountData)
                     .compose(RxUtil.schedulers(this))
                     .subscribe(object : RxCallback<String>(this) {
 
@@ -104,11 +104,11 @@ class EditAccountActivity : ViewBindBaseActivity<ActivityEditAccountBinding>() {
                             // the account goes out as a SupervisorAndBankAccountEB. Otherwise it
                             // goes to the account list key.
                             if (mIsFormDetailUI) {
-                                LiveEventBus.get("supervisor_account_id_key").post(SupervisorAndBankAccountEB().apply {
+                                LiveEventBus.get<Any>("supervisor_account_id_key").post(SupervisorAndBankAccountEB().apply {
                                     accountItem = bankAccountData
                                 })
                             } else {
-                                LiveEventBus.get("update_account_lis_key").post(bankAccountData)
+                                LiveEventBus.get<Any>("update_account_lis_key").post(bankAccountData)
                             }
 
                             ToastUtils.showShort(R.string.save_success)
@@ -117,7 +117,7 @@ class EditAccountActivity : ViewBindBaseActivity<ActivityEditAccountBinding>() {
                     })
         } else {
             //编辑
-            RxManager.method.updateBackAccount(bankAccountData)
+            RxManager.getMethod().updateBackAccount(bankAccountData)
                 .compose(RxUtil.schedulers(this))
                 .subscribe(object : RxCallback<String>(this) {
 
@@ -128,8 +128,8 @@ class EditAccountActivity : ViewBindBaseActivity<ActivityEditAccountBinding>() {
                     override fun onSuccess(accountId: String, msg: String?) {
                         // When editing, both keys are posted, so the list and the supervisor
                         // screen both see the change.
-                        LiveEventBus.get("update_account_lis_key").post(bankAccountData)
-                        LiveEventBus.get("supervisor_account_id_key").post(SupervisorAndBankAccountEB().apply {
+                        LiveEventBus.get<Any>("update_account_lis_key").post(bankAccountData)
+                        LiveEventBus.get<Any>("supervisor_account_id_key").post(SupervisorAndBankAccountEB().apply {
                             accountItem = bankAccountData
                         })
                         ToastUtils.showShort(R.string.save_success)

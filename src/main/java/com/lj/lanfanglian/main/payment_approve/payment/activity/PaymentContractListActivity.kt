@@ -79,7 +79,7 @@ class PaymentContractListActivity : ViewBindBaseActivity<ActivityPaymentContract
     }
 
     private fun requestData() {
-        RxManager.method.getPaymentContractList(RequestPaymentListBody(mCurrentPage, mPageSize))
+        RxManager.getMethod().getPaymentContractList(RequestPaymentListBody(mCurrentPage, mPageSize))
             .compose(RxUtil.schedulers(this))
             .subscribe(object : RxCallback<List<PaymentContractItem>>(this) {
                 override fun onStart() {

@@ -73,7 +73,7 @@ class PaymentTypeListActivity : ViewBindBaseActivity<ActivityPaymentTypeBinding>
             mPaymentBody?.type_id = data.type_id
             mPaymentBody?.typeName = data.name
             //跳转付款申请创建界面
-            PaymentRequestDetailActivity.open(this@PaymentTypeListActivity, mPaymentBody)
+            PaymentRequestDetailActivity.open(this@PaymentTypeListActivity, mPaymentBody!!)
         }
     }
 

@@ -103,9 +103,9 @@ class SearchSupervisorActivity : ViewBindBaseActivity<ActivitySearchSupervisorBi
         // The close signal is posted before the selection so SupervisorListActivity closes too,
         // and the picker returns in one step.
         mAdapter.setOnItemClickListener { _, _, position ->
-            LiveEventBus.get("close_other_activity").post("SearchSupervisorActivity")
+            LiveEventBus.get<Any>("close_other_activity").post("SearchSupervisorActivity")
 
-            LiveEventBus.get("supervisor_account_id_key").post(
+            LiveEventBus.get<Any>("supervisor_account_id_key").post(
                 SupervisorAndBankAccountEB().apply {
                 supervisorItem = mAdapter.getItem(position)
             })

@@ -57,7 +57,7 @@ class SupervisorListActivity : ViewBindBaseActivity<ActivitySupervisorListBindin
         // The selection is posted on the same key as the search screen uses, so the receiver
         // handles both sources alike.
         mAdapter.setOnItemClickListener { _, _, position ->
-            LiveEventBus.get("supervisor_account_id_key").post(
+            LiveEventBus.get<Any>("supervisor_account_id_key").post(
                 SupervisorAndBankAccountEB().apply {
                     supervisorItem = mAdapter.getItem(position)
                 }

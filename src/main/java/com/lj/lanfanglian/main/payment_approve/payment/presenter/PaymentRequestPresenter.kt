@@ -170,7 +170,7 @@ class PaymentRequestPresenter(private val activity: PaymentRequestDetailActivity
         // This runs on every submit path, including when there are no attachments and
         // request_files is whatever the body already held.
         paymentBody.request_files =
-            FileChooseUtil.replaceFileDomainName(paymentBody.request_files)!!
+            FileChooseUtil.replaceFileDomainName(paymentBody.request_files)!!.toMutableList()
         RxManager.getMethod()
             .submitPaymentRequest(paymentBody)
             .compose(RxUtil.schedulers(activity))

@@ -30,7 +30,7 @@ data class PaymentRequestBody(
           parcel.readString(),
           parcel.readString(),
           parcel.readLong(),
-          run {
+          kotlin.run {
             // Files are stored as a count followed by each parcelable
             var count = parcel.readInt()
             // An empty list arrives as count 0, so typeName is read next.

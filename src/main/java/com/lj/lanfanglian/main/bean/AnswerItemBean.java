@@ -1,0 +1,150 @@
+package com.lj.lanfanglian.main.bean;
+
+import java.util.List;
+
+public class AnswerItemBean {
+
+    private List<ResDataBean> resData;
+
+    public List<ResDataBean> getResData() {
+        return resData;
+    }
+
+    public void setResData(List<ResDataBean> resData) {
+        this.resData = resData;
+    }
+
+    public static class ResDataBean {
+
+        private int answer_id;
+        private int collect_id;
+        private int discuss_num;
+        private int praise_num;
+        private String whole_data;
+        private String user_name;
+        private String user_avatar;
+        private String full_name;
+        private String old_company_name;
+        private String position;
+        private int is_company;
+        private QuestionBean question;
+
+        public int getAnswer_id() {
+            return answer_id;
+        }
+
+        public void setAnswer_id(int answer_id) {
+            this.answer_id = answer_id;
+        }
+
+        public int getCollect_id() {
+            return collect_id;
+        }
+
+        public void setCollect_id(int collect_id) {
+            this.collect_id = collect_id;
+        }
+
+        public int getDiscuss_num() {
+            return discuss_num;
+        }
+
+        public void setDiscuss_num(int discuss_num) {
+            this.discuss_num = discuss_num;
+        }
+
+        public int getPraise_num() {
+            return praise_num;
+        }
+
+        public void setPraise_num(int praise_num) {
+            this.praise_num = praise_num;
+        }
+
+        public String getWhole_data() {
+            return whole_data;
+        }
+
+        public void setWhole_data(String whole_data) {
+            this.whole_data = whole_data;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public void setUser_name(String user_name) {
+            this.user_name = user_name;
+        }
+
+        public String getUser_avatar() {
+            return user_avatar;
+        }
+
+        public void setUser_avatar(String user_avatar) {
+            this.user_avatar = user_avatar;
+        }
+
+        public String getFull_name() {
+            return full_name;
+        }
+
+        public void setFull_name(String full_name) {
+            this.full_name = full_name;
+        }
+
+        public String getOld_company_name() {
+            return old_company_name;
+        }
+
+        public void setOld_company_name(String old_company_name) {
+            this.old_company_name = old_company_name;
+        }
+
+        public String getPosition() {
+            return position;
+        }
+
+        public void setPosition(String position) {
+            this.position = position;
+        }
+
+        public int getIs_company() {
+            return is_company;
+        }
+
+        public void setIs_company(int is_company) {
+            this.is_company = is_company;
+        }
+
+        public QuestionBean getQuestion() {
+            return question;
+        }
+
+        public void setQuestion(QuestionBean question) {
+            this.question = question;
+        }
+
+        public static class QuestionBean {
+
+            private int question_id;
+            private String title;
+
+            public int getQuestion_id() {
+                return question_id;
+            }
+
+            public void setQuestion_id(int question_id) {
+                this.question_id = question_id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lj.lanfanglian.main.bean;
+
+/**
+ * One business type (main or sub classify) a provider has chosen.
+ */
+public class BusinessTypeBean {
+
+    private int classify_id;
+    private String title;
+
+    public int getClassify_id() {
+        return classify_id;
+    }
+
+    public void setClassify_id(int classify_id) {
+        this.classify_id = classify_id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,58 @@
+package com.lj.lanfanglian;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lj.lanfanglian.main.bean.UserBean;
+import com.lj.lanfanglian.main.body.MobileLoginBody;
+import com.lj.lanfanglian.network.RxManager;
+import com.lj.lanfanglian.network.UserManager;
+
+import java.util.concurrent.Callable;
+
+import apiserver.ApiServer;
+
+/**
+ * Shared by the app's Robolectric tests: the API stand-in (one per test JVM; RxManager keeps the base
+ * URL it first reads) and waiting for answers by idling the main looper until a condition holds.
+ */
+public final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    /** The API stand-in with an empty store; starting it points the app at it. */
+    public static ApiServer server() {
+        ApiServer server = ApiServer.shared();
+        server.store().reset();
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds (requests answer on io threads). */
+    public static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (!Boolean.TRUE.equals(condition.call())) {
+                if (System.currentTimeMillis() > end) {
+                    fail("condition not met in 10 s");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers a user on the stand-in and signs in through the app's own login call. */
+    public static UserBean signIn(String mobile, String password) {
+        ApiServer server = ApiServer.shared();
+        server.store().createUser(mobile, password, "test");
+        UserBean user = RxManager.getMethod().mobileLogin(new MobileLoginBody(mobile, password, "1"))
+                .blockingFirst().getData();
+        UserManager.getInstance().login(user);
+        return user;
+    }
+}

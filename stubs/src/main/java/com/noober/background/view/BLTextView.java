@@ -1,0 +1,25 @@
+// Stand-in for BackgroundLibrary (com.noober.background), not served by any registry: only the
+// classes this app's layouts and bindings name. The library draws shapes and selectors from its
+// own bl_* XML attributes; those are not declared in this build, so this is a plain
+// AppCompatTextView.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class BLTextView extends AppCompatTextView {
+
+    public BLTextView(Context context) {
+        super(context);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Umeng push (com.umeng.message), a vendor push service that no registry serves and
+// that can't be reached here: only the members this app calls.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+/**
+ * Handles pass-through messages; the app overrides dealWithCustomMessage.
+ */
+public class UmengMessageHandler {
+
+    public void dealWithCustomMessage(Context context, UMessage msg) {
+    }
+}
