@@ -17,15 +17,110 @@ import java.util.Map;
  * "banner" or "advertising1"), the newest published hot info of the smart library
  * ({@link Store#LIBRARY}, type "热点资讯"), chat messages ({@link Store#CHAT}) and notices
  * ({@link Store#MESSAGE}). A fresh server has none of them: empty lists and an empty library.
+ *
+ * <p>Also the home search's hot words, getSearchWord (List of main.bean.HouseMarqueeBean: title),
+ * the business categories of the classify tab, classifyGet/{type} (List of
+ * main.bean.ProviderBusinessTypeBean: classify_id, title, children), kept in {@link #CLASSIFY}
+ * (seed stubs/server/seed/home.json: items with classify_id, title, pid (0 = top level), sort,
+ * type "1" company / "2" personal / "" both), and the publish hub's identity gate:
+ * investLandTypeAuth/{type} answers the role the user set for "land" or "invest" (null when none),
+ * investLandTypeSet/{type}/{user_type} sets it (user field "<type>_user_type").
  */
 public final class HomeHandler implements Area {
 
     static final String HOT_INFO = "热点资讯";
+    /** The business category dictionary (classifyGet). */
+    public static final String CLASSIFY = "classify";
 
     @Override
     public void register(Router r, Store store) {
         r.get("homepage", Router.Auth.OPTIONAL, this::homepage);
         r.get("chatListApp", Router.Auth.REQUIRED, this::chatList);
+        r.get("getSearchWord", Router.Auth.NONE, this::searchWords);
+        r.get("classifyGet/{type}", Router.Auth.NONE, this::classify);
+        r.get("investLandTypeAuth/{type}", Router.Auth.REQUIRED, this::judgeIdentity);
+        r.put("investLandTypeSet/{type}/{user_type}", Router.Auth.REQUIRED, this::setIdentity);
+        store.define(CLASSIFY, "classify_id", 1);
+    }
+
+    // GET getSearchWord?searchType=app -> [{title}], the hot words of that channel (words without
+    // a searchType show everywhere)
+    private Reply searchWords(Call call) {
+        String channel = call.param("searchType").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject w : ordered(Filters.published(call.store().list(Store.SEARCH_WORD)))) {
+            String own = Json.str(w, "searchType");
+            if (own.isEmpty() || channel.isEmpty() || own.equals(channel)) {
+                out.add(Json.view(w));
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    // GET classifyGet/{type}: "all", "1" (company business) or "2" (personal business) -> the top
+    // categories of that type, each with its children
+    private Reply classify(Call call) {
+        String type = call.path("type").trim();
+        List<JsonObject> all = Filters.published(call.store().list(CLASSIFY));
+        JsonArray out = new JsonArray();
+        for (JsonObject top : sorted(all)) {
+            if (Json.lng(top, "pid", 0) != 0) {
+                continue;
+            }
+            String own = Json.str(top, "type");
+            if (!"all".equals(type) && !type.isEmpty() && !own.isEmpty() && !own.equals(type)) {
+                continue;
+            }
+            long id = Json.lng(top, "classify_id", 0);
+            JsonObject t = Json.view(top);
+            JsonArray children = new JsonArray();
+            for (JsonObject c : sorted(all)) {
+                if (Json.lng(c, "pid", 0) == id) {
+                    children.add(Json.view(c));
+                }
+            }
+            t.add("children", children);
+            out.add(t);
+        }
+        return Reply.ok(out);
+    }
+
+    private static List<JsonObject> sorted(List<JsonObject> items) {
+        List<JsonObject> out = new ArrayList<>(items);
+        out.sort((a, b) -> Long.compare(Json.lng(a, "sort", Json.lng(a, "classify_id", 0)),
+                Json.lng(b, "sort", Json.lng(b, "classify_id", 0))));
+        return out;
+    }
+
+    // GET investLandTypeAuth/{type} -> the role set for "land"/"invest", data null when none yet
+    private Reply judgeIdentity(Call call) {
+        String type = identityType(call);
+        String role = Json.str(call.user(), type + "_user_type");
+        return Reply.ok(role.isEmpty() ? null : role);
+    }
+
+    // PUT investLandTypeSet/{type}/{user_type}: land -> land_fund / land_project / all,
+    // invest -> invest_fund / invest_project / all
+    private Reply setIdentity(Call call) {
+        String type = identityType(call);
+        String role = call.path("user_type").trim();
+        boolean known = "all".equals(role) || ("land".equals(type)
+                ? "land_fund".equals(role) || "land_project".equals(role)
+                : "invest_fund".equals(role) || "invest_project".equals(role));
+        if (!known) {
+            throw new Call.BadRequest("身份类型错误");
+        }
+        call.user().addProperty(type + "_user_type", role);
+        call.store().touch(call.user());
+        return Reply.ok(null, "设置成功");
+    }
+
+    private static String identityType(Call call) {
+        String type = call.path("type").trim();
+        if (!"land".equals(type) && !"invest".equals(type)) {
+            throw new Call.BadRequest("类型错误");
+        }
+        return type;
     }
 
     // GET homepage?local=<city> -> HomeBean
