@@ -19,28 +19,21 @@ import java.util.Map;
  * ({@link Store#MESSAGE}). A fresh server has none of them: empty lists and an empty library.
  *
  * <p>Also the home search's hot words, getSearchWord (List of main.bean.HouseMarqueeBean: title),
- * the business categories of the classify tab, classifyGet/{type} (List of
- * main.bean.ProviderBusinessTypeBean: classify_id, title, children), kept in {@link #CLASSIFY}
- * (seed stubs/server/seed/home.json: items with classify_id, title, pid (0 = top level), sort,
- * type "1" company / "2" personal / "" both), and the publish hub's identity gate:
+ * and the publish hub's identity gate:
  * investLandTypeAuth/{type} answers the role the user set for "land" or "invest" (null when none),
  * investLandTypeSet/{type}/{user_type} sets it (user field "<type>_user_type").
  */
 public final class HomeHandler implements Area {
 
     static final String HOT_INFO = "热点资讯";
-    /** The business category dictionary (classifyGet). */
-    public static final String CLASSIFY = "classify";
 
     @Override
     public void register(Router r, Store store) {
         r.get("homepage", Router.Auth.OPTIONAL, this::homepage);
         r.get("chatListApp", Router.Auth.REQUIRED, this::chatList);
         r.get("getSearchWord", Router.Auth.NONE, this::searchWords);
-        r.get("classifyGet/{type}", Router.Auth.NONE, this::classify);
         r.get("investLandTypeAuth/{type}", Router.Auth.REQUIRED, this::judgeIdentity);
         r.put("investLandTypeSet/{type}/{user_type}", Router.Auth.REQUIRED, this::setIdentity);
-        store.define(CLASSIFY, "classify_id", 1);
     }
 
     // GET getSearchWord?searchType=app -> [{title}], the hot words of that channel (words without
@@ -55,41 +48,6 @@ public final class HomeHandler implements Area {
             }
         }
         return Reply.ok(out);
-    }
-
-    // GET classifyGet/{type}: "all", "1" (company business) or "2" (personal business) -> the top
-    // categories of that type, each with its children
-    private Reply classify(Call call) {
-        String type = call.path("type").trim();
-        List<JsonObject> all = Filters.published(call.store().list(CLASSIFY));
-        JsonArray out = new JsonArray();
-        for (JsonObject top : sorted(all)) {
-            if (Json.lng(top, "pid", 0) != 0) {
-                continue;
-            }
-            String own = Json.str(top, "type");
-            if (!"all".equals(type) && !type.isEmpty() && !own.isEmpty() && !own.equals(type)) {
-                continue;
-            }
-            long id = Json.lng(top, "classify_id", 0);
-            JsonObject t = Json.view(top);
-            JsonArray children = new JsonArray();
-            for (JsonObject c : sorted(all)) {
-                if (Json.lng(c, "pid", 0) == id) {
-                    children.add(Json.view(c));
-                }
-            }
-            t.add("children", children);
-            out.add(t);
-        }
-        return Reply.ok(out);
-    }
-
-    private static List<JsonObject> sorted(List<JsonObject> items) {
-        List<JsonObject> out = new ArrayList<>(items);
-        out.sort((a, b) -> Long.compare(Json.lng(a, "sort", Json.lng(a, "classify_id", 0)),
-                Json.lng(b, "sort", Json.lng(b, "classify_id", 0))));
-        return out;
     }
 
     // GET investLandTypeAuth/{type} -> the role set for "land"/"invest", data null when none yet
