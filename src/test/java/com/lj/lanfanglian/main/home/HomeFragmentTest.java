@@ -1,0 +1,112 @@
+package com.lj.lanfanglian.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.bean.HomeBean;
+import com.lj.lanfanglian.main.bean.UserBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import apiserver.ApiServer;
+import apiserver.Json;
+import apiserver.Store;
+
+/** Jobs 18 and 19: the home tab's dashboard, and the area picked from the city label. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    private static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no HomeFragment in MainActivity");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String firstHotWord(View root) {
+        RecyclerView hot = root.findViewById(R.id.rv_home_hot_search);
+        if (hot.getAdapter() == null || hot.getAdapter().getItemCount() == 0) {
+            return null;
+        }
+        return ((HotSearchAdapter) hot.getAdapter()).getData().get(0).getTitle();
+    }
+
+    @Test
+    public void dashboardShowsHotWordsHotInfoAndUnreadMessages() {
+        UserBean me = AppTestSupport.signIn("13800000181", "secret18");
+        Store store = server.store();
+        store.insert(Store.SEARCH_WORD, Json.obj("title", "装配式建筑"));
+        store.insert(Store.LIBRARY, Json.obj("type", "热点资讯", "title", "新版建筑规范发布"));
+        JsonObject other = store.createUser("13800000182", "secret18", "test");
+        store.insert(Store.CHAT, Json.obj("sender_id", Json.num(other, "user_id", 0),
+                "receiver_id", me.getUser_id(), "type", "text", "content", "你好", "is_read", 0));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = home(main).getView();
+        AppTestSupport.waitUntil(() -> "新版建筑规范发布".equals(text(root, R.id.tv_hot_info_title)));
+
+        assertEquals("装配式建筑", firstHotWord(root));
+        AppTestSupport.waitUntil(() -> root.findViewById(R.id.tv_home_message_count).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(root, R.id.tv_home_message_count));
+        assertEquals(View.GONE, root.findViewById(R.id.cl_home_login).getVisibility());
+    }
+
+    @Test
+    public void pickedCityReloadsTheHomeForThatArea() {
+        Store store = server.store();
+        store.insert(Store.SEARCH_WORD, Json.obj("title", "上海旧改", "local", "上海"));
+        store.insert(Store.SEARCH_WORD, Json.obj("title", "成都新城", "local", "成都"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = home(main).getView();
+        AppTestSupport.waitUntil(() -> true);
+
+        root.findViewById(R.id.tv_location).performClick();
+        AppTestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        // item 0 is the located city, then 北京, 上海, ...
+        shadowOf(picker).clickOnItem(2);
+
+        AppTestSupport.waitUntil(() -> "上海旧改".equals(firstHotWord(root)));
+        assertEquals("上海市", text(root, R.id.tv_location));
+        RecyclerView hot = root.findViewById(R.id.rv_home_hot_search);
+        assertEquals(1, hot.getAdapter().getItemCount());
+        for (HomeBean.WordBean w : ((HotSearchAdapter) hot.getAdapter()).getData()) {
+            assertTrue(!"成都新城".equals(w.getTitle()));
+        }
+    }
+}
