@@ -1,6 +1,7 @@
 package com.lj.lanfanglian.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,23 @@ public class HomeFragmentTest {
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.tv_home_message_count).getVisibility() == View.VISIBLE);
         assertEquals("1", text(root, R.id.tv_home_message_count));
         assertEquals(View.GONE, root.findViewById(R.id.cl_home_login).getVisibility());
+    }
+
+    @Test
+    public void guideShowsOnTheFirstLaunchOnly() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = main.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> decor.findViewById(R.id.tv_handle_guid_one_finish) != null);
+        decor.findViewById(R.id.btn_handle_guid_one_next).performClick();
+        AppTestSupport.waitUntil(() -> decor.findViewById(R.id.tv_handle_guid_two_finish) != null);
+        decor.findViewById(R.id.tv_handle_guid_two_finish).performClick();
+        AppTestSupport.waitUntil(() -> true);
+        assertNull(decor.findViewById(R.id.tv_handle_guid_two_finish));
+        assertEquals(View.VISIBLE, home(main).getView().findViewById(R.id.cl_home_login).getVisibility());
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> true);
+        assertNull(again.getWindow().getDecorView().findViewById(R.id.tv_handle_guid_one_finish));
     }
 
     @Test

@@ -1,0 +1,114 @@
+package com.lj.lanfanglian.main.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.home.investment.LookingMoneyFragment;
+import com.lj.lanfanglian.main.home.land.LandInfoFragment;
+import com.lj.lanfanglian.main.home.land_service.HotDemandFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+import apiserver.Json;
+import apiserver.Store;
+
+/** Jobs 22-24: the home tab's sticky sub-tabs list what was published in each area. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.server();
+    }
+
+    /** Opens the home tab's sub-tab and returns the list of its first page. */
+    private static RecyclerView list(int tab, Class<? extends Fragment> page, int listId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) find(main.getSupportFragmentManager(), HomeFragment.class);
+        ViewPager pager = home.getView().findViewById(R.id.cvp_home);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(tab);
+        AppTestSupport.waitUntil(() -> {
+            Fragment f = find(home.getChildFragmentManager(), page);
+            return f != null && f.getView() != null;
+        });
+        return find(home.getChildFragmentManager(), page).getView().findViewById(listId);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static String firstTitle(RecyclerView list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        if (adapter == null || adapter.getData().isEmpty()) {
+            return null;
+        }
+        Object row = adapter.getData().get(0);
+        try {
+            return String.valueOf(row.getClass().getMethod("getTitle").invoke(row));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void serviceTabListsOpenTenderDemands() {
+        long end = server.store().now() + 7 * 24 * 3600;
+        server.store().insert("tender", Json.obj("title", "商业综合体消防改造", "tender_type", 0, "status", 10,
+                "end_time", end, "price", "80000", "_owner", 10001));
+        RecyclerView list = list(0, HotDemandFragment.class, R.id.rv_hot_demand);
+        AppTestSupport.waitUntil(() -> firstTitle(list) != null);
+        assertEquals("商业综合体消防改造", firstTitle(list));
+    }
+
+    @Test
+    public void landTabListsPublishedLandOnly() {
+        Store store = server.store();
+        store.insert("land_project", Json.obj("title", "城南住宅用地", "status", 1, "price", 3000, "_owner", 10001));
+        store.insert("land_project", Json.obj("title", "未审核地块", "status", 0, "price", 3000, "_owner", 10001));
+        RecyclerView list = list(1, LandInfoFragment.class, R.id.rv_land_info);
+        AppTestSupport.waitUntil(() -> firstTitle(list) != null);
+        assertEquals("城南住宅用地", firstTitle(list));
+        assertEquals(1, rows(list));
+    }
+
+    @Test
+    public void investmentTabListsPublishedFunds() {
+        server.store().insert("invest_fund", Json.obj("title", "城市更新专项基金", "status", 1, "price1", 5000,
+                "price2", 20000, "_owner", 10001));
+        RecyclerView list = list(2, LookingMoneyFragment.class, R.id.rv_looking_money);
+        AppTestSupport.waitUntil(() -> firstTitle(list) != null);
+        assertEquals("城市更新专项基金", firstTitle(list));
+    }
+}
