@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.bean.HomeBean;
 import com.lj.lanfanglian.main.bean.UserBean;
+import com.lj.lanfanglian.setting.InDevelopmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +34,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 18 and 19: the home tab's dashboard, and the area picked from the city label. */
+/** Jobs 18-20 and 7: the home tab's dashboard, the area picked from the city label, the first-run guide, the 交易流程 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -84,6 +86,19 @@ public class HomeFragmentTest {
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.tv_home_message_count).getVisibility() == View.VISIBLE);
         assertEquals("1", text(root, R.id.tv_home_message_count));
         assertEquals(View.GONE, root.findViewById(R.id.cl_home_login).getVisibility());
+    }
+
+    @Test
+    public void dealProcessTileShowsTheInDevelopmentPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home(main).getView().findViewById(R.id.cl_home_deal_process).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(InDevelopmentActivity.class.getName(), next.getComponent().getClassName());
+
+        InDevelopmentActivity page = Robolectric.buildActivity(InDevelopmentActivity.class, next).setup().get();
+        page.findViewById(R.id.tv_in_development_reload).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 
     @Test
