@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.home.MainScreens;
 import com.lj.lanfanglian.main.bean.ProviderBusinessTypeBean;
 import com.lj.lanfanglian.main.home.search.TenderDemandActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyFragmentTest {
 
+    @After
+    public void tearDown() {
+        MainScreens.finishAll();
+    }
+
+
     @Test
     public void categoryOpensTheTenderDemandsFilteredByIt() {
         AppTestSupport.server();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreens.start();
         main.onTabSelected(2);
         AppTestSupport.waitUntil(() -> classify(main) != null && classify(main).getView() != null);
         View root = classify(main).getView();

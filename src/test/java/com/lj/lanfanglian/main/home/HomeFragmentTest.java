@@ -23,6 +23,7 @@ import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.setting.InDevelopmentActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,12 @@ import apiserver.Store;
 /** Jobs 18-20 and 7: the home tab's dashboard, the area picked from the city label, the first-run guide, the 交易流程 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @After
+    public void tearDown() {
+        MainScreens.finishAll();
+    }
+
 
     private ApiServer server;
 
@@ -78,7 +85,7 @@ public class HomeFragmentTest {
         store.insert(Store.CHAT, Json.obj("sender_id", Json.num(other, "user_id", 0),
                 "receiver_id", me.getUser_id(), "type", "text", "content", "你好", "is_read", 0));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreens.start();
         View root = home(main).getView();
         AppTestSupport.waitUntil(() -> "新版建筑规范发布".equals(text(root, R.id.tv_hot_info_title)));
 
@@ -90,7 +97,7 @@ public class HomeFragmentTest {
 
     @Test
     public void dealProcessTileShowsTheInDevelopmentPage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreens.start();
         home(main).getView().findViewById(R.id.cl_home_deal_process).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(InDevelopmentActivity.class.getName(), next.getComponent().getClassName());
@@ -103,7 +110,7 @@ public class HomeFragmentTest {
 
     @Test
     public void guideShowsOnTheFirstLaunchOnly() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreens.start();
         View decor = main.getWindow().getDecorView();
         AppTestSupport.waitUntil(() -> decor.findViewById(R.id.tv_handle_guid_one_finish) != null);
         decor.findViewById(R.id.btn_handle_guid_one_next).performClick();
@@ -113,7 +120,7 @@ public class HomeFragmentTest {
         assertNull(decor.findViewById(R.id.tv_handle_guid_two_finish));
         assertEquals(View.VISIBLE, home(main).getView().findViewById(R.id.cl_home_login).getVisibility());
 
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = MainScreens.start();
         AppTestSupport.waitUntil(() -> true);
         assertNull(again.getWindow().getDecorView().findViewById(R.id.tv_handle_guid_one_finish));
     }
@@ -124,7 +131,7 @@ public class HomeFragmentTest {
         store.insert(Store.SEARCH_WORD, Json.obj("title", "上海旧改", "local", "上海"));
         store.insert(Store.SEARCH_WORD, Json.obj("title", "成都新城", "local", "成都"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreens.start();
         View root = home(main).getView();
         AppTestSupport.waitUntil(() -> true);
 

@@ -18,6 +18,7 @@ import com.lj.lanfanglian.main.home.land.LandInfoFragment;
 import com.lj.lanfanglian.main.home.land_service.HotDemandFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import apiserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
+    @After
+    public void tearDown() {
+        MainScreens.finishAll();
+    }
+
+
     private ApiServer server;
 
     @Before
@@ -40,7 +47,7 @@ public class HomeTabsTest {
 
     /** Opens the home tab's sub-tab and returns the list of its first page. */
     private static RecyclerView list(int tab, Class<? extends Fragment> page, int listId) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreens.start();
         HomeFragment home = (HomeFragment) find(main.getSupportFragmentManager(), HomeFragment.class);
         ViewPager pager = home.getView().findViewById(R.id.cvp_home);
         AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
