@@ -18,8 +18,7 @@ import java.util.Map;
  * ({@link Store#LIBRARY}, type "热点资讯"), chat messages ({@link Store#CHAT}) and notices
  * ({@link Store#MESSAGE}). A fresh server has none of them: empty lists and an empty library.
  *
- * <p>Also the home search's hot words, getSearchWord (List of main.bean.HouseMarqueeBean: title),
- * and the publish hub's identity gate:
+ * <p>Also the publish hub's identity gate:
  * investLandTypeAuth/{type} answers the role the user set for "land" or "invest" (null when none),
  * investLandTypeSet/{type}/{user_type} sets it (user field "<type>_user_type").
  */
@@ -31,23 +30,8 @@ public final class HomeHandler implements Area {
     public void register(Router r, Store store) {
         r.get("homepage", Router.Auth.OPTIONAL, this::homepage);
         r.get("chatListApp", Router.Auth.REQUIRED, this::chatList);
-        r.get("getSearchWord", Router.Auth.NONE, this::searchWords);
         r.get("investLandTypeAuth/{type}", Router.Auth.REQUIRED, this::judgeIdentity);
         r.put("investLandTypeSet/{type}/{user_type}", Router.Auth.REQUIRED, this::setIdentity);
-    }
-
-    // GET getSearchWord?searchType=app -> [{title}], the hot words of that channel (words without
-    // a searchType show everywhere)
-    private Reply searchWords(Call call) {
-        String channel = call.param("searchType").trim();
-        JsonArray out = new JsonArray();
-        for (JsonObject w : ordered(Filters.published(call.store().list(Store.SEARCH_WORD)))) {
-            String own = Json.str(w, "searchType");
-            if (own.isEmpty() || channel.isEmpty() || own.equals(channel)) {
-                out.add(Json.view(w));
-            }
-        }
-        return Reply.ok(out);
     }
 
     // GET investLandTypeAuth/{type} -> the role set for "land"/"invest", data null when none yet
