@@ -27,6 +27,7 @@ import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
 import com.lj.lanfanglian.network.UserManager;
+import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 
 /**
  * 版本更新管理,同时处理返回用户的登录状态
@@ -115,7 +116,7 @@ public class VersionPresenter implements VersionCallback {
     //开启更新下载服务
     private void startDownService(VersionBean versionBean){
         Intent downVersionService = new Intent(mActivity, VersionService.class);
-        downVersionService.putExtra(VersionService.EXTRA_UPDATE_VERSION, versionBean);
+        downVersionService.putExtra("apkUrl", ShowUserInfoUtil.getImageFullUrl(versionBean.getFile()));
         mActivity.startService(downVersionService);
     }
     public void startFindLocation() {
