@@ -18,6 +18,9 @@ public final class LoginHandler implements Area {
     static final String MOBILE_EXISTS = "手机号已存在";
     static final String MOBILE_FREE = "手机号未注册";
 
+    /** Feedback sent from FeedbackActivity: type, content, enclosure (list), user_name, phone, _owner. */
+    static final String SUGGEST = "suggest";
+
     private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
 
     @Override
@@ -37,7 +40,9 @@ public final class LoginHandler implements Area {
         r.post("wechatAndroidLogin", Router.Auth.NONE, this::wechatUnavailable);
         r.post("wechatCheckApp", Router.Auth.NONE, this::wechatUnavailable);
         r.post("wechatBindPhone", Router.Auth.NONE, this::wechatUnavailable);
-        r.post("wechatAndroidAuth", Router.Auth.REQUIRED, this::wechatUnavailable);
+        r.post("wechatAndroidAuth", Router.Auth.REQUIRED, this::wechatAuth);
+        r.post("suggestAdd", Router.Auth.REQUIRED, this::suggestAdd);
+        store.define(SUGGEST, "suggest_id", 1);
     }
 
     static boolean isMobile(String s) {
@@ -290,5 +295,46 @@ public final class LoginHandler implements Area {
     // WeChat sign-in and binding need WeChat's own service
     private Reply wechatUnavailable(Call call) {
         return Reply.fail("微信登录暂不可用，请使用手机号登录");
+    }
+
+    // POST wechatAndroidAuth ManagementBindWechatBody {unionId, openId, nickName}: binds WeChat to the signed-in user
+    private Reply wechatAuth(Call call) {
+        JsonObject b = call.body();
+        String unionId = Json.str(b, "unionId").trim();
+        if (unionId.isEmpty()) {
+            return Reply.fail("微信授权失败");
+        }
+        JsonObject user = call.user();
+        JsonObject bound = call.store().first(Store.USER, u -> unionId.equals(Json.str(u, "unionId")));
+        if (bound != null && bound != user) {
+            return Reply.fail("该微信已绑定其他账号");
+        }
+        user.addProperty("unionId", unionId);
+        user.addProperty("_openId", Json.str(b, "openId"));
+        user.addProperty("weixin_nick_name", Json.str(b, "nickName"));
+        call.store().touch(user);
+        return Reply.ok("绑定成功", "绑定成功");
+    }
+
+    // POST suggestAdd FeedbackBody {type, content, enclosure ("a,b"), user_name, phone}
+    private Reply suggestAdd(Call call) {
+        JsonObject b = call.body();
+        String content = Json.str(b, "content").trim();
+        if (content.isEmpty()) {
+            return Reply.fail("请编辑反馈内容");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("type", Json.str(b, "type"));
+        item.addProperty("content", content);
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        for (String f : Store.splitIds(Json.str(b, "enclosure"))) {
+            files.add(f);
+        }
+        item.add("enclosure", files);
+        item.addProperty("user_name", Json.str(b, "user_name"));
+        item.addProperty("phone", Json.str(b, "phone"));
+        item.addProperty("_owner", call.userId());
+        call.store().insert(SUGGEST, item);
+        return Reply.ok("提交成功", "提交成功");
     }
 }
