@@ -37,9 +37,9 @@ public final class LoginHandler implements Area {
         r.post("loginOut", Router.Auth.OPTIONAL, this::loginOut);
         r.get("user/{user_id}", Router.Auth.REQUIRED, this::userInfo);
         r.post("oneClicklogin", Router.Auth.NONE, this::oneClickLogin);
-        r.post("wechatAndroidLogin", Router.Auth.NONE, this::wechatUnavailable);
-        r.post("wechatCheckApp", Router.Auth.NONE, this::wechatUnavailable);
-        r.post("wechatBindPhone", Router.Auth.NONE, this::wechatUnavailable);
+        r.post("wechatAndroidLogin", Router.Auth.NONE, this::wechatLogin);
+        r.post("wechatCheckApp", Router.Auth.NONE, this::wechatCheck);
+        r.post("wechatBindPhone", Router.Auth.NONE, this::wechatBindPhone);
         r.post("wechatAndroidAuth", Router.Auth.REQUIRED, this::wechatAuth);
         r.post("suggestAdd", Router.Auth.REQUIRED, this::suggestAdd);
         store.define(SUGGEST, "suggest_id", 1);
@@ -292,9 +292,62 @@ public final class LoginHandler implements Area {
         return Reply.fail("一键登录暂不可用，请使用其他方式登录");
     }
 
-    // WeChat sign-in and binding need WeChat's own service
-    private Reply wechatUnavailable(Call call) {
-        return Reply.fail("微信登录暂不可用，请使用手机号登录");
+    // The WeChat profile (unionId, openId, nickname) comes from the app's WeChat authorization;
+    // the server keeps it on the user it is bound to.
+    private static JsonObject userByUnionId(Store store, String unionId) {
+        return unionId.isEmpty() ? null : store.first(Store.USER, u -> unionId.equals(Json.str(u, "unionId")));
+    }
+
+    // POST wechatAndroidLogin WechatLoginBody {openId, unionId, nickname, headimgurl}
+    private Reply wechatLogin(Call call) {
+        JsonObject user = userByUnionId(call.store(), Json.str(call.body(), "unionId").trim());
+        if (user == null) {
+            return Reply.fail("该微信未绑定手机号");
+        }
+        return signedIn(call.store(), user, "登录成功");
+    }
+
+    // POST wechatCheckApp CheckWechatBindingBody: the bound user signed in, or no data (not bound yet)
+    private Reply wechatCheck(Call call) {
+        String unionId = Json.str(call.body(), "unionId").trim();
+        if (unionId.isEmpty()) {
+            return Reply.fail("微信授权失败");
+        }
+        JsonObject user = userByUnionId(call.store(), unionId);
+        if (user == null) {
+            return Reply.ok(null, "未绑定手机号");
+        }
+        return signedIn(call.store(), user, "登录成功");
+    }
+
+    // POST wechatBindPhone LoginBindWechatBody {phone, unionId, rand, WechatNickName}
+    private Reply wechatBindPhone(Call call) {
+        JsonObject b = call.body();
+        Store store = call.store();
+        String phone = Json.str(b, "phone").trim();
+        String unionId = Json.str(b, "unionId").trim();
+        String rand = Json.str(b, "rand").trim();
+        if (!isMobile(phone)) {
+            return Reply.fail("请输入正确的手机号");
+        }
+        if (unionId.isEmpty() || rand.isEmpty()) {
+            return Reply.fail("请补全信息");
+        }
+        JsonObject user = store.userByMobile(phone);
+        if (user == null) {
+            return Reply.fail("该手机号未注册");
+        }
+        JsonObject bound = userByUnionId(store, unionId);
+        if (bound != null && bound != user) {
+            return Reply.fail("该微信已绑定其他账号");
+        }
+        if (!store.useSmsCode(phone, "auth", rand)) {
+            return Reply.fail("验证码错误或已过期");
+        }
+        user.addProperty("unionId", unionId);
+        user.addProperty("weixin_nick_name", Json.str(b, "WechatNickName"));
+        store.touch(user);
+        return signedIn(store, user, "绑定成功");
     }
 
     // POST wechatAndroidAuth ManagementBindWechatBody {unionId, openId, nickName}: binds WeChat to the signed-in user
