@@ -82,7 +82,7 @@ public class LoginJobsTest {
         LoginActivity login = loginScreen();
         assertTrue(login.getIntent().getBooleanExtra("fromLogout", false));
         click(login, R.id.tv_login_one_key);
-        waitToast("一键登录暂不可用，请使用其他方式登录");
+        waitToast("一键登录token不能为空");
         assertFalse(UserManager.getInstance().isLogin());
     }
 
@@ -166,6 +166,8 @@ public class LoginJobsTest {
         waitToast("手机号已存在");
         store.config().addProperty("need_invitation_code", 1);
         RegisterActivity reg = registerScreen(MOBILE);
+        EditText invite = reg.findViewById(R.id.et_register_invite_code);
+        waitUntil(() -> "请输入邀请码(必填)".equals(String.valueOf(invite.getHint())));
         type(reg, R.id.et_register_auth_code, "123456");
         click(reg, R.id.btn_register);
         assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
