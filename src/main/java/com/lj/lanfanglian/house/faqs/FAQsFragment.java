@@ -229,7 +229,7 @@ public class FAQsFragment extends LazyFragment implements OnItemClickListener, O
                 // Answering needs a signed-in user. Otherwise one-key login starts and nothing
                 // else opens.
                 if (UserManager.getInstance().isLogin()) {
-                    long questionId = resData.getQuestion_id();
+                    int questionId = resData.getQuestion_id();
                     PublishAnswerActivity.open(getActivity(), questionId, resData.getTitle());
                 } else {
                     new OneKeyLoginUtil(getActivity()).oneKeyLogin();
