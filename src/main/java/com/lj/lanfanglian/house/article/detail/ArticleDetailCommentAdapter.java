@@ -33,7 +33,7 @@ public class ArticleDetailCommentAdapter extends BaseQuickAdapter<DetailBean.Dis
     @Override
     protected void convert(BaseViewHolder helper, DetailBean.DiscussDataBean.ResDataBean item) {
         String timeString;
-        String preTime = item.getCreated_time();
+        long preTime = item.getCreated_time();
         timeString = DateUtil.getFriendlyTimeSpanByNow(preTime);
         helper.setText(R.id.tv_article_detail_comment_header_nickname, item.getDiscuss_user_name())
                 .setText(R.id.tv_article_detail_comment_header_content, item.getContent())
