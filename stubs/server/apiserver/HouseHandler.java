@@ -343,7 +343,8 @@ public final class HouseHandler implements Area {
     private Reply recommend(Call call) {
         Store store = call.store();
         int me = call.userId();
-        List<JsonObject> page = Paging.slice(feed(store, me, null, true), Paging.page(call), Paging.DEFAULT_SIZE);
+        // The feed asks for more only after a page of 16.
+        List<JsonObject> page = Paging.slice(feed(store, me, null, true), Paging.page(call), 16);
         JsonObject o = new JsonObject();
         o.addProperty("collectData", "");
         o.add("resData", feedItems(store, page, me));
@@ -363,7 +364,8 @@ public final class HouseHandler implements Area {
         if (me <= 0 || authors.isEmpty()) {
             return Reply.ok(new JsonArray());
         }
-        List<JsonObject> page = Paging.slice(feed(store, me, authors, true), Paging.page(call), Paging.DEFAULT_SIZE);
+        // The feed asks for more only after a page of 20.
+        List<JsonObject> page = Paging.slice(feed(store, me, authors, true), Paging.page(call), 20);
         return Reply.ok(feedItems(store, page, me));
     }
 
