@@ -38,7 +38,7 @@ import java.util.Set;
  * <p>Paths: homeRecommend, getFollowUserEssay, recommendUser, getHomeQuestionList,
  * getMoreQuestionList, getHomePostList, getDataList, getDetail, appAddDiscuss, appGetDiscuss,
  * addPraise, deletePraise, addCollect, deleteCollect, following/{user_id},
- * unfollowing/{user_id}, dislike.
+ * unfollowing/{user_id}, dislike, getSearchWord.
  */
 public final class HouseHandler implements Area {
 
@@ -79,6 +79,27 @@ public final class HouseHandler implements Area {
         r.put("following/{user_id}", Router.Auth.REQUIRED, this::follow);
         r.put("unfollowing/{user_id}", Router.Auth.REQUIRED, this::unfollow);
         r.post("dislike", Router.Auth.REQUIRED, this::shield);
+        r.get("getSearchWord", Router.Auth.NONE, this::searchWords);
+    }
+
+    // GET getSearchWord?searchType=house|topic|app -> List<HouseMarqueeBean>: the hot words
+    // ({@link Store#SEARCH_WORD}) of that search ("searchType" of the word; words without one
+    // show in every search), by "sort" when given
+    private Reply searchWords(Call call) {
+        String kind = call.param("searchType");
+        List<JsonObject> words = new ArrayList<>();
+        for (JsonObject w : Filters.newestFirst(Filters.published(call.store().list(Store.SEARCH_WORD)))) {
+            String k = Json.str(w, "searchType");
+            if (k.isEmpty() || k.equals(kind)) {
+                words.add(w);
+            }
+        }
+        words.sort((a, b) -> Long.compare(Json.lng(a, "sort", Long.MAX_VALUE), Json.lng(b, "sort", Long.MAX_VALUE)));
+        JsonArray out = new JsonArray();
+        for (JsonObject w : words) {
+            out.add(Json.obj("title", Json.str(w, "title")));
+        }
+        return Reply.ok(out);
     }
 
     // =================================================================== shared views
