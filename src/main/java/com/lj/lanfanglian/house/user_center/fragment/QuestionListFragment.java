@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.LazyFragment;
 import com.lj.lanfanglian.house.faqs.QuestionDetailActivity;
@@ -81,7 +82,7 @@ public class QuestionListFragment extends LazyFragment {
         // The more button only opens the popup. The cancel request goes out only when the popup's
         // confirm callback fires.
         mAdapter.addChildClickViewIds(R.id.tv_collect_question_more);
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 new XPopup.Builder(getActivity()).asCustom(new CancelCollectBottomPopup(getActivity(), () -> {
