@@ -72,6 +72,7 @@ public final class ApiServer {
                 new ProvidersHandler(),
                 new LibraryHandler(),
                 new HouseHandler(),
+                new HousePublishHandler(),
                 new MessagesHandler(),
                 new MineHandler(),
                 new PaymentHandler(),
