@@ -282,7 +282,10 @@ public final class HousePublishHandler implements Area {
         o.addProperty("info", Json.str(user, "info"));
         o.addProperty("weixin_url", Json.str(user, "weixin_url"));
         o.addProperty("is_person", Json.num(user, "is_person", 0));
-        o.addProperty("status", call.user() != null && store.related(Store.FOLLOW, call.userId(), me) ? 1 : 0);
+        // 0: not following, 1: following, 2: following each other
+        boolean follows = call.user() != null && store.related(Store.FOLLOW, call.userId(), me);
+        boolean back = call.user() != null && store.related(Store.FOLLOW, userId, Store.key("user", call.userId()));
+        o.addProperty("status", follows ? (back ? 2 : 1) : 0);
         o.addProperty("guanzhuNum", following(store, userId).size());
         o.addProperty("fensiNum", store.relCount(Store.FOLLOW, me));
         int zan = 0;

@@ -1,0 +1,61 @@
+package com.lj.lanfanglian.house.publish;
+
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.UserBean;
+import com.lj.lanfanglian.main.body.PublishEssayBody;
+import com.lj.lanfanglian.network.RxManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.ApiServer;
+
+/** Job 88: the creator centre lists my posts and deletes one after confirming. */
+@RunWith(RobolectricTestRunner.class)
+public class HousePublishListActivityTest {
+
+    @Test
+    public void myPostIsListedAndDeleted() {
+        ApiServer server = AppTestSupport.server();
+        UserBean me = AppTestSupport.signIn("13900000088", "secret88");
+        PublishEssayBody body = new PublishEssayBody();
+        body.type = "post";
+        body.status = "publish";
+        body.content = "周末踏勘地块";
+        int id = RxManager.getMethod().publishEssay(body).blockingFirst().getData();
+
+        Intent intent = new Intent().putExtra(HousePublishListActivity.EXTRA_USER_ID, me.getUser_id());
+        HousePublishListActivity activity = Robolectric.buildActivity(HousePublishListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_house_publish_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周末踏勘地块", ((TextView) row.findViewById(R.id.tv_house_my_post_content)).getText().toString());
+
+        row.findViewById(R.id.tv_house_my_post_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        JsonObject post = server.store().get("essay", id);
+        waitUntil(() -> post.has("_deleted") && list.getAdapter().getItemCount() == 0);
+        assertTrue(post.get("_deleted").getAsBoolean());
+    }
+}
