@@ -315,7 +315,10 @@ public final class HousePublishHandler implements Area {
         for (JsonObject u : Paging.slice(users, page, num)) {
             JsonObject v = userView(u);
             String target = Store.key("user", Json.num(u, "user_id", 0));
-            v.addProperty("curr_status", call.user() != null && store.related(Store.FOLLOW, call.userId(), target) ? "1" : "0");
+            boolean follows = call.user() != null && store.related(Store.FOLLOW, call.userId(), target);
+            boolean back = call.user() != null && store.related(Store.FOLLOW, Json.num(u, "user_id", 0),
+                    Store.key("user", call.userId()));
+            v.addProperty("curr_status", follows ? (back ? "2" : "1") : "0");
             rows.add(v);
         }
         return Reply.ok(Json.obj("total_count", users.size(), "resData", rows));
