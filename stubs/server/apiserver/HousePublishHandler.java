@@ -46,6 +46,8 @@ public final class HousePublishHandler implements Area {
         r.delete("deleteQuestion", Router.Auth.REQUIRED, this::deleteQuestion);
         r.post("addAnswer", Router.Auth.REQUIRED, this::addAnswer);
         r.get("getTopic", Router.Auth.OPTIONAL, this::topics);
+        r.get("topicPlaza", Router.Auth.OPTIONAL, this::topicPlaza);
+        r.get("getTopicDetail", Router.Auth.OPTIONAL, this::topicDetail);
         r.get("myHomepage", Router.Auth.REQUIRED, this::myHomepage);
         r.get("userHomepage", Router.Auth.OPTIONAL, this::userHomepage);
         r.get("homepageCount", Router.Auth.OPTIONAL, this::homepageCount);
@@ -194,6 +196,13 @@ public final class HousePublishHandler implements Area {
             }
             return Reply.ok(out);
         }
+        out.addAll(groups(call, all));
+        return Reply.ok(out);
+    }
+
+    /** The groups, each with its topics as "children". */
+    private static JsonArray groups(Call call, List<JsonObject> all) {
+        JsonArray out = new JsonArray();
         for (JsonObject group : all) {
             if (Json.num(group, "parent_id", 0) != 0) {
                 continue;
@@ -209,7 +218,111 @@ public final class HousePublishHandler implements Area {
             g.add("children", children);
             out.add(g);
         }
-        return Reply.ok(out);
+        return out;
+    }
+
+    // GET topicPlaza -> TopicSquareBean {card, category, hot, childrenList, more}
+    private Reply topicPlaza(Call call) {
+        Store store = call.store();
+        List<JsonObject> all = sorted(Filters.published(store.list(TOPIC)));
+        List<JsonObject> topics = new ArrayList<>();
+        for (JsonObject t : all) {
+            if (Json.num(t, "parent_id", 0) != 0) {
+                topics.add(t);
+            }
+        }
+        // Hot: most followed first (then newest id), at most ten.
+        List<JsonObject> hot = new ArrayList<>(topics);
+        hot.sort((a, b) -> {
+            int ca = store.relCount(Store.COLLECT, Store.key(TOPIC, Json.lng(a, "topic_id", 0)));
+            int cb = store.relCount(Store.COLLECT, Store.key(TOPIC, Json.lng(b, "topic_id", 0)));
+            return ca != cb ? Integer.compare(cb, ca) : Long.compare(Json.lng(b, "topic_id", 0), Json.lng(a, "topic_id", 0));
+        });
+        JsonArray card = new JsonArray();
+        JsonArray hotRows = new JsonArray();
+        for (JsonObject t : hot) {
+            if (!Json.str(t, "img_uri").isEmpty()) {
+                card.add(topicView(call, t));
+            }
+            if (hotRows.size() < 10) {
+                hotRows.add(topicView(call, t));
+            }
+        }
+        JsonArray groups = groups(call, all);
+        JsonObject o = new JsonObject();
+        o.add("card", card);
+        o.add("category", groups);
+        o.add("hot", hotRows);
+        o.add("childrenList", groups.deepCopy());
+        o.add("more", groups.deepCopy());
+        return Reply.ok(o);
+    }
+
+    // GET getTopicDetail?type=post|essay|question&topic_id&page&num -> TopicDetailPostBean /
+    // TopicDetailFAQsBean / the article variant: {resultData: {total_count, resData}, topicData}
+    private Reply topicDetail(Call call) {
+        Store store = call.store();
+        final long topicId = call.paramLong("topic_id", 0);
+        JsonObject topic = store.get(TOPIC, topicId);
+        if (topic == null) {
+            return Reply.fail("话题不存在");
+        }
+        String type = call.param("type");
+        boolean question = QUESTION.equals(type);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : store.list(question ? QUESTION : ESSAY)) {
+            if (Store.isPublic(o) && (question || type.equals(Json.str(o, "type"))) && hasTopic(o, topicId)) {
+                items.add(o);
+            }
+        }
+        items = Filters.newestFirst(items);
+        JsonArray rows = new JsonArray();
+        for (JsonObject item : Paging.slice(items, call)) {
+            JsonObject v = row(call, item);
+            v.add("img_url", item.has("img_uri") ? item.get("img_uri").deepCopy() : new JsonArray());
+            if (question) {
+                final long qid = Json.lng(item, "question_id", 0);
+                List<JsonObject> answers = Filters.newestFirst(store.find(ANSWER,
+                        a -> Json.lng(a, "question_id", 0) == qid && Store.isPublic(a)));
+                if (!answers.isEmpty()) {
+                    v.add("answer", row(call, answers.get(0)));
+                }
+            }
+            rows.add(v);
+        }
+        JsonObject t = topicView(call, topic);
+        JsonArray img = new JsonArray();
+        if (!Json.str(topic, "img_uri").isEmpty()) {
+            img.add(Json.str(topic, "img_uri"));
+        }
+        t.add("img_uri", img);
+        t.addProperty("is_collect", Json.num(t, "is_collect", 0) == 1);
+        JsonArray followers = new JsonArray();
+        for (Integer id : store.relUsers(Store.COLLECT, Store.key(TOPIC, topicId))) {
+            JsonObject u = store.userById(id);
+            if (u != null && followers.size() < 5) {
+                followers.add(Json.obj("user_id", id, "user_avatar", Json.str(u, "avatar")));
+            }
+        }
+        t.add("collect_list", followers);
+        JsonArray topicData = new JsonArray();
+        topicData.add(t);
+        JsonObject o = new JsonObject();
+        o.add("resultData", Json.obj("total_count", items.size(), "resData", rows));
+        o.add("topicData", topicData);
+        return Reply.ok(o);
+    }
+
+    private static boolean hasTopic(JsonObject item, long topicId) {
+        JsonElement topics = item.get("topic");
+        if (topics != null && topics.isJsonArray()) {
+            for (JsonElement id : topics.getAsJsonArray()) {
+                if (id.getAsLong() == topicId) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A topic as TopicDetailBean: followers counted from the collect relation. */
