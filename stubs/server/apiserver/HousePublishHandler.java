@@ -18,12 +18,14 @@ import java.util.List;
  * following lists (listFollowers, listFollowing, getCollectTopicList), house favourites
  * (selectMiniProgramCollect) and likes received (chatListPage).
  *
- * <p>Items keep their publisher in "_owner" and user_id; "_draft" marks drafts, "_deleted"
- * removed items. An item's topics are kept as a JSON array of topic ids under "topic"; its images
- * as a JSON array of URLs under "img_uri". Likes, collects and follows are the store's relations
- * ({@link Store#LIKE}, {@link Store#COLLECT}, {@link Store#FOLLOW}) on targets
- * {@code Store.key(type, id)}: "post:1", "essay:2", "question:3", "answer:4", "topic:5",
- * "user:10001" (HouseHandler serves the like/collect/follow calls themselves).
+ * <p>The collections are HouseHandler's (see its class comment): items keep their publisher in
+ * "_owner" and user_id; "_draft" marks drafts, "_deleted" removed items; "topic" is the (first)
+ * topic id, and "topic_ids" a JSON array of all topic ids (a question may have several); images
+ * are a JSON array of URLs under "img_uri"; topics show their picture "img_url". Likes, collects
+ * and follows are the store's relations ({@link Store#LIKE}, {@link Store#COLLECT},
+ * {@link Store#FOLLOW}) on targets {@code Store.key(type, id)}: "post:1", "essay:2",
+ * "question:3", "answer:4", "topic:5", "user:10001", with HouseHandler's rows in "praise"
+ * (praise_id) and "collect" (collect_id); HouseHandler serves the like/collect/follow calls.
  */
 public final class HousePublishHandler implements Area {
 
@@ -81,7 +83,7 @@ public final class HousePublishHandler implements Area {
         copyText(b, item, "title", "content", "whole_data", "cover");
         item.addProperty("text_num", Json.num(b, "text_num", Json.str(b, "content").length()));
         item.add("img_uri", idList(Json.str(b, "img_uri")));
-        item.add("topic", topicIds(call.store(), Json.lng(b, "topic", 0) > 0 ? Json.str(b, "topic") : ""));
+        setTopics(item, topicIds(call.store(), Json.lng(b, "topic", 0) > 0 ? Json.str(b, "topic") : ""));
         own(call, item, draft);
         return Reply.ok(call.store().insert(ESSAY, item));
     }
@@ -101,7 +103,7 @@ public final class HousePublishHandler implements Area {
             item.add("img_uri", idList(Json.str(b, "img_uri")));
         }
         if (Json.lng(b, "topic", 0) > 0) {
-            item.add("topic", topicIds(call.store(), Json.str(b, "topic")));
+            setTopics(item, topicIds(call.store(), Json.str(b, "topic")));
         }
         if (!Json.str(b, "status").isEmpty()) {
             item.addProperty("status", Json.str(b, "status"));
@@ -138,7 +140,7 @@ public final class HousePublishHandler implements Area {
         item.addProperty("title", title);
         copyText(b, item, "content");
         item.add("img_uri", idList(Json.str(b, "img_uri")));
-        item.add("topic", topics);
+        setTopics(item, topics);
         item.addProperty("status", "publish");
         own(call, item, "draft".equals(Json.str(b, "status")));
         return Reply.ok(call.store().insert(QUESTION, item));
@@ -241,7 +243,7 @@ public final class HousePublishHandler implements Area {
         JsonArray card = new JsonArray();
         JsonArray hotRows = new JsonArray();
         for (JsonObject t : hot) {
-            if (!Json.str(t, "img_uri").isEmpty()) {
+            if (!Json.str(t, "img_url").isEmpty()) {
                 card.add(topicView(call, t));
             }
             if (hotRows.size() < 10) {
@@ -292,8 +294,8 @@ public final class HousePublishHandler implements Area {
         }
         JsonObject t = topicView(call, topic);
         JsonArray img = new JsonArray();
-        if (!Json.str(topic, "img_uri").isEmpty()) {
-            img.add(Json.str(topic, "img_uri"));
+        if (!Json.str(topic, "img_url").isEmpty()) {
+            img.add(Json.str(topic, "img_url"));
         }
         t.add("img_uri", img);
         t.addProperty("is_collect", Json.num(t, "is_collect", 0) == 1);
@@ -314,7 +316,10 @@ public final class HousePublishHandler implements Area {
     }
 
     private static boolean hasTopic(JsonObject item, long topicId) {
-        JsonElement topics = item.get("topic");
+        if (Json.lng(item, "topic", 0) == topicId) {
+            return true;
+        }
+        JsonElement topics = item.get("topic_ids");
         if (topics != null && topics.isJsonArray()) {
             for (JsonElement id : topics.getAsJsonArray()) {
                 if (id.getAsLong() == topicId) {
@@ -333,6 +338,11 @@ public final class HousePublishHandler implements Area {
         v.addProperty("collect_num", store.relCount(Store.COLLECT, target));
         boolean mine = call.user() != null && store.related(Store.COLLECT, call.userId(), target);
         v.addProperty("is_collect", mine ? 1 : 0);
+        v.addProperty("collect_id", collectId(store, call.user() == null ? 0 : call.userId(), TOPIC,
+                Json.lng(t, "topic_id", 0)));
+        if (!Json.has(v, "img_uri")) {
+            v.addProperty("img_uri", Json.str(t, "img_url"));
+        }
         return v;
     }
 
@@ -512,16 +522,23 @@ public final class HousePublishHandler implements Area {
         String target = targetOf(item);
         v.addProperty("praise_num", store.relCount(Store.LIKE, target));
         v.addProperty("isPraise", call.user() != null && store.related(Store.LIKE, call.userId(), target));
-        v.addProperty("discuss_num", store.count("discuss", d -> target.equals(Store.key(Json.str(d, "type"),
-                Json.lng(d, "id", Json.lng(d, "target_id", 0)))) && Store.isPublic(d)));
+        final String type = Json.str(item, "type");
+        final long id = Json.lng(item, idKeyOf(type), 0);
+        final int me = call.user() == null ? 0 : call.userId();
+        v.addProperty("discuss_num", store.count("discuss", d -> type.equals(Json.str(d, "discuss_type"))
+                && Json.lng(d, "type_id", 0) == id && !Json.bool(d, "_deleted")));
+        JsonObject praise = store.first("praise", p -> Json.num(p, "user_id", 0) == me
+                && type.equals(Json.str(p, "praise_type")) && Json.lng(p, "type_id", 0) == id);
+        v.addProperty("praise_id", praise == null ? 0 : Json.lng(praise, "praise_id", 0));
+        v.addProperty("collect_id", collectId(store, me, type, id));
         JsonArray topicList = new JsonArray();
         JsonArray topicTitles = new JsonArray();
-        JsonElement topics = item.get("topic");
+        JsonElement topics = item.get("topic_ids");
         if (topics != null && topics.isJsonArray()) {
-            for (JsonElement id : topics.getAsJsonArray()) {
-                JsonObject t = store.get(TOPIC, id.getAsLong());
+            for (JsonElement tid : topics.getAsJsonArray()) {
+                JsonObject t = store.get(TOPIC, tid.getAsLong());
                 if (t != null) {
-                    topicList.add(Json.obj("topic_id", id.getAsLong(), "title", Json.str(t, "title")));
+                    topicList.add(Json.obj("topic_id", tid.getAsLong(), "title", Json.str(t, "title")));
                     topicTitles.add(Json.str(t, "title"));
                 }
             }
@@ -551,8 +568,27 @@ public final class HousePublishHandler implements Area {
     /** The relation target of an item: "post:1", "essay:2", "question:3", "answer:4". */
     static String targetOf(JsonObject item) {
         String type = Json.str(item, "type");
-        String key = QUESTION.equals(type) ? "question_id" : ANSWER.equals(type) ? "answer_id" : "essay_id";
-        return Store.key(type, Json.lng(item, key, 0));
+        return Store.key(type, Json.lng(item, idKeyOf(type), 0));
+    }
+
+    private static String idKeyOf(String type) {
+        return QUESTION.equals(type) ? "question_id" : ANSWER.equals(type) ? "answer_id" : "essay_id";
+    }
+
+    /** HouseHandler's collect row of the user for the item (0: not collected). */
+    private static long collectId(Store store, final int me, final String type, final long id) {
+        JsonObject c = me <= 0 ? null : store.first("collect", o -> Json.num(o, "user_id", 0) == me
+                && type.equals(Json.str(o, "collect_type")) && Json.lng(o, "type_id", 0) == id);
+        return c == null ? 0 : Json.lng(c, "collect_id", 0);
+    }
+
+    private static void setTopics(JsonObject item, JsonArray ids) {
+        item.add("topic_ids", ids);
+        if (ids.size() > 0) {
+            item.addProperty("topic", ids.get(0).getAsLong());
+        } else {
+            item.remove("topic");
+        }
     }
 
     private static JsonObject itemOf(Store store, String target) {

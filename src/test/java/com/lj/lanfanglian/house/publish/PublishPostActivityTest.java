@@ -70,7 +70,7 @@ public class PublishPostActivityTest {
         assertEquals(1, posts().size());
         JsonObject post = posts().get(0);
         assertEquals("今天开标，三家入围", post.get("content").getAsString());
-        assertEquals(22, post.getAsJsonArray("topic").get(0).getAsInt());
+        assertEquals(22, post.get("topic").getAsInt());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(post.get("essay_id").getAsInt(), next.getIntExtra("essayId", 0));
@@ -93,7 +93,7 @@ public class PublishPostActivityTest {
         waitUntil(() -> activity.isFinishing());
 
         JsonObject post = posts().get(0);
-        assertEquals(21, post.getAsJsonArray("topic").get(0).getAsInt());
+        assertEquals(21, post.get("topic").getAsInt());
         assertEquals(PostDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -65,7 +65,7 @@ public class PublishQuestionActivityTest {
 
         JsonObject q = server.store().list("question").get(0);
         assertEquals("住宅项目的造价怎么控制？", q.get("title").getAsString());
-        assertEquals("[21,11]", q.get("topic").toString());
+        assertEquals("[21,11]", q.get("topic_ids").toString());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), next.getComponent().getClassName());
     }
