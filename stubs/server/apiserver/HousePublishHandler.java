@@ -462,6 +462,52 @@ public final class HousePublishHandler implements Area {
         return Reply.ok(pageOf(call, items));
     }
 
+    /**
+     * GET chatListPage?type=zan&page&num -> List<LikeItemBean>: the likes the signed-in user's
+     * posts, articles, questions and answers received (HouseHandler's "praise" rows), newest
+     * first. chatListPage also serves the messages area (other types), which owns the route; it
+     * hands type "zan" here.
+     */
+    static Reply likesReceived(Call call) {
+        Store store = call.store();
+        final int me = call.userId();
+        List<JsonObject> likes = Filters.newestFirst(store.find("praise", p -> {
+            JsonObject item = itemOf(store, Store.key(Json.str(p, "praise_type"), Json.lng(p, "type_id", 0)));
+            int owner = item == null ? Json.num(p, "receiver_id", 0) : Json.num(item, "_owner", Json.num(item, "user_id", 0));
+            return owner == me && Json.num(p, "user_id", 0) != me && !Json.bool(p, "_deleted");
+        }));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Paging.slice(likes, call)) {
+            String type = Json.str(p, "praise_type");
+            JsonObject item = itemOf(store, Store.key(type, Json.lng(p, "type_id", 0)));
+            JsonObject row = new JsonObject();
+            row.addProperty("created_time", Json.lng(p, "created_time", 0));
+            if (item != null && Store.isPublic(item)) {
+                JsonObject rel = new JsonObject();
+                rel.addProperty("type_name", "post".equals(type) ? "帖子" : "essay".equals(type) ? "文章"
+                        : QUESTION.equals(type) ? "提问" : "回答");
+                String title = Json.str(item, "title");
+                if (title.isEmpty() && ANSWER.equals(type)) {
+                    JsonObject q = store.get(QUESTION, Json.lng(item, "question_id", 0));
+                    title = q == null ? "" : Json.str(q, "title");
+                }
+                rel.addProperty("title", title);
+                rel.addProperty("whole_data", Json.str(item, "whole_data").isEmpty()
+                        ? Json.str(item, "content") : Json.str(item, "whole_data"));
+                rel.addProperty("essay_id", Json.lng(item, "essay_id", 0));
+                rel.addProperty("question_id", Json.lng(item, "question_id", 0));
+                rel.addProperty("answer_id", Json.lng(item, "answer_id", 0));
+                row.add("relation_data", rel);
+            }
+            JsonObject liker = store.userById(Json.num(p, "user_id", 0));
+            if (liker != null) {
+                row.add("userData", userView(liker));
+            }
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static List<JsonObject> published(Store store, final int userId, String type) {
