@@ -131,9 +131,12 @@ public final class HousePublishHandler implements Area {
         if (title.isEmpty() || !(title.endsWith("?") || title.endsWith("？"))) {
             return Reply.fail("请输入问题并问号结尾");
         }
+        if (Store.splitIds(Json.str(b, "topic")).isEmpty()) {
+            return Reply.fail("请选择至少一个话题");
+        }
         JsonArray topics = topicIds(call.store(), Json.str(b, "topic"));
         if (topics.size() == 0) {
-            return Reply.fail("请选择至少一个话题");
+            return Reply.fail("话题不存在");
         }
         JsonObject item = new JsonObject();
         item.addProperty("type", QUESTION);

@@ -84,4 +84,14 @@ public class PublishQuestionActivityTest {
         assertEquals("请选择至少一个话题", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().list("question").isEmpty());
     }
+
+    @Test
+    public void serverRefusalIsShownAndNothingStored() {
+        PublishQuestionActivity activity = open(topic(999, "已下线的话题"));
+        activity.mEtTitle.setText("这个话题还在吗？");
+        activity.findViewById(R.id.tv_question_publish).performClick();
+        waitUntil(() -> "话题不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store().list("question").isEmpty());
+        assertTrue(!activity.isFinishing());
+    }
 }
