@@ -17,6 +17,7 @@ import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.PostDetailActivity;
 import com.lj.lanfanglian.main.bean.TopicDetailBean;
+import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.view.PublishContentPopup;
 
 import org.junit.Before;
@@ -35,11 +36,12 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class PublishPostActivityTest {
     private ApiServer server;
+    private UserBean me;
 
     @Before
     public void setUp() {
         server = AppTestSupport.server();
-        AppTestSupport.signIn("13900000079", "secret79");
+        me = AppTestSupport.signIn("13900000079", "secret79");
     }
 
     private PublishPostActivity open(TopicDetailBean topic) {
@@ -106,5 +108,15 @@ public class PublishPostActivityTest {
         assertEquals("请输入帖子内容", ShadowToast.getTextOfLatestToast());
         assertTrue(posts().isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void expiredLoginIsToldAndNothingStored() {
+        PublishPostActivity activity = open(null);
+        server.store().expireSessionsOf(me.getUser_id());
+        activity.getBinding().etPostContent.setText("过期后发帖");
+        activity.getBinding().tvPostPublish.performClick();
+        waitUntil(() -> "登录状态已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(posts().isEmpty());
     }
 }
