@@ -17,6 +17,10 @@ import java.util.Map;
  * "banner" or "advertising1"), the newest published hot info of the smart library
  * ({@link Store#LIBRARY}, type "热点资讯"), chat messages ({@link Store#CHAT}) and notices
  * ({@link Store#MESSAGE}). A fresh server has none of them: empty lists and an empty library.
+ *
+ * <p>Also the publish hub's identity gate:
+ * investLandTypeAuth/{type} answers the role the user set for "land" or "invest" (null when none),
+ * investLandTypeSet/{type}/{user_type} sets it (user field "<type>_user_type").
  */
 public final class HomeHandler implements Area {
 
@@ -26,6 +30,39 @@ public final class HomeHandler implements Area {
     public void register(Router r, Store store) {
         r.get("homepage", Router.Auth.OPTIONAL, this::homepage);
         r.get("chatListApp", Router.Auth.REQUIRED, this::chatList);
+        r.get("investLandTypeAuth/{type}", Router.Auth.REQUIRED, this::judgeIdentity);
+        r.put("investLandTypeSet/{type}/{user_type}", Router.Auth.REQUIRED, this::setIdentity);
+    }
+
+    // GET investLandTypeAuth/{type} -> the role set for "land"/"invest", data null when none yet
+    private Reply judgeIdentity(Call call) {
+        String type = identityType(call);
+        String role = Json.str(call.user(), type + "_user_type");
+        return Reply.ok(role.isEmpty() ? null : role);
+    }
+
+    // PUT investLandTypeSet/{type}/{user_type}: land -> land_fund / land_project / all,
+    // invest -> invest_fund / invest_project / all
+    private Reply setIdentity(Call call) {
+        String type = identityType(call);
+        String role = call.path("user_type").trim();
+        boolean known = "all".equals(role) || ("land".equals(type)
+                ? "land_fund".equals(role) || "land_project".equals(role)
+                : "invest_fund".equals(role) || "invest_project".equals(role));
+        if (!known) {
+            throw new Call.BadRequest("身份类型错误");
+        }
+        call.user().addProperty(type + "_user_type", role);
+        call.store().touch(call.user());
+        return Reply.ok(null, "设置成功");
+    }
+
+    private static String identityType(Call call) {
+        String type = call.path("type").trim();
+        if (!"land".equals(type) && !"invest".equals(type)) {
+            throw new Call.BadRequest("类型错误");
+        }
+        return type;
     }
 
     // GET homepage?local=<city> -> HomeBean
