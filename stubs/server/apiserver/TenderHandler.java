@@ -186,7 +186,7 @@ public final class TenderHandler implements Area {
         JsonObject o = new JsonObject();
         long id = Json.lng(t, "tender_id", 0);
         o.addProperty("tender_id", id);
-        o.addProperty("tender_number", Json.str(t, "tender_number"));
+        o.addProperty("tender_number", Json.lng(t, "tender_number", 0));
         o.addProperty("title", Json.str(t, "title"));
         o.addProperty("type", Json.str(t, "children_title").isEmpty() ? Json.str(t, "parent_title") : Json.str(t, "children_title"));
         o.addProperty("tender_type", Json.num(t, "tender_type", 0));
@@ -254,10 +254,10 @@ public final class TenderHandler implements Area {
     // GET getNum?status=&company_id= -> the next tender number
     private Reply number(Call call) {
         Store store = call.store();
-        String day = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date(store.nowMs()));
-        String prefix = "0".equals(call.param("status")) ? "FW" : "ZB";
-        int n = store.count(TENDER, t -> true) + 1;
-        return Reply.ok(prefix + day + String.format(Locale.ROOT, "%04d", n));
+        // The beans read tender_number as an int: yyMMdd and a 3-digit count of the day.
+        String day = new SimpleDateFormat("yyMMdd", Locale.ROOT).format(new Date(store.nowMs()));
+        int n = store.count(TENDER, t -> Json.str(t, "tender_number").startsWith(day)) + 1;
+        return Reply.ok(day + String.format(Locale.ROOT, "%03d", n % 1000));
     }
 
     // ------------------------------------------------------------------ publish
@@ -283,6 +283,13 @@ public final class TenderHandler implements Area {
         t.addProperty("tender_type", (int) Json.toLong(Json.str(b, "tender_type"), 0));
         t.addProperty("convention_type", (int) Json.toLong(Json.str(b, "convention_type"), 0));
         t.addProperty("conceal", (int) Json.toLong(Json.str(b, "conceal"), 0));
+        t.addProperty("tender_number", Json.toLong(Json.str(b, "tender_number"), 0));
+        long company = Json.toLong(Json.str(b, "company_id"), 0);
+        t.addProperty("company_id", company > 0 ? company : Json.lng(call.user(), "company_id", 0));
+        t.addProperty("person_id", call.userId());
+        if (Json.has(b, "public_user")) {
+            t.addProperty("public_user", Json.num(b, "public_user", 0));
+        }
         t.addProperty("end_time", end);
         t.addProperty("status", 10);
         t.addProperty("_owner", call.userId());
@@ -304,33 +311,37 @@ public final class TenderHandler implements Area {
     // GET tenderLobby?page&num&name&parent&children&local&tender_type&minPrice&maxPrice&status&bargain&type&order&company_id&removeUser
     private Reply lobby(Call call) {
         Store store = call.store();
-        String kw = call.param("name").trim();
-        String parent = call.param("parent").trim();
-        String children = call.param("children").trim();
-        String local = call.param("local").trim();
-        String tenderType = call.param("tender_type").trim();
-        String status = call.param("status").trim();
-        String bargain = call.param("bargain").trim();
+        String kw = any(call, "name");
+        String parent = any(call, "parent");
+        String children = any(call, "children");
+        String local = any(call, "local");
+        String tenderType = any(call, "tender_type");
+        String status = any(call, "status");
+        String bargain = any(call, "bargain");
         long companyId = call.paramLong("company_id", 0);
         long min = Json.toLong(call.param("minPrice").trim(), -1);
         long max = Json.toLong(call.param("maxPrice").trim(), -1);
         int me = call.user() == null ? -1 : call.userId();
-        boolean removeMe = !call.param("removeUser").trim().isEmpty() && !"0".equals(call.param("removeUser").trim());
+        boolean removeMe = !any(call, "removeUser").isEmpty() && !"0".equals(any(call, "removeUser"));
         List<JsonObject> all = tenders(store, t -> {
             if (!Store.isPublic(t)) {
                 return false;
             }
-            if (!parent.isEmpty() && !inList(parent, Json.str(t, "parent_id"))) {
+            if (!parent.isEmpty() && !inList(parent, Json.str(t, "parent_id")) && !parent.equals(Json.str(t, "parent_title"))) {
                 return false;
             }
-            if (!children.isEmpty() && !inList(children, Json.str(t, "children_id"))) {
+            if (!children.isEmpty() && !inList(children, Json.str(t, "children_id")) && !children.equals(Json.str(t, "children_title"))) {
                 return false;
             }
             if (!local.isEmpty() && !(Json.str(t, "city") + Json.str(t, "province") + Json.str(t, "tender_local")).contains(local)
                     && !local.contains(Json.str(t, "city").isEmpty() ? "\u0000" : Json.str(t, "city"))) {
                 return false;
             }
-            if (!tenderType.isEmpty() && !inList(tenderType, String.valueOf(Json.num(t, "tender_type", 0)))) {
+            // 招标方式: "0" 服务任务, "1" 常规招标 (public and invited alike)
+            if (!tenderType.isEmpty() && !typeMatches(t, (int) Json.toLong(tenderType, -1))) {
+                return false;
+            }
+            if (Json.num(t, "status", 0) == 98) {
                 return false;
             }
             if (!status.isEmpty() && !inList(status, String.valueOf(Json.num(t, "status", 0)))) {
@@ -350,8 +361,10 @@ public final class TenderHandler implements Area {
             return !(removeMe && Json.num(t, "_owner", 0) == me);
         });
         all = Filters.keyword(all, kw, "title", "tender_number", "parent_title", "children_title");
-        if ("price".equals(call.param("order"))) {
-            all.sort((a, c) -> Long.compare(Json.toLong(Json.str(c, "price"), 0), Json.toLong(Json.str(a, "price"), 0)));
+        String order = any(call, "order");
+        if ("priceDown".equals(order) || "priceUp".equals(order)) {
+            int sign = "priceDown".equals(order) ? -1 : 1;
+            all.sort((a, c) -> sign * Long.compare(Json.toLong(Json.str(a, "price"), 0), Json.toLong(Json.str(c, "price"), 0)));
         }
         JsonArray rows = new JsonArray();
         for (JsonObject t : Paging.slice(all, call)) {
@@ -361,6 +374,12 @@ public final class TenderHandler implements Area {
         o.add("tenderData", rows);
         o.addProperty("count", all.size());
         return Reply.ok(o);
+    }
+
+    /** A filter parameter; "不限" (no limit) and "综合排序" (default order) mean none. */
+    private static String any(Call call, String name) {
+        String v = call.param(name).trim();
+        return "不限".equals(v) || "综合排序".equals(v) ? "" : v;
     }
 
     private static boolean inList(String csv, String value) {

@@ -30,6 +30,9 @@ class TenderProvidersInfoAdapter : BaseQuickAdapter<TenderPerson, BaseViewHolder
             .setText(R.id.tv_server_provider_time_value, TimeUtils.millis2String(item.bid_time * 1000, "yyyy-MM-dd HH:mm"))
         GlideUtil.setImageHaveRoundedCorners(context, ShowUserInfoUtil.getImageFullUrl(item.avatar),
             holder.getView<ImageView>(R.id.iv_server_provider_avatar), 6)
+        ShowUserInfoUtil.setUserType(item.user_type, holder.getView(R.id.iv_server_provider_user_type))
+        // 选为中标 only while the bids are opened and no winner is chosen yet (待选标).
+        holder.setGone(R.id.tv_server_provider_selected, mTenderStatus != 20)
         val files = item.file
         val attachList = holder.getView<RecyclerView>(R.id.rv_server_provider_attach_list)
         if (files.isNullOrEmpty()) {
