@@ -614,8 +614,9 @@ public final class TenderHandler implements Area {
         Store store = call.store();
         int me = call.userId();
         int tenderType = call.paramInt("tender_type", -1);
-        int status = call.paramInt("status", -1);
-        int memberStatus = call.paramInt("tender_status", -1);
+        // status: my bid (0 投标中, 1 中标, 2 未中标); tender_status: the tender's (21, 20, 99, 98)
+        int memberStatus = call.paramInt("status", -1);
+        int status = call.paramInt("tender_status", -1);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject m : Filters.newestFirst(store.find(MEMBER, x -> Json.num(x, "user_id", 0) == me && !Json.bool(x, "_deleted")))) {
             JsonObject t = tender(store, Json.lng(m, "tender_id", 0));
