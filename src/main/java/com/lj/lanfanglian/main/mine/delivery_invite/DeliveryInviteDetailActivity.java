@@ -94,6 +94,8 @@ public class DeliveryInviteDetailActivity extends BaseActivity {
     @BindView(R.id.tv_delivery_invite_invited)
     AppCompatTextView mTvInvited;
     // 面积
+    @BindView(R.id.tv_delivery_invite_area_text)
+    AppCompatTextView mTvAreaName;
     @BindView(R.id.tv_delivery_invite_area_value)
     AppCompatTextView mTvAreaValue;
     // 城市

@@ -293,7 +293,7 @@ public class LandInvestDetailActivity extends BaseActivity {
                     }
                     LandInvestDetailBean.SendResultBean.TargeInfoBean targeInfoBean = targeInfo.get(0);
 
-                    String userId = targeInfoBean.target_id;
+                    int userId = targeInfoBean.target_id;
                     String targetName;
 
                     // The display name prefers user_name and falls back to nick_name. For
