@@ -1,0 +1,137 @@
+package com.lj.lanfanglian.main.home.investment;
+
+import static com.lj.lanfanglian.AppTestSupport.server;
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.LookingMoneyBean;
+import com.lj.lanfanglian.main.home.land.LandJobsTest;
+import com.lj.lanfanglian.main.home.search_investment.SearchInvestmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import apiserver.Store;
+
+/** Investment jobs 49-53: search funds, funds and project details, deliver a project, interview. */
+@RunWith(RobolectricTestRunner.class)
+public class InvestmentJobsTest {
+
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = server().store();
+    }
+
+    private static Intent intent(Class<? extends Activity> c) {
+        return new Intent(RuntimeEnvironment.getApplication(), c);
+    }
+
+    private static void fill(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<LookingMoneyBean.DataBean> funds(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rv_search_money_info);
+        return rv == null || rv.getAdapter() == null ? java.util.Collections.<LookingMoneyBean.DataBean>emptyList()
+                : ((BaseQuickAdapter<LookingMoneyBean.DataBean, ?>) rv.getAdapter()).getData();
+    }
+
+    @Test
+    public void job49_searchInvestmentListsPublishedFunds() {
+        LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
+        LandJobsTest.post(store, "invest_fund", "被驳回的资金", 3);
+        SearchInvestmentActivity a = Robolectric.buildActivity(SearchInvestmentActivity.class,
+                intent(SearchInvestmentActivity.class)).setup().get();
+        waitUntil(() -> !funds(a).isEmpty());
+        assertEquals(1, funds(a).size());
+        assertEquals("千万级产业基金", funds(a).get(0).getTitle());
+    }
+
+    @Test
+    public void job50_moneyInfoDetailShowsFundsAndCountsTheView() {
+        long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
+        MoneyInfoDetailActivity a = Robolectric.buildActivity(MoneyInfoDetailActivity.class,
+                intent(MoneyInfoDetailActivity.class).putExtra("moneyId", id)).setup().get();
+        TextView title = a.findViewById(R.id.tv_money_info_title);
+        waitUntil(() -> "千万级产业基金".contentEquals(title.getText()));
+        assertEquals(1, store.get("invest_fund", id).get("view_num").getAsInt());
+    }
+
+    @Test
+    public void job52_projectInfoDetailShowsTheNeed() {
+        long id = LandJobsTest.post(store, "invest_project", "文旅小镇融资", 1);
+        ProjectInfoDetailActivity a = Robolectric.buildActivity(ProjectInfoDetailActivity.class,
+                intent(ProjectInfoDetailActivity.class).putExtra("projectId", id)).setup().get();
+        TextView title = a.findViewById(R.id.tv_project_info_title);
+        waitUntil(() -> "文旅小镇融资".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void job51_deliverMyProjectToAFundsProvider() {
+        signIn("13800000051", "secret51");
+        long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
+        EditMoneyInfoActivity a = Robolectric.buildActivity(EditMoneyInfoActivity.class,
+                intent(EditMoneyInfoActivity.class).putExtra("moneyId", id)).setup().get();
+        fill(a, R.id.et_edit_money_describe, "新能源项目寻求投资");
+        fill(a, R.id.et_edit_edit_money_name, "李四");
+        fill(a, R.id.et_edit_edit_money_contact, "13800000051");
+        a.findViewById(R.id.tv_edit_money_send).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
+        JsonObject contact = store.get("invest_land_contact", 1);
+        assertEquals("invest_fund", contact.get("type").getAsString());
+        assertEquals("delivery", contact.get("form").getAsString());
+        assertEquals(1, store.get("invest_fund", id).get("send_num").getAsInt());
+    }
+
+    @Test
+    public void job53_interviewTheProjectOwner() {
+        signIn("13800000053", "secret53");
+        long id = LandJobsTest.post(store, "invest_project", "文旅小镇融资", 1);
+        QuestioningProjectActivity a = Robolectric.buildActivity(QuestioningProjectActivity.class,
+                intent(QuestioningProjectActivity.class).putExtra("projectId", id)).setup().get();
+        fill(a, R.id.et_questioning_project_describe, "有意向参与");
+        fill(a, R.id.et_edit_questioning_project_name, "王五");
+        fill(a, R.id.et_edit_questioning_project_contact, "13800000053");
+        a.findViewById(R.id.tv_questioning_project_send).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("约谈成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("interview", store.get("invest_land_contact", 1).get("form").getAsString());
+    }
+
+    @Test
+    public void job53_interviewOfAPostTakenDownShowsTheServerMessage() {
+        signIn("13800000054", "secret54");
+        long id = LandJobsTest.post(store, "invest_project", "已下架项目", 5);
+        QuestioningProjectActivity a = Robolectric.buildActivity(QuestioningProjectActivity.class,
+                intent(QuestioningProjectActivity.class).putExtra("projectId", id)).setup().get();
+        fill(a, R.id.et_questioning_project_describe, "有意向参与");
+        fill(a, R.id.et_edit_questioning_project_name, "王五");
+        fill(a, R.id.et_edit_questioning_project_contact, "13800000054");
+        a.findViewById(R.id.tv_questioning_project_send).performClick();
+        waitUntil(() -> "该信息不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(store.list("invest_land_contact").isEmpty());
+    }
+}

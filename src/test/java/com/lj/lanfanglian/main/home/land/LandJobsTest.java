@@ -1,0 +1,181 @@
+package com.lj.lanfanglian.main.home.land;
+
+import static com.lj.lanfanglian.AppTestSupport.server;
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.LandInfoBean;
+import com.lj.lanfanglian.main.home.search_land.SearchLandActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import apiserver.Store;
+
+/** Land jobs 40-44: search, land-info and land-buy details, interview the owner, deliver my land. */
+@RunWith(RobolectricTestRunner.class)
+public class LandJobsTest {
+
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = server().store();
+    }
+
+    /** A post of another user, as the server holds it after review (status 1 published, 2 in review). */
+    static long post(Store store, String kind, String title, int status) {
+        JsonObject owner = store.userByMobile("13900000009");
+        if (owner == null) {
+            owner = store.createUser("13900000009", "owner123", "test");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("type", 22);
+        o.addProperty("area", "100");
+        o.addProperty("area1", "50");
+        o.addProperty("area2", "80");
+        o.addProperty("area_unit", "亩");
+        o.addProperty("price", 5000000);
+        o.addProperty("price1", 1000000);
+        o.addProperty("price2", 9000000);
+        o.addProperty("curr_province", "江苏省");
+        o.addProperty("curr_city", "南京市");
+        o.addProperty("invest_province", "江苏省");
+        o.addProperty("content", "交通便利");
+        o.addProperty("status", status);
+        o.addProperty("_owner", owner.get("user_id").getAsInt());
+        o.addProperty("user_id", owner.get("user_id").getAsInt());
+        o.addProperty("view_num", 0);
+        o.addProperty("send_num", 0);
+        return store.insert(kind, o);
+    }
+
+    private static Intent intent(Class<? extends Activity> c) {
+        return new Intent(RuntimeEnvironment.getApplication(), c);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(Activity a, int rvId) {
+        RecyclerView rv = a.findViewById(rvId);
+        return rv == null || rv.getAdapter() == null ? java.util.Collections.<T>emptyList()
+                : ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
+    }
+
+    @Test
+    public void job40_searchLandListsOnlyPublishedLandInfo() {
+        post(store, "land_project", "城东工业地块", 1);
+        post(store, "land_project", "审核中的地块", 2);
+        SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
+        waitUntil(() -> !LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).isEmpty());
+        List<LandInfoBean.DataBean> rows = rows(a, R.id.rv_search_land_info);
+        assertEquals(1, rows.size());
+        assertEquals("城东工业地块", rows.get(0).getTitle());
+        assertEquals("住宅用地", rows.get(0).getType());
+    }
+
+    @Test
+    public void job41_landInfoDetailShowsPostAndCountsTheView() {
+        long id = post(store, "land_project", "城东工业地块", 1);
+        LandInfoDetailActivity a = Robolectric.buildActivity(LandInfoDetailActivity.class,
+                intent(LandInfoDetailActivity.class).putExtra("projectId", id).putExtra("userId", 10001)).setup().get();
+        TextView title = a.findViewById(R.id.tv_land_info_title);
+        waitUntil(() -> "城东工业地块".contentEquals(title.getText()));
+        assertEquals(1, store.get("land_project", id).get("view_num").getAsInt());
+    }
+
+    @Test
+    public void job43_landBuyDetailShowsTheRequest() {
+        long id = post(store, "land_fund", "求购商业用地", 1);
+        LandBuyDetailActivity a = Robolectric.buildActivity(LandBuyDetailActivity.class,
+                intent(LandBuyDetailActivity.class).putExtra("landId", id)).setup().get();
+        waitUntil(() -> store.get("land_fund", id).get("view_num").getAsInt() == 1);
+        TextView title = a.findViewById(R.id.tv_land_buy_title);
+        waitUntil(() -> "求购商业用地".contentEquals(title.getText()));
+    }
+
+    private static void fill(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void job42_interviewTheLandOwnerIsStoredOnce() {
+        signIn("13800000042", "secret42");
+        long id = post(store, "land_project", "城东工业地块", 1);
+        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
+        fill(a, R.id.et_questioning_land_describe, "想了解地块规划");
+        fill(a, R.id.et_edit_questioning_land_name, "张三");
+        fill(a, R.id.et_edit_questioning_land_contact, "13800000042");
+        a.findViewById(R.id.tv_questioning_land_send).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject contact = store.get("invest_land_contact", 1);
+        assertEquals("interview", contact.get("form").getAsString());
+        assertEquals("张三", contact.get("user_name").getAsString());
+        assertEquals(1, store.get("land_project", id).get("send_num").getAsInt());
+
+        // A second interview of the same post: the server's 400 message is shown, nothing stored.
+        QuestioningLandActivity again = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
+        fill(again, R.id.et_questioning_land_describe, "再问一次");
+        fill(again, R.id.et_edit_questioning_land_name, "张三");
+        fill(again, R.id.et_edit_questioning_land_contact, "13800000042");
+        again.findViewById(R.id.tv_questioning_land_send).performClick();
+        waitUntil(() -> "您已约谈过该信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, store.list("invest_land_contact").size());
+    }
+
+    @Test
+    public void job42_emptyFieldIsRefusedBeforeAnyRequest() {
+        signIn("13800000043", "secret43");
+        long id = post(store, "land_project", "城东工业地块", 1);
+        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
+        fill(a, R.id.et_questioning_land_describe, "想了解地块规划");
+        fill(a, R.id.et_edit_questioning_land_name, "张三");
+        a.findViewById(R.id.tv_questioning_land_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请完善数据", ShadowToast.getTextOfLatestToast());
+        assertTrue(store.list("invest_land_contact").isEmpty());
+    }
+
+    @Test
+    public void job44_deliverMyLandToABuyingRequest() {
+        signIn("13800000044", "secret44");
+        long id = post(store, "land_fund", "求购商业用地", 1);
+        EditLandInfoActivity a = Robolectric.buildActivity(EditLandInfoActivity.class,
+                intent(EditLandInfoActivity.class).putExtra("landId", (int) id)).setup().get();
+        fill(a, R.id.et_edit_land_describe, "我有一块商业用地");
+        fill(a, R.id.et_edit_edit_land_name, "城西商业地块");
+        fill(a, R.id.et_edit_edit_land_contact, "13800000044");
+        a.findViewById(R.id.tv_edit_land_send).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
+        JsonObject contact = store.get("invest_land_contact", 1);
+        assertEquals("delivery", contact.get("form").getAsString());
+        assertEquals("land_fund", contact.get("type").getAsString());
+        assertEquals(1, store.get("land_fund", id).get("send_num").getAsInt());
+    }
+}
