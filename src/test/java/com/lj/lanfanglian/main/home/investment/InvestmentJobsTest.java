@@ -134,4 +134,46 @@ public class InvestmentJobsTest {
         waitUntil(() -> "该信息不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.list("invest_land_contact").isEmpty());
     }
+
+    private static com.lj.lanfanglian.main.bean.RecommendTypeBean classify(int id, String title) {
+        com.lj.lanfanglian.main.bean.RecommendTypeBean b = new com.lj.lanfanglian.main.bean.RecommendTypeBean();
+        b.setInvest_land_classify_id(id);
+        b.setTitle(title);
+        return b;
+    }
+
+    private static void title(Activity a, int id, String text) {
+        ((com.lj.lanfanglian.view.SingleLineTextToCenterView) a.findViewById(id)).setContentText(text);
+    }
+
+    @Test
+    public void job54_saveFundsDraftKeepsTheInvestmentMethod() {
+        signIn("13800000055", "secret55");
+        ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
+                intent(ReleaseFoundsInfoActivity.class).putExtra(ReleaseFoundsInfoActivity.KEY_INVESTMENT_METHOD,
+                        classify(1, "股权投资"))).setup().get();
+        title(a, R.id.slv_release_funds_title, "新能源股权基金");
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> !store.list("invest_fund").isEmpty());
+        JsonObject draft = store.get("invest_fund", 1);
+        assertEquals("新能源股权基金", draft.get("title").getAsString());
+        assertEquals(1, draft.get("type").getAsInt());
+        assertEquals(0, draft.get("status").getAsInt());
+    }
+
+    @Test
+    public void job55_saveProjectNeedDraftNeedsATitle() {
+        signIn("13800000056", "secret56");
+        Intent i = intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class)
+                .putExtra(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.KEY_PROJECT_TYPE, classify(44, "项目融资"));
+        Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class, i).setup().get();
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("请输入标题后在保存草稿", ShadowToast.getTextOfLatestToast());
+        title(a, R.id.slv_release_project_need_title, "文旅小镇融资");
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> !store.list("invest_project").isEmpty());
+        assertEquals("文旅小镇融资", store.get("invest_project", 1).get("title").getAsString());
+        assertEquals(0, store.get("invest_project", 1).get("status").getAsInt());
+    }
 }

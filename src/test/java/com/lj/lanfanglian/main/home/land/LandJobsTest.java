@@ -178,4 +178,34 @@ public class LandJobsTest {
         assertEquals("land_fund", contact.get("type").getAsString());
         assertEquals(1, store.get("land_fund", id).get("send_num").getAsInt());
     }
+
+    @Test
+    public void job45_saveLandInfoDraftNeedsATitleAndIsStoredAsDraft() {
+        signIn("13800000045", "secret45");
+        ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
+                intent(ReleaseLandInfoActivity.class)).setup().get();
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入标题后再保存草稿", ShadowToast.getTextOfLatestToast());
+        assertTrue(store.list("land_project").isEmpty());
+
+        ((com.lj.lanfanglian.view.SingleLineTextToCenterView) a.findViewById(R.id.slv_release_lang_title)).setContentText("城北住宅地块");
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject draft = store.get("land_project", 1);
+        assertEquals("城北住宅地块", draft.get("title").getAsString());
+        assertEquals(0, draft.get("status").getAsInt());
+    }
+
+    @Test
+    public void job46_saveLandBuyingDraft() {
+        signIn("13800000046", "secret46");
+        ReleaseBuyingLandActivity a = Robolectric.buildActivity(ReleaseBuyingLandActivity.class,
+                intent(ReleaseBuyingLandActivity.class)).setup().get();
+        ((com.lj.lanfanglian.view.SingleLineTextToCenterView) a.findViewById(R.id.slv_buying_land_title)).setContentText("求购物流用地");
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> !store.list("land_fund").isEmpty());
+        assertEquals("求购物流用地", store.get("land_fund", 1).get("title").getAsString());
+        assertEquals(0, store.get("land_fund", 1).get("status").getAsInt());
+    }
 }

@@ -134,4 +134,17 @@ public class MyLandInvestTest {
         assertEquals("求购商业用地", row.title);
         assertEquals("城西商业地块", row.content);
     }
+
+    @Test
+    public void job56_myInvestmentPostsListsMyFunds() {
+        UserBean me = signIn("13800000058", "secret58");
+        mine(me, "invest_fund", "我的产业基金", 1);
+        LandJobsTest.post(store, "invest_fund", "别人的基金", 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), com.lj.lanfanglian.main.mine.invest.InvestActivity.class);
+        Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.mine.invest.InvestActivity.class, i).setup().get();
+        waitUntil(() -> !MyLandInvestTest.<SearchLandAndInvestBean.DataBean>rows(a, R.id.rv_money_all).isEmpty());
+        List<SearchLandAndInvestBean.DataBean> rows = rows(a, R.id.rv_money_all);
+        assertEquals(1, rows.size());
+        assertEquals("我的产业基金", rows.get(0).getTitle());
+    }
 }
