@@ -286,7 +286,7 @@ public class CaseDetailActivity extends BaseActivity implements
 
         // mDataBean is set just before setData is called, so it is the same object as dataBean
         // here.
-        String createdTime = mDataBean.getCreated_time();
+        long createdTime = mDataBean.getCreated_time();
         String dateTime = DateUtil.getFriendlyTimeSpanByNow(createdTime);
         mDate.setText("发布于" + dateTime);
 

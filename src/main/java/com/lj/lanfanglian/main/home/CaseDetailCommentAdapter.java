@@ -51,7 +51,7 @@ public class CaseDetailCommentAdapter extends BaseQuickAdapter<DetailBean.Discus
             groupName.setVisibility(View.VISIBLE);
             groupName.setText(discuss_user_old_company_name);
         }
-        String time = item.getCreated_time();
+        long time = item.getCreated_time();
 
         String timeText = DateUtil.getFriendlyTimeSpanByNow(item.getCreated_time());
         ((TextView) helper.getView(R.id.tv_case_detail_comment_time)).setText(timeText);
