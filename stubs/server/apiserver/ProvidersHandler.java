@@ -83,6 +83,29 @@ public final class ProvidersHandler implements Area {
                 Router.Auth.REQUIRED, this::uncollect);
         r.intercept(c -> "POST".equals(c.verb()) && "appAddDiscuss".equals(c.path())
                 && EXAMPLE.equals(Json.str(c.body(), "discuss_type")), Router.Auth.REQUIRED, this::comment);
+        // Following a provider: answered here only while no area has a route for it (the house
+        // area owns following/{user_id} and unfollowing/{user_id}).
+        r.intercept(c -> "PUT".equals(c.verb()) && c.segments().size() == 2
+                && ("following".equals(c.segments().get(0)) || "unfollowing".equals(c.segments().get(0)))
+                && !r.pathKnown(c), Router.Auth.REQUIRED, this::follow);
+    }
+
+    // PUT following/{user_id} / unfollowing/{user_id}
+    private Reply follow(Call call) {
+        long uid = Json.toLong(call.segments().get(1), 0);
+        if (call.store().userById(uid) == null) {
+            return Reply.fail("用户不存在");
+        }
+        if (uid == call.userId()) {
+            return Reply.fail("不能关注自己");
+        }
+        String target = Store.key("user", uid);
+        if ("following".equals(call.segments().get(0))) {
+            call.store().relate(Store.FOLLOW, call.userId(), target);
+            return Reply.ok(null, "关注成功");
+        }
+        call.store().unrelate(Store.FOLLOW, call.userId(), target);
+        return Reply.ok(null, "取消关注成功");
     }
 
     // ================================================================= helpers

@@ -314,6 +314,13 @@ public class EnterpriseProviderActivity extends BaseActivity {
                     }
                 }
                 break;
+            case R.id.tv_enterprise_provider_invite_to_storage:
+                if (!login){
+                    new OneKeyLoginUtil(this).oneKeyLogin();
+                    break;
+                }
+                toStorage();
+                break;
             case R.id.cl_enterprise_provider_more:
                 // more() reads mDataBean, which stays null until the first successful load.
                 if (mDataBean == null){
