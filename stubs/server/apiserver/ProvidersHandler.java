@@ -21,7 +21,7 @@ import java.util.List;
  *
  * <p>Providers are the verified users: is_company 1 makes a company provider (id = company_id,
  * or user_id when the user has no company id), is_person 1 a personal one (id = user_id).
- * Cases are {@link #EXAMPLE} (id key example_id, _owner, is_draft "0"/"1"), tags
+ * Cases are {@link #EXAMPLE} (id key example_id, _owner, is_draft "publish"/"draft"), tags
  * {@link #EXAMPLE_TAG}, featured services {@link #SERVICE} (choiceness_id, _owner). Follows are
  * {@link Store#FOLLOW} on "user:id" (as following/{user_id} writes them), likes {@link Store#LIKE}
  * on "example:id", reads {@link Store#READ}, consults the relation "consult" on
@@ -195,7 +195,7 @@ public final class ProvidersHandler implements Area {
                 o.add("_classify", cls == null ? new JsonArray() : cls.deepCopy());
                 o.add("classify_cid", titles(store, cls));
                 List<JsonObject> cases = Filters.newestFirst(store.find(EXAMPLE,
-                        e -> Store.isPublic(e) && Json.num(e, "_owner", 0) == uid && !"1".equals(Json.str(e, "is_draft"))));
+                        e -> Store.isPublic(e) && Json.num(e, "_owner", 0) == uid && !"draft".equals(Json.str(e, "is_draft"))));
                 o.add("user_example", cases.isEmpty() ? null : Json.obj("title", Json.str(cases.get(0), "title")));
                 out.add(o);
             }
@@ -374,9 +374,9 @@ public final class ProvidersHandler implements Area {
             if (userId > 0 && Json.num(e, "_owner", 0) != userId) {
                 return false;
             }
-            boolean isDraft = "1".equals(Json.str(e, "is_draft"));
-            if (given(draft) || "0".equals(draft)) {
-                return draft.equals(isDraft ? "1" : "0") && (!isDraft || own);
+            boolean isDraft = "draft".equals(Json.str(e, "is_draft"));
+            if (given(draft)) {
+                return java.util.Arrays.asList(draft.split(",")).contains(Json.str(e, "is_draft")) && (!isDraft || own);
             }
             // Drafts show only in their author's own list.
             return !isDraft || (own && userId == me);
@@ -409,11 +409,14 @@ public final class ProvidersHandler implements Area {
             out.add(e);
         }
         out = Filters.newestFirst(out);
-        if ("hot".equals(call.param("order")) || "praise".equals(call.param("order"))) {
+        // order: "num" (most read first), "praise_num" (most liked first), else newest first.
+        final String rel = "num".equals(call.param("order")) ? Store.READ
+                : "praise_num".equals(call.param("order")) ? Store.LIKE : null;
+        if (rel != null) {
             final Store store = call.store();
             Collections.sort(out, (a, b) -> Integer.compare(
-                    store.relCount(Store.LIKE, Store.key(EXAMPLE, id(b, "example_id"))),
-                    store.relCount(Store.LIKE, Store.key(EXAMPLE, id(a, "example_id")))));
+                    store.relCount(rel, Store.key(EXAMPLE, id(b, "example_id"))),
+                    store.relCount(rel, Store.key(EXAMPLE, id(a, "example_id")))));
         }
         JsonArray data = new JsonArray();
         for (JsonObject e : Paging.slice(out, call)) {
@@ -429,7 +432,7 @@ public final class ProvidersHandler implements Area {
         if (Json.str(b, "title").trim().isEmpty()) {
             return "请输入标题";
         }
-        if ("1".equals(Json.str(b, "is_draft"))) {
+        if ("draft".equals(Json.str(b, "is_draft"))) {
             return null;
         }
         if (Json.str(b, "parent").isEmpty() || Json.str(b, "children").isEmpty()) {
@@ -453,7 +456,7 @@ public final class ProvidersHandler implements Area {
             }
         }
         if (!Json.has(e, "is_draft")) {
-            e.addProperty("is_draft", "0");
+            e.addProperty("is_draft", "publish");
         }
         return e;
     }
@@ -469,7 +472,7 @@ public final class ProvidersHandler implements Area {
         e.addProperty("hash", Long.toHexString(call.store().nowMs()) + call.userId());
         e.addProperty("_owner", call.userId());
         long id = call.store().insert(EXAMPLE, e);
-        return Reply.ok(id, "1".equals(Json.str(e, "is_draft")) ? "已保存草稿" : "发布成功");
+        return Reply.ok(id, "draft".equals(Json.str(e, "is_draft")) ? "已保存草稿" : "发布成功");
     }
 
     private JsonObject ownCase(Call call, long id) {
@@ -532,7 +535,7 @@ public final class ProvidersHandler implements Area {
         JsonObject e = call.store().get(EXAMPLE, eid);
         int me = call.userId();
         if (e == null || Json.bool(e, "_deleted")
-                || ("1".equals(Json.str(e, "is_draft")) && Json.num(e, "_owner", 0) != me)) {
+                || ("draft".equals(Json.str(e, "is_draft")) && Json.num(e, "_owner", 0) != me)) {
             return Reply.fail("案例不存在或已删除");
         }
         String target = Store.key(EXAMPLE, eid);
@@ -748,7 +751,7 @@ public final class ProvidersHandler implements Area {
         o.addProperty("collect_id", c == null ? 0 : id(c, "collect_id"));
         JsonArray ex = new JsonArray();
         for (JsonObject e : Filters.newestFirst(call.store().find(EXAMPLE, e -> Store.isPublic(e)
-                && Json.num(e, "_owner", 0) == owner && !"1".equals(Json.str(e, "is_draft"))))) {
+                && Json.num(e, "_owner", 0) == owner && !"draft".equals(Json.str(e, "is_draft"))))) {
             JsonObject r = caseRow(call.store(), call.userId(), e);
             r.addProperty("parent", String.join(",", idList(e.get("parent"))));
             r.addProperty("children", String.join(",", idList(e.get("children"))));

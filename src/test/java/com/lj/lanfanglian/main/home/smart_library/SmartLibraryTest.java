@@ -1,0 +1,247 @@
+package com.lj.lanfanglian.main.home.smart_library;
+
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.HotInfoEB;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import apiserver.ApiServer;
+import apiserver.Json;
+import apiserver.Store;
+
+/** Jobs 65-68: hot info, building standards, local regulations, publishing hot info. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartLibraryTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.server();
+    }
+
+    private long essay(String type, String title, String key, String value) {
+        JsonObject o = Json.obj("type", type, "title", title, "content", "<p>" + title + "</p>", "editor", "编辑部");
+        if (key != null) {
+            o.addProperty(key, value);
+        }
+        return server.store().insert(Store.LIBRARY, o);
+    }
+
+    static List<?> rows(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    }
+
+    /** Lays the list out and clicks a row (or one of its child views). */
+    static void clickRow(RecyclerView rv, int position, int childId) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static SmartLibraryActivity library(int tab) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SmartLibraryActivity.class)
+                .putExtra("type", tab);
+        SmartLibraryActivity a = Robolectric.buildActivity(SmartLibraryActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    // Job 65: hot info list -> detail -> like; the count changes on the server and on screen.
+    @Test
+    public void hotInfoListDetailAndLike() {
+        signIn("13800000065", "pw123456");
+        long older = essay("热点资讯", "旧闻", null, null);
+        long id = essay("热点资讯", "土地新政", null, null);
+        SmartLibraryActivity a = library(0);
+        HotInfoFragment f = fragment(a, HotInfoFragment.class);
+        waitUntil(() -> rows(f.mRecyclerView).size() == 2);
+
+        clickRow(f.mRecyclerView, 0, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(InfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getIntExtra("infoId", -1));
+
+        InfoDetailActivity d = Robolectric.buildActivity(InfoDetailActivity.class, next).setup().get();
+        waitUntil(() -> "土地新政".contentEquals(d.mTitle.getText()) && rows(d.mRecyclerView).size() == 1);
+        assertEquals(older, ((com.lj.lanfanglian.main.bean.HotInfoBean) rows(d.mRecyclerView).get(0)).getEssay_id());
+
+        d.findViewById(R.id.re_info_detail_like_count).performClick();
+        waitUntil(() -> "1".contentEquals(d.mLikeCount.getText()));
+        assertEquals(1, server.store().relCount(Store.LIKE, Store.key("essay", id)));
+    }
+
+    // A second like of the same item (the screen starts as not liked) shows the server's 400 message.
+    @Test
+    public void likingTwiceShowsServerMessage() {
+        signIn("13800000165", "pw123456");
+        long id = essay("热点资讯", "土地新政", null, null);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), InfoDetailActivity.class)
+                .putExtra("infoId", (int) id);
+        InfoDetailActivity first = Robolectric.buildActivity(InfoDetailActivity.class, intent).setup().get();
+        waitUntil(() -> first.mTitle.getText().length() > 0);
+        first.findViewById(R.id.re_info_detail_like_count).performClick();
+        waitUntil(() -> "1".contentEquals(first.mLikeCount.getText()));
+
+        InfoDetailActivity again = Robolectric.buildActivity(InfoDetailActivity.class, intent).setup().get();
+        waitUntil(() -> again.mTitle.getText().length() > 0);
+        again.findViewById(R.id.re_info_detail_like_count).performClick();
+        waitUntil(() -> "您已点赞过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store().relCount(Store.LIKE, Store.key("essay", id)));
+    }
+
+    // Job 66: building standards tab -> more -> categories -> the list of the first category.
+    @Test
+    public void buildingStandardsByCategory() {
+        essay("建筑规范", "地基规范", "topic", "建筑前期与基础");
+        essay("建筑规范", "结构规范", "topic", "建筑结构");
+        SmartLibraryActivity a = library(1);
+        BuildingStandardFragment f = fragment(a, BuildingStandardFragment.class);
+        waitUntil(() -> rows(f.mRecyclerView).size() == 2);
+
+        a.findViewById(R.id.tv_building_standard_more).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        BuildingStandardActivity b = Robolectric.buildActivity(BuildingStandardActivity.class, next).setup().get();
+        waitUntil(() -> rows(b.mRecyclerView).size() == 5);
+        BuildingStandardClassifyFragment c = fragment(b, BuildingStandardClassifyFragment.class);
+        waitUntil(() -> rows(c.mRecyclerView).size() == 1);
+        assertEquals("地基规范", ((com.lj.lanfanglian.main.bean.BuildingStandardClassifyBean.ListBean)
+                rows(c.mRecyclerView).get(0)).getTitle());
+    }
+
+    // Job 67: local regulations tab -> more -> districts -> the regulations of the first district.
+    @Test
+    public void localRegulationsByDistrict() {
+        essay("地区条例", "石景山条例", "district", "北京 (石景山)");
+        essay("地区条例", "浦东条例", "district", "上海 (浦东)");
+        SmartLibraryActivity a = library(2);
+        LocalRegulationsFragment f = fragment(a, LocalRegulationsFragment.class);
+        waitUntil(() -> rows(f.mRecyclerView).size() == 2);
+
+        a.findViewById(R.id.tv_local_regulations_more).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        LocalRegulationsActivity b = Robolectric.buildActivity(LocalRegulationsActivity.class, next).setup().get();
+        LocalRegulationsClassifyFragment c = fragment(b, LocalRegulationsClassifyFragment.class);
+        waitUntil(() -> rows(c.mRecyclerView).size() == 1);
+        assertEquals("石景山条例", ((com.lj.lanfanglian.main.bean.LocalRegulationsClassifyBean.ListBean)
+                rows(c.mRecyclerView).get(0)).getTitle());
+    }
+
+    // Job 68: release is gated by real-name; a verified user publishes, sees it in the history and deletes it.
+    @Test
+    public void publishHotInfoThenDeleteFromHistory() throws Exception {
+        signIn("13800000068", "pw123456");
+        SmartLibraryActivity a = library(0);
+        a.findViewById(R.id.tv_smart_library_release).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        JsonObject user = server.store().userByMobile("13800000068");
+        user.addProperty("is_person", 1);
+        user.addProperty("user_name", "李四");
+        signInAgain("13800000068");
+        a.findViewById(R.id.tv_smart_library_release).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReleaseHotInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class, next).setup().get();
+        r.mTitle.setText("新闻标题");
+        r.mIntroduce.setText("简介");
+        HotInfoEB eb = new HotInfoEB();
+        eb.setShowContent("正文");
+        eb.setSendContent("<p>正文</p>");
+        LiveEventBus.get("hotInfoContent").post(eb);
+        shadowOf(Looper.getMainLooper()).idle();
+        setField(r, "mFinalPath", coverFile().getAbsolutePath());
+        r.findViewById(R.id.tv_release_hot_info_release).performClick();
+        waitUntil(r::isFinishing);
+
+        JsonObject stored = server.store().first(Store.LIBRARY, o -> "新闻标题".equals(Json.str(o, "title")));
+        assertEquals("<p>正文</p>", Json.str(stored, "content"));
+        assertEquals("李四", Json.str(stored, "editor"));
+        assertEquals(Json.num(user, "user_id", 0), Json.num(stored, "_owner", 0));
+
+        ReleaseHistoryActivity h = Robolectric.buildActivity(ReleaseHistoryActivity.class).setup().get();
+        waitUntil(() -> rows(h.mRecyclerView).size() == 1);
+        clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_delete).performClick();
+        waitUntil(() -> rows(h.mRecyclerView).isEmpty());
+        assertTrue(Json.bool(stored, "_deleted"));
+    }
+
+    // An incomplete form is refused on the screen: nothing reaches the server.
+    @Test
+    public void releaseWithoutCoverOrFieldsIsRefused() {
+        signIn("13800000168", "pw123456");
+        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class).setup().get();
+        r.findViewById(R.id.tv_release_hot_info_release).performClick();
+        assertEquals("请上传封面", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().list(Store.LIBRARY).isEmpty());
+    }
+
+    private static void signInAgain(String mobile) {
+        com.lj.lanfanglian.main.bean.UserBean u = com.lj.lanfanglian.network.RxManager.getMethod()
+                .mobileLogin(new com.lj.lanfanglian.main.body.MobileLoginBody(mobile, "pw123456", "1"))
+                .blockingFirst().getData();
+        com.lj.lanfanglian.network.UserManager.getInstance().login(u);
+    }
+
+    private static File coverFile() throws Exception {
+        File f = File.createTempFile("cover", ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        return f;
+    }
+
+    private static void setField(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
