@@ -2,6 +2,10 @@ package com.lj.lanfanglian.main.home.smart_library;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.clickRow;
+import static com.lj.lanfanglian.ProvlibRows.fragment;
+import static com.lj.lanfanglian.ProvlibRows.logIn;
+import static com.lj.lanfanglian.ProvlibRows.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lj.lanfanglian.AppTestSupport;
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.List;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -56,30 +55,6 @@ public class SmartLibraryTest {
             o.addProperty(key, value);
         }
         return server.store().insert(Store.LIBRARY, o);
-    }
-
-    static List<?> rows(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-    }
-
-    /** Lays the list out and clicks a row (or one of its child views). */
-    static void clickRow(RecyclerView rv, int position, int childId) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static SmartLibraryActivity library(int tab) {
@@ -183,7 +158,7 @@ public class SmartLibraryTest {
         JsonObject user = server.store().userByMobile("13800000068");
         user.addProperty("is_person", 1);
         user.addProperty("user_name", "李四");
-        signInAgain("13800000068");
+        logIn("13800000068", "pw123456");
         a.findViewById(R.id.tv_smart_library_release).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ReleaseHotInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -222,13 +197,6 @@ public class SmartLibraryTest {
         r.findViewById(R.id.tv_release_hot_info_release).performClick();
         assertEquals("请上传封面", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().list(Store.LIBRARY).isEmpty());
-    }
-
-    private static void signInAgain(String mobile) {
-        com.lj.lanfanglian.main.bean.UserBean u = com.lj.lanfanglian.network.RxManager.getMethod()
-                .mobileLogin(new com.lj.lanfanglian.main.body.MobileLoginBody(mobile, "pw123456", "1"))
-                .blockingFirst().getData();
-        com.lj.lanfanglian.network.UserManager.getInstance().login(u);
     }
 
     private static File coverFile() throws Exception {

@@ -1,0 +1,96 @@
+package com.lj.lanfanglian.main.mine.publish_case;
+
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.clickRow;
+import static com.lj.lanfanglian.ProvlibRows.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.CaseLibraryBean;
+import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import apiserver.ApiServer;
+import apiserver.Json;
+
+/** Job 64: my cases: publish one (type, area, tags, source, cover), see it listed, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCaseTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.server();
+    }
+
+    @Test
+    public void publishListAndDeleteCase() {
+        int me = signIn("13800000641", "pw123456").getUser_id();
+        MyCaseActivity a = Robolectric.buildActivity(MyCaseActivity.class).setup().get();
+        a.findViewById(R.id.cl_add_case).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PublishCaseActivity.class.getName(), next.getComponent().getClassName());
+
+        PublishCaseActivity p = Robolectric.buildActivity(PublishCaseActivity.class, next).setup().get();
+        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
+        eb.title = "滨江住宅项目";
+        eb.parentTitle = "建筑工程";
+        eb.childTitle = "住宅";
+        eb.parentId = 1;
+        eb.childId = 2;
+        eb.province = "浙江";
+        eb.city = "杭州";
+        eb.caseName = "滨江一期";
+        eb.tagList = Arrays.asList("住宅", "精装");
+        eb.isFormPlatform = "否";
+        EventBus.getDefault().post(eb);
+        p.findViewById(R.id.slvCaseTitlePage).performClick();
+        Intent cover = shadowOf(p).getNextStartedActivity();
+        shadowOf(p).receiveResult(cover, Activity.RESULT_OK,
+                new Intent().putExtra("file_url_extra", "case/cover.png").putExtra("file_name_extra", "cover.png"));
+        p.mRichEditor.setHtml("<p>项目介绍</p>");
+        p.findViewById(R.id.tv_case_commit).performClick();
+        waitUntil(p::isFinishing);
+
+        JsonObject stored = server.store().first("example", e -> "滨江住宅项目".equals(Json.str(e, "title")));
+        assertEquals(me, Json.num(stored, "_owner", 0));
+        assertEquals("住宅,精装", Json.str(stored, "tag"));
+        assertEquals("case/cover.png", Json.str(stored, "img_uri"));
+        assertEquals("publish", Json.str(stored, "is_draft"));
+
+        waitUntil(() -> rows(a.rvCaseList).size() == 1);
+        assertEquals("滨江住宅项目", ((CaseLibraryBean.DataBean) rows(a.rvCaseList).get(0)).getTitle());
+        clickRow(a.rvCaseList, 0, R.id.tv_delete_case);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_case).performClick();
+        waitUntil(() -> rows(a.rvCaseList).isEmpty());
+        assertTrue(Json.bool(stored, "_deleted"));
+    }
+
+    @Test
+    public void caseWithoutTitleIsRefused() {
+        signIn("13800000642", "pw123456");
+        PublishCaseActivity p = Robolectric.buildActivity(PublishCaseActivity.class).setup().get();
+        p.findViewById(R.id.tv_case_commit).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().list("example").isEmpty());
+    }
+}

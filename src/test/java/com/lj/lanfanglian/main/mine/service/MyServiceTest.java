@@ -1,0 +1,104 @@
+package com.lj.lanfanglian.main.mine.service;
+
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.clickRow;
+import static com.lj.lanfanglian.ProvlibRows.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.MyServiceBean;
+import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+import apiserver.Json;
+
+/** Job 63: my services: add one, see it listed, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class MyServiceTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.server();
+    }
+
+    @Test
+    public void addListAndDeleteService() {
+        int me = signIn("13800000631", "pw123456").getUser_id();
+        MyServiceActivity a = Robolectric.buildActivity(MyServiceActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rvServerList);
+        a.findViewById(R.id.bnvMyServiceAdd).findViewById(R.id.tv_next).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddServiceActivity.class.getName(), next.getComponent().getClassName());
+
+        AddServiceActivity add = Robolectric.buildActivity(AddServiceActivity.class, next).setup().get();
+        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
+        eb.setServiceTitle("工程造价咨询");
+        eb.setChildTitle("造价咨询");
+        eb.setChildId(7);
+        EventBus.getDefault().post(eb);
+        add.mRichEditorNew.setHtml("<p>十年经验</p>");
+        add.findViewById(R.id.tv_add_service).performClick();
+        waitUntil(add::isFinishing);
+        JsonObject stored = server.store().first("choiceness", s -> "工程造价咨询".equals(Json.str(s, "title")));
+        assertEquals(me, Json.num(stored, "_owner", 0));
+
+        waitUntil(() -> rows(list).size() == 1);
+        assertEquals("工程造价咨询", ((MyServiceBean.DataBean) rows(list).get(0)).getTitle());
+
+        a.findViewById(R.id.include_toolbar).findViewById(R.id.tv_more).performClick();
+        clickRow(list, 0, 0);
+        a.findViewById(R.id.bnvDeleteLayout).findViewById(R.id.tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitUntil(() -> rows(list).isEmpty());
+        assertTrue(Json.bool(stored, "_deleted"));
+    }
+
+    @Test
+    public void incompleteServiceIsRefused() {
+        signIn("13800000632", "pw123456");
+        AddServiceActivity add = Robolectric.buildActivity(AddServiceActivity.class).setup().get();
+        add.findViewById(R.id.tv_add_service).performClick();
+        assertEquals("请补全内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().list("choiceness").isEmpty());
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            v.performClick();
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (clickText(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
