@@ -95,7 +95,7 @@ public class ProvidersAndCasesTest {
         JsonObject owner = provider("13800000621", "兰筑建设", true);
         long id = publishedCase(owner, "滨江住宅项目");
         publishedCase(owner, "产业园项目");
-        JsonObject me = Json.obj("user_id", signIn("13800000622", "pw123456").getUser_id());
+        int uid = signIn("13800000622", "pw123456").getUser_id();
 
         CaseLibraryActivity a = Robolectric.buildActivity(CaseLibraryActivity.class).setup().get();
         waitUntil(() -> rows(a.mRecyclerView).size() == 2);
@@ -114,7 +114,6 @@ public class ProvidersAndCasesTest {
         d.findViewById(R.id.tv_case_detail_like).performClick();
         waitUntil(() -> server.store().relCount(Store.LIKE, Store.key("example", id)) == 1);
         d.findViewById(R.id.tv_case_detail_collect).performClick();
-        int uid = Json.num(me, "user_id", 0);
         waitUntil(() -> server.store().related(Store.COLLECT, uid, Store.key("example", id)));
         assertNotNull(server.store().first("provider_collect", c -> Json.num(c, "user_id", 0) == uid));
     }
