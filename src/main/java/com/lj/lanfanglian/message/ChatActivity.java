@@ -79,6 +79,10 @@ public class ChatActivity extends BaseActivity implements OnRefreshListener {
      * initView, getDatas, send and initEvent read these extras by key. A missing userId or
      * isCompany reads as -1.
      */
+    public static void open(Context context, int friendId, String name, int isCompany) {
+        open(context, friendId, name, isCompany, null);
+    }
+
     public static void open(Context context, int friendId, String name, int isCompany, String type) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("userId", friendId);
