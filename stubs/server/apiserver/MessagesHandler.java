@@ -110,7 +110,7 @@ public final class MessagesHandler implements Area {
         m.addProperty("content", content);
         m.addProperty("is_read", 0);
         store.insert(Store.CHAT, m);
-        return Reply.ok(null, "发送成功");
+        return Reply.ok("", "发送成功");
     }
 
     // GET messageListApp?type=xitong|my&page&num -> [SystemMessageBean], newest first; listing marks
@@ -180,6 +180,6 @@ public final class MessagesHandler implements Area {
         if ("yes".equals(answer) && sender != null) {
             store.relate("supplier", call.userId(), Store.key("company", Json.num(sender, "company_id", 0)));
         }
-        return Reply.ok(null, "yes".equals(answer) ? "已同意" : "已拒绝");
+        return Reply.ok("", "yes".equals(answer) ? "已同意" : "已拒绝");
     }
 }

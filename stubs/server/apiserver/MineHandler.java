@@ -197,7 +197,7 @@ public final class MineHandler implements Area {
         JsonObject taken = call.store().first(COMPANY, c -> Json.num(c, "status", 0) != 2
                 && Json.num(c, "_owner", 0) != me
                 && (p.equalsIgnoreCase(Json.str(c, "social_credit_code")) || p.equals(Json.str(c, "fullname"))));
-        return taken == null ? Reply.ok(null, "可以认证") : Reply.fail("该企业已被认证");
+        return taken == null ? Reply.ok("", "可以认证") : Reply.fail("该企业已被认证");
     }
 
     // GET getCompanyName?name= -> [SearchEnterpriseBean] of verified companies
@@ -248,7 +248,7 @@ public final class MineHandler implements Area {
         c.addProperty("_owner", me);
         c.addProperty("status", 0);
         store.insert(COMPANY, c);
-        return Reply.ok(null, "提交成功，请等待审核");
+        return Reply.ok("", "提交成功，请等待审核");
     }
 
     /** Ends the review of a company verification: passed (the owner becomes a company) or refused. */

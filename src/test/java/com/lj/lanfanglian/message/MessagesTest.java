@@ -1,0 +1,128 @@
+package com.lj.lanfanglian.message;
+
+import static com.lj.lanfanglian.AppTestSupport.server;
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.main.mine.MineTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.Json;
+import apiserver.Store;
+
+/** Jobs 90-93: conversations, chat, system messages (storage invitations) and my notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private int me;
+    private int friend;
+
+    @Before
+    public void setUp() {
+        server();
+        me = signIn("13800000201", "pass1234").getUser_id();
+        friend = user("13800000202", "老王");
+    }
+
+    private void say(int from, int to, String text) {
+        JsonObject m = new JsonObject();
+        m.addProperty("sender_id", from);
+        m.addProperty("receiver_id", to);
+        m.addProperty("type", "text");
+        m.addProperty("content", text);
+        m.addProperty("is_read", 0);
+        store().insert(Store.CHAT, m);
+    }
+
+    // Jobs 90 and 91: the conversation list shows the friend's message and unread count; the row
+    // opens the chat, which shows the history, marks it read and sends a reply both sides see.
+    @Test
+    public void conversationListOpensChatAndReplyIsStored() {
+        say(friend, me, "周末看房吗");
+        MessageActivity list = start(MessageActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_chat_message);
+        waitUntil(() -> count(rv) == 1);
+        View r = row(rv, 0);
+        assertEquals("老王", text(r, R.id.tv_message_name));
+        assertEquals("周末看房吗", text(r, R.id.tv_message_content));
+        assertEquals("1", text(r, R.id.tv_system_message_status));
+
+        r.performClick();
+        Intent chat = shadowOf(list).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatActivity c = start(ChatActivity.class, chat);
+        RecyclerView history = c.findViewById(R.id.rv_chat);
+        waitUntil(() -> count(history) == 1);
+        assertEquals("周末看房吗", text(row(history, 0), R.id.tv_chat_your_text_message));
+        assertEquals(1, Json.num(store().list(Store.CHAT).get(0), "is_read", 0));
+
+        ((EditText) c.findViewById(R.id.et_chat)).setText("好的，周六上午");
+        c.findViewById(R.id.tv_chat_send).performClick();
+        waitUntil(() -> count(history) == 2);
+        assertEquals("好的，周六上午", text(row(history, 1), R.id.tv_chat_my_text_message));
+        assertEquals(1, store().count(Store.CHAT, m -> Json.num(m, "sender_id", 0) == me
+                && Json.num(m, "receiver_id", 0) == friend && "好的，周六上午".equals(Json.str(m, "content"))));
+    }
+
+    // Job 91 rule: an empty message is not sent.
+    @Test
+    public void emptyChatMessageIsRefused() {
+        ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ChatActivity.class).putExtra("userId", friend).putExtra("name", "老王"));
+        ((EditText) c.findViewById(R.id.et_chat)).setText("   ");
+        c.findViewById(R.id.tv_chat_send).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, store().list(Store.CHAT).size());
+    }
+
+    // Job 92: a storage invitation is accepted from the system messages; a second answer to it is
+    // refused by the stand-in and its message shown.
+    @Test
+    public void storageInvitationAccepted() {
+        long id = notice(me, "xitong", MessageConstants.MSG_TYPE_INVITE_STORAGE, friend, "邀请您成为供应商");
+        MessageActivity list = start(MessageActivity.class);
+        waitUntil(() -> list.findViewById(R.id.tv_system_message_status).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.cl_system_message).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        SystemMessageActivity s = start(SystemMessageActivity.class, next);
+        RecyclerView rv = s.findViewById(R.id.rvSystemMessage);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("邀请您成为供应商", text(row(rv, 0), R.id.tv_system_message_storage_content));
+        row(rv, 0).findViewById(R.id.tv_system_message_storage_agree).performClick();
+        waitUntil(() -> Json.num(store().get(Store.MESSAGE, id), "status", 0) == 1);
+        waitUntil(() -> "已同意入库".equals(text(row(rv, 0), R.id.tv_system_message_storage_status)));
+
+        ((SystemMessageAdapter) rv.getAdapter()).getData().get(0).setStatus(0);
+        rv.getAdapter().notifyItemChanged(0);
+        row(rv, 0).findViewById(R.id.tv_system_message_storage_refuse).performClick();
+        waitUntil(() -> "该邀请已处理".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // Job 93: my notifications list what happened to me, newest first.
+    @Test
+    public void myNotificationsListed() {
+        notice(me, "my", MessageConstants.MSG_TYPE_LIKES_RECEIVED, friend, "老王赞了你的帖子");
+        MessageActivity list = start(MessageActivity.class);
+        waitUntil(() -> "1".equals(text(list.getWindow().getDecorView(), R.id.tv_deal_message_status)));
+        list.findViewById(R.id.cl_deal_message).performClick();
+        MyMessageActivity m = start(MyMessageActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView rv = m.findViewById(R.id.rvMyMessage);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("老王赞了你的帖子", text(row(rv, 0), R.id.tv_my_message_content));
+        assertEquals(1, Json.num(store().list(Store.MESSAGE).get(0), "is_read", 0));
+    }
+}
