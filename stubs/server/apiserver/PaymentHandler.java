@@ -430,8 +430,8 @@ public final class PaymentHandler implements Area {
         a.addProperty("account_number", number);
         a.addProperty("bank_name", Json.str(b, "bank_name").trim());
         a.addProperty("is_default", def ? 1 : 0);
-        store.insert(BANK_ACCOUNT, a);
-        return Reply.ok("", "保存成功");
+        long id = store.insert(BANK_ACCOUNT, a);
+        return Reply.ok(String.valueOf(id), "保存成功");
     }
 
     private static JsonObject myAccount(Call call, long id) {
@@ -458,7 +458,7 @@ public final class PaymentHandler implements Area {
             a.addProperty("is_default", 1);
         }
         call.store().touch(a);
-        return Reply.ok("", "保存成功");
+        return Reply.ok(String.valueOf(Json.lng(a, "account_id", 0)), "保存成功");
     }
 
     // POST deleteBankAccount {account_id}: the default passes to another account
