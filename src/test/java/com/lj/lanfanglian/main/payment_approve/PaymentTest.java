@@ -155,15 +155,11 @@ public class PaymentTest {
     public void supervisorApprovesRequest() {
         companyIdentity();
         long id = request(contract("主体结构施工合同", 1000000), "200000");
-        me = signIn("13800000303", "pass1234").getUser_id();
-        store().get("payment_request", id).addProperty("_supervisor_user_id", me);
-        // the signed-in user is now the supervisor company's admin
-        JsonObject c = store().get("company", supervisorCompany);
-        c.addProperty("_owner", me);
-        store().userById(supervisor).addProperty("is_company", 0);
-        realName(me, "王监理");
-        apiserver.MineHandler.review(store(), supervisorCompany, true, null);
-        com.lj.lanfanglian.network.UserManager.getInstance().updateIsCompany(1);
+        // the supervisor company's admin signs in
+        com.lj.lanfanglian.main.bean.UserBean u = com.lj.lanfanglian.network.RxManager.getMethod()
+                .mobileLogin(new com.lj.lanfanglian.main.body.MobileLoginBody("13800000302", "pass1234", "1"))
+                .blockingFirst().getData();
+        com.lj.lanfanglian.network.UserManager.getInstance().login(u);
 
         ApproveListActivity list = start(ApproveListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rvApproveList);

@@ -1,0 +1,190 @@
+package com.lj.lanfanglian.main.mine;
+
+import static com.lj.lanfanglian.AppTestSupport.server;
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.main.mine.MineTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
+import com.lj.lanfanglian.main.mine.certificate.MyCertificateActivity;
+import com.lj.lanfanglian.main.mine.collect.activity.MyCollectActivity;
+import com.lj.lanfanglian.main.mine.invite_friends.InviteFriendsActivity;
+import com.lj.lanfanglian.main.mine.member_switch.activity.MemberManagerActivity;
+import com.lj.lanfanglian.main.mine.verify.personal.ModifyPersonInfoActivity;
+import com.lj.lanfanglian.main.mine.verify.personal.PersonVerifyActivity;
+import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentRequestListActivity;
+import com.lj.lanfanglian.network.UserManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import apiserver.Json;
+import apiserver.Store;
+
+/** Jobs 94-101 and 103: the mine tab and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private int me;
+
+    @Before
+    public void setUp() {
+        server();
+        me = signIn("13800000401", "pass1234").getUser_id();
+    }
+
+    private static void confirm(Dialog d) {
+        int id = d.getContext().getResources().getIdentifier("tv_confirm", "id", d.getContext().getPackageName());
+        d.findViewById(id).performClick();
+    }
+
+    // Jobs 94 and 95: the mine tab shows the real name, the unread badge and, for a member of a
+    // company, the identity switch; payment opens for the company identity only.
+    @Test
+    public void mineTabShowsProfileBadgeAndSwitch() {
+        realName(me, "赵六");
+        int boss = user("13800000402", "老板");
+        realName(boss, "钱总");
+        int company = company(boss, "远景置业有限公司", "91310000MA1FL00003");
+        store().relate("member", me, Store.key("company", company));
+        JsonObject m = new JsonObject();
+        m.addProperty("sender_id", boss);
+        m.addProperty("receiver_id", me);
+        m.addProperty("content", "明天开会");
+        m.addProperty("type", "text");
+        store().insert(Store.CHAT, m);
+
+        MainActivity main = start(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.vpContainer)).setCurrentItem(3, false);
+        View root = main.getWindow().getDecorView();
+        waitUntil(() -> "赵六".equals(text(root, R.id.mTvUserName)));
+        assertEquals("已实名", text(root, R.id.mTvVerifiedStatusText));
+        waitUntil(() -> "1".equals(text(root, R.id.mTvMessageCount)));
+        waitUntil(() -> "切换企业身份".equals(text(root, R.id.tvMemberSwitch)));
+
+        root.findViewById(R.id.tvPayment).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    // Job 96: the company admin sees the members and removes one.
+    @Test
+    public void adminRemovesMember() {
+        realName(me, "赵六");
+        int company = company(me, "远景置业有限公司", "91310000MA1FL00003");
+        int worker = user("13800000403", "小孙");
+        realName(worker, "孙七");
+        store().relate("member", worker, Store.key("company", company));
+        MemberManagerActivity a = start(MemberManagerActivity.class);
+        RecyclerView rv = a.findViewById(R.id.mRvMemberList);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("孙七", text(row(rv, 0), R.id.tvMemberName));
+        row(rv, 0).findViewById(R.id.tvRemoveMember).performClick();
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(() -> !store().related("member", worker, Store.key("company", company)));
+        assertEquals(1, store().count(Store.MESSAGE, n -> Json.num(n, "user_id", 0) == worker
+                && "移除成员".equals(Json.str(n, "title"))));
+    }
+
+    // Job 97: a new nick name is saved to the profile.
+    @Test
+    public void editNickName() {
+        ModifyPersonInfoActivity a = start(ModifyPersonInfoActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ModifyPersonInfoActivity.class)
+                        .putExtra("person", me));
+        ReleaseEasyTenderBeanEB e = new ReleaseEasyTenderBeanEB();
+        e.niceName = "房产小能手";
+        EventBus.getDefault().post(e);
+        a.findViewById(R.id.btn_save_modify).performClick();
+        waitUntil(() -> "房产小能手".equals(Json.str(userObj(me), "nick_name")));
+        waitUntil(() -> "房产小能手".equals(UserManager.getInstance().getUser().getNick_name()));
+    }
+
+    // Job 99: my invitation code and how many friends used it.
+    @Test
+    public void inviteFriendsShowsCodeAndRecords() {
+        String code = Json.str(userObj(me), "_invite_code");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("user_id", user("13800000404", "新人"));
+        rec.addProperty("code", code);
+        store().insert(Store.INVITE_RECORD, rec);
+        InviteFriendsActivity a = start(InviteFriendsActivity.class);
+        waitUntil(() -> code.equals(text(a.getWindow().getDecorView(), R.id.tv_invite_code)));
+        waitUntil(() -> text(a.getWindow().getDecorView(), R.id.tv_invite_friends_count).contains("1位朋友"));
+    }
+
+    // Job 100: the personal certificate shows the verified name.
+    @Test
+    public void certificateShowsRealName() {
+        realName(me, "赵六");
+        MyCertificateActivity a = start(MyCertificateActivity.class);
+        waitUntil(() -> text(a.getWindow().getDecorView(), R.id.tv_personal_certificate_name).contains("赵六"));
+    }
+
+    private static void uploaded(PersonVerifyActivity a) throws Exception {
+        Field f = PersonVerifyActivity.class.getDeclaredField("mIdCardBean");
+        f.setAccessible(true);
+        com.lj.lanfanglian.main.bean.IdCardBean b = (com.lj.lanfanglian.main.bean.IdCardBean) f.get(a);
+        b.legal_idcard1_uri = "idcard/front.jpg";
+        b.legal_idcard2_uri = "idcard/back.jpg";
+    }
+
+    // Job 101: real-name verification with both ID images uploaded; the user is then real-name.
+    @Test
+    public void personVerification() throws Exception {
+        PersonVerifyActivity a = start(PersonVerifyActivity.class);
+        a.findViewById(R.id.btn_submit_verity).performClick();
+        assertEquals("请先选择身份证正面上传", ShadowToast.getTextOfLatestToast());
+        uploaded(a);
+        ((EditText) a.findViewById(R.id.et_id_card_name)).setText("赵六");
+        ((EditText) a.findViewById(R.id.et_id_card_num)).setText("11010519491231002X");
+        a.findViewById(R.id.btn_submit_verity).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(1, Json.num(userObj(me), "is_person", 0));
+        assertEquals(1, UserManager.getInstance().getUser().getIs_person());
+    }
+
+    // Job 101 rule: an ID number verified by someone else is refused with the stand-in's message.
+    @Test
+    public void personVerificationRefusesTakenIdNumber() throws Exception {
+        userObj(user("13800000405", "别人")).addProperty("idcard_number", "11010519491231002X");
+        PersonVerifyActivity a = start(PersonVerifyActivity.class);
+        uploaded(a);
+        ((EditText) a.findViewById(R.id.et_id_card_name)).setText("赵六");
+        ((EditText) a.findViewById(R.id.et_id_card_num)).setText("11010519491231002X");
+        a.findViewById(R.id.btn_submit_verity).performClick();
+        waitUntil(() -> "该身份证已被认证".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertEquals(0, Json.num(userObj(me), "is_person", 0));
+    }
+
+    // Job 103: the collection counts by type.
+    @Test
+    public void collectionCounts() {
+        store().relate(Store.COLLECT, me, Store.key("tender", 3));
+        store().relate(Store.COLLECT, me, Store.key("tender", 4));
+        store().relate(Store.FOLLOW, me, Store.key("user", 10009));
+        MyCollectActivity a = start(MyCollectActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitUntil(() -> "2".equals(text(root, R.id.tv_my_collect_tender)));
+        assertEquals("1", text(root, R.id.tv_my_collect_provider));
+    }
+}
