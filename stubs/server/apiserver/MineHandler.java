@@ -141,6 +141,10 @@ public final class MineHandler implements Area {
         return call.path("type").contains("com") ? "company" : "person";
     }
 
+    private static Store store(Call call) {
+        return call.store();
+    }
+
     // ------------------------------------------------------------------ verification
 
     // POST appUserbaseAdd IdCardBean {real_name, idcard_number, legal_idcard1_uri, legal_idcard2_uri}
@@ -206,8 +210,10 @@ public final class MineHandler implements Area {
                 call.param("name").trim(), "fullname", "simplename");
         JsonArray out = new JsonArray();
         for (JsonObject c : hits) {
-            out.add(Json.obj("company_id", Json.lng(c, "company_id", 0), "name", Json.str(c, "fullname"),
-                    "fullname", Json.str(c, "fullname"), "social_credit_code", Json.str(c, "social_credit_code")));
+            JsonObject owner = store(call).userById(Json.num(c, "_owner", 0));
+            out.add(Json.obj("company_id", Json.lng(c, "company_id", 0), "fullname", Json.str(c, "fullname"),
+                    "contact_name", Json.str(c, "contact_name"), "contact_phone", Json.str(c, "contact_phone"),
+                    "user_avatar", owner == null ? "" : Json.str(owner, "avatar")));
         }
         return Reply.ok(out);
     }

@@ -151,6 +151,11 @@ public final class PaymentHandler implements Area {
             totalPaid += paid(q);
         }
         JsonObject o = Json.view(c);
+        for (String k : new String[]{"partyA", "partyB", "projectName", "title", "is_check", "account_for"}) {
+            o.addProperty(k, Json.str(c, k));
+        }
+        o.addProperty("project_id", Json.lng(c, "project_id", 0));
+        o.addProperty("price", contractPrice(c));
         o.addProperty("final_contract_price", contractPrice(c));
         o.addProperty("total_pay_price", totalPaid);
         o.addProperty("remain_request_price", BigDecimal.valueOf(contractPrice(c)).subtract(BigDecimal.valueOf(sum(asked, "request_price"))).doubleValue());
