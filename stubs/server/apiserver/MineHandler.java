@@ -46,10 +46,11 @@ public final class MineHandler implements Area {
         r.get("certificates/{type}", Router.Auth.REQUIRED, this::certificates);
         r.post("certificatesPost/{type}", Router.Auth.REQUIRED, this::certificatesPost);
         r.post("idCard", Router.Auth.REQUIRED, c -> Reply.fail("身份证识别暂不可用，请手动填写"));
-        r.post("businessLicense", Router.Auth.REQUIRED, c -> Reply.fail("营业执照识别暂不可用，请手动填写"));
+        r.post("businessLicense", Router.Auth.REQUIRED, this::businessLicense);
         r.post("appUserbaseAdd", Router.Auth.REQUIRED, this::personVerify);
         r.get("companyTypeGet", Router.Auth.OPTIONAL, c -> Reply.ok(Store.views(c.store().list(COMPANY_TYPE))));
         r.get("companyCheck/{params}", Router.Auth.REQUIRED, this::companyCheck);
+        r.get("companyCheck", Router.Auth.REQUIRED, this::companyCheck);
         r.get("getCompanyName", Router.Auth.OPTIONAL, this::companyName);
         r.post("companyAdd", Router.Auth.REQUIRED, this::companyAdd);
         r.get("getMyCode", Router.Auth.REQUIRED, this::myCode);
@@ -194,9 +195,26 @@ public final class MineHandler implements Area {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(s.charAt(17));
     }
 
-    // GET companyCheck/{params}: the social credit code (or full name) is free to verify
+    // POST businessLicense {ossUrl}: licence recognition is a service the stand-in can't offer;
+    // for an uploaded licence image it answers that nothing was recognised (empty fields), and
+    // the user fills in the company data by hand on the next step
+    private Reply businessLicense(Call call) {
+        if (Json.str(call.body(), "ossUrl").trim().isEmpty()) {
+            return Reply.fail("请先上传企业营业执照");
+        }
+        JsonObject o = Json.obj("fullName", "", "socialCreditCode", "", "legalPersonName", "", "businessScope", "",
+                "companyContact", "");
+        o.add("registerLocation", Json.obj("province", "", "city", "", "adderss", ""));
+        return Reply.ok(o, "未能识别营业执照信息，请手动填写");
+    }
+
+    // GET companyCheck/{params}: the social credit code (or full name) is free to verify; an
+    // empty one (nothing recognised yet) is checked again on submit
     private Reply companyCheck(Call call) {
-        final String p = call.path("params").trim();
+        final String p = call.path("params") == null ? "" : call.path("params").trim();
+        if (p.isEmpty()) {
+            return Reply.ok("", "可以认证");
+        }
         final int me = call.userId();
         JsonObject taken = call.store().first(COMPANY, c -> Json.num(c, "status", 0) != 2
                 && Json.num(c, "_owner", 0) != me
