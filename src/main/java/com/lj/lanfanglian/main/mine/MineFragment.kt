@@ -59,12 +59,13 @@ class MineFragment : ViewBindingLazyFragment<FragmentMineBinding>() {
     private var isPassPersonalCertified = false
     private var mUserBean: UserBean? = null
     /**
-     * Both requests are made only while logged in, and the presenter handles the results.
+     * The requests are made only while logged in, and the presenter handles the results.
      */
     override fun initData() {
         if (UserManager.getInstance().isLogin) {
             mMinePresenter.getUserStates()
             mMinePresenter.getInvestAndLandNum()
+            mMinePresenter.getMemberSwitchData()
         }
     }
 
