@@ -27,6 +27,7 @@ public final class MainScreens {
 
     @SuppressWarnings("unchecked")
     public static MainActivity start() {
+        enableClicks();
         try {
             Field f = MainActivity.class.getDeclaredField("mFragments");
             f.setAccessible(true);
@@ -40,6 +41,47 @@ public final class MainScreens {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         STARTED.add(c);
         return c.get();
+    }
+
+    /**
+     * ButterKnife's click debouncing turns clicks off until a runnable it posts to the main looper
+     * runs; Robolectric drops that runnable when a test ends before idling, which would swallow
+     * every ButterKnife click of the tests that follow. Turns clicks on again.
+     */
+    public static void enableClicks() {
+        try {
+            Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the latest toast, also when it was shown with its own view (ToastUtils). */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null ? text : firstText(toast.getView());
+    }
+
+    private static String firstText(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String t = firstText(group.getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 
     public static void finishAll() {

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -37,6 +36,7 @@ public class ReleaseInfoActivityTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
+        MainScreens.enableClicks();
     }
 
     private static ReleaseInfoActivity open() {
@@ -55,7 +55,7 @@ public class ReleaseInfoActivityTest {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog roles = ShadowDialog.getLatestDialog();
         roles.findViewById(R.id.tv_open_now).performClick();
-        assertEquals("请选择开通类型", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.waitUntil(() -> "请选择开通类型".equals(MainScreens.toastText()));
         ((RadioButton) roles.findViewById(R.id.rb_land_sell)).setChecked(true);
         roles.findViewById(R.id.tv_open_now).performClick();
 
@@ -66,12 +66,11 @@ public class ReleaseInfoActivityTest {
 
         // the role is known now: the next tap opens the form without asking
         ReleaseInfoActivity again = open();
-        Dialog before = ShadowDialog.getLatestDialog();
         again.findViewById(R.id.cl_land_info).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(ReleaseLandInfoActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_now));
     }
 
     @Test

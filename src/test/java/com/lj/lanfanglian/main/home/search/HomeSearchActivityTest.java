@@ -2,7 +2,6 @@ package com.lj.lanfanglian.main.home.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.main.bean.TenderNeedBean;
+import com.lj.lanfanglian.main.home.MainScreens;
 import com.lj.lanfanglian.utils.SPUtil;
 
 import org.junit.Before;
@@ -21,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -36,6 +35,7 @@ public class HomeSearchActivityTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
+        MainScreens.enableClicks();
     }
 
     private static TextView label(View root, int labelsId, int index) {
@@ -63,9 +63,9 @@ public class HomeSearchActivityTest {
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.cl_home_search_result).getVisibility() == View.VISIBLE);
 
         RecyclerView tenders = root.findViewById(R.id.rv_home_all_search_tender_project);
-        assertEquals(1, tenders.getAdapter().getItemCount());
-        assertEquals("学校食堂装修工程",
-                ((HomeAllSearchTenderProjectAdapter) tenders.getAdapter()).getData().get(0).getTitle());
+        HomeAllSearchTenderProjectAdapter found = (HomeAllSearchTenderProjectAdapter) tenders.getAdapter();
+        assertEquals(1, found.getData().size());
+        assertEquals("学校食堂装修工程", found.getData().get(0).getTitle());
         assertEquals(View.GONE, root.findViewById(R.id.csl_home_search).getVisibility());
         assertEquals("食堂,", SPUtil.getString(activity, "homeSearchHistory"));
 
@@ -77,16 +77,14 @@ public class HomeSearchActivityTest {
 
     @Test
     public void emptyKeywordIsRefusedAndClearingForgetsTheHistory() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "homeSearchHistory", "幕墙,");
         HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
-        SPUtil.putString(activity, "homeSearchHistory", "幕墙,");
-        activity = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         AppTestSupport.waitUntil(() -> true);
 
         ((EditText) root.findViewById(R.id.et_home_search)).setText("   ");
         root.findViewById(R.id.tv_home_search).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.waitUntil(() -> "搜索内容不能为空".equals(MainScreens.toastText()));
         assertEquals(View.GONE, root.findViewById(R.id.cl_home_search_result).getVisibility());
 
         root.findViewById(R.id.tv_home_search_clear).performClick();

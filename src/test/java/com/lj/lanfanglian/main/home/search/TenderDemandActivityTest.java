@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.home.MainScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ public class TenderDemandActivityTest {
     @Test
     public void listsOnlyTheTendersOfTheChosenCategory() {
         ApiServer server = AppTestSupport.server();
+        MainScreens.enableClicks();
         Store store = server.store();
         long end = store.now() + 7 * 24 * 3600;
         store.insert("tender", Json.obj("title", "安置房造价审核", "parent_title", "工程咨询", "children_title", "造价咨询",
