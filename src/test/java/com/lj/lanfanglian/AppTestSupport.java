@@ -46,6 +46,21 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the latest toast shows this text (the app's toasts are posted to the main looper). */
+    public static void waitToast(String text) {
+        waitUntil(() -> text.equals(latestToastText()));
+    }
+
+    /** The text of the latest toast; the app's ToastUtils puts it in its own view. */
+    public static String latestToastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
     /** Registers a user on the stand-in and signs in through the app's own login call. */
     public static UserBean signIn(String mobile, String password) {
         ApiServer server = ApiServer.shared();
