@@ -61,7 +61,7 @@ public class MessagesTest {
         assertEquals("周末看房吗", text(r, R.id.tv_message_content));
         assertEquals("1", text(r, R.id.tv_system_message_status));
 
-        r.performClick();
+        click(r);
         Intent chat = shadowOf(list).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         ChatActivity c = start(ChatActivity.class, chat);
@@ -71,7 +71,7 @@ public class MessagesTest {
         assertEquals(1, Json.num(store().list(Store.CHAT).get(0), "is_read", 0));
 
         ((EditText) c.findViewById(R.id.et_chat)).setText("好的，周六上午");
-        c.findViewById(R.id.tv_chat_send).performClick();
+        click(c.findViewById(R.id.tv_chat_send));
         waitUntil(() -> count(history) == 2);
         assertEquals("好的，周六上午", text(row(history, 1), R.id.tv_chat_my_text_message));
         assertEquals(1, store().count(Store.CHAT, m -> Json.num(m, "sender_id", 0) == me
@@ -84,8 +84,8 @@ public class MessagesTest {
         ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 ChatActivity.class).putExtra("userId", friend).putExtra("name", "老王"));
         ((EditText) c.findViewById(R.id.et_chat)).setText("   ");
-        c.findViewById(R.id.tv_chat_send).performClick();
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        click(c.findViewById(R.id.tv_chat_send));
+        assertEquals("内容不能为空", toast());
         assertEquals(0, store().list(Store.CHAT).size());
     }
 
@@ -96,20 +96,20 @@ public class MessagesTest {
         long id = notice(me, "xitong", MessageConstants.MSG_TYPE_INVITE_STORAGE, friend, "邀请您成为供应商");
         MessageActivity list = start(MessageActivity.class);
         waitUntil(() -> list.findViewById(R.id.tv_system_message_status).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.cl_system_message).performClick();
+        click(list.findViewById(R.id.cl_system_message));
         Intent next = shadowOf(list).getNextStartedActivity();
         SystemMessageActivity s = start(SystemMessageActivity.class, next);
         RecyclerView rv = s.findViewById(R.id.rvSystemMessage);
         waitUntil(() -> count(rv) == 1);
         assertEquals("邀请您成为供应商", text(row(rv, 0), R.id.tv_system_message_storage_content));
-        row(rv, 0).findViewById(R.id.tv_system_message_storage_agree).performClick();
+        click(row(rv, 0).findViewById(R.id.tv_system_message_storage_agree));
         waitUntil(() -> Json.num(store().get(Store.MESSAGE, id), "status", 0) == 1);
         waitUntil(() -> "已同意入库".equals(text(row(rv, 0), R.id.tv_system_message_storage_status)));
 
         ((SystemMessageAdapter) rv.getAdapter()).getData().get(0).setStatus(0);
         rv.getAdapter().notifyItemChanged(0);
-        row(rv, 0).findViewById(R.id.tv_system_message_storage_refuse).performClick();
-        waitUntil(() -> "该邀请已处理".equals(ShadowToast.getTextOfLatestToast()));
+        click(row(rv, 0).findViewById(R.id.tv_system_message_storage_refuse));
+        waitUntil(() -> "该邀请已处理".equals(toast()));
     }
 
     // Job 93: my notifications list what happened to me, newest first.
@@ -118,7 +118,7 @@ public class MessagesTest {
         notice(me, "my", MessageConstants.MSG_TYPE_LIKES_RECEIVED, friend, "老王赞了你的帖子");
         MessageActivity list = start(MessageActivity.class);
         waitUntil(() -> "1".equals(text(list.getWindow().getDecorView(), R.id.tv_deal_message_status)));
-        list.findViewById(R.id.cl_deal_message).performClick();
+        click(list.findViewById(R.id.cl_deal_message));
         MyMessageActivity m = start(MyMessageActivity.class, shadowOf(list).getNextStartedActivity());
         RecyclerView rv = m.findViewById(R.id.rvMyMessage);
         waitUntil(() -> count(rv) == 1);

@@ -45,10 +45,12 @@ public class PushTest {
         assertFalse(android.text.TextUtils.isEmpty(SPUtil.getString(app, "deviceToken")));
 
         UMessage m = new UMessage();
-        m.custom = "{\"nick_name\":\"推送改名\"}";
+        int id = UserManager.getInstance().getUser().getUser_id();
+        m.custom = "{\"user_id\":" + id + ",\"is_person\":1,\"user_name\":\"推送实名\",\"user_status\":1}";
         ((UmengMessageHandler) handler("mMessageHandler")).dealWithCustomMessage(app, m);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("推送改名", UserManager.getInstance().getUser().getNick_name());
+        assertEquals("推送实名", UserManager.getInstance().getUser().getUser_name());
+        assertEquals(1, UserManager.getInstance().getUser().getIs_person());
 
         ((UmengNotificationClickHandler) handler("mNotificationClickHandler")).dealWithCustomAction(app, new UMessage());
         Intent started = shadowOf(app).getNextStartedActivity();

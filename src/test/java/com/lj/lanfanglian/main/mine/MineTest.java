@@ -54,7 +54,7 @@ public class MineTest {
 
     private static void confirm(Dialog d) {
         int id = d.getContext().getResources().getIdentifier("tv_confirm", "id", d.getContext().getPackageName());
-        d.findViewById(id).performClick();
+        click(d.findViewById(id));
     }
 
     // Jobs 94 and 95: the mine tab shows the real name, the unread badge and, for a member of a
@@ -81,7 +81,7 @@ public class MineTest {
         waitUntil(() -> "1".equals(text(root, R.id.mTvMessageCount)));
         waitUntil(() -> "切换企业身份".equals(text(root, R.id.tvMemberSwitch)));
 
-        root.findViewById(R.id.tvPayment).performClick();
+        click(root.findViewById(R.id.tvPayment));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
@@ -97,7 +97,7 @@ public class MineTest {
         RecyclerView rv = a.findViewById(R.id.mRvMemberList);
         waitUntil(() -> count(rv) == 1);
         assertEquals("孙七", text(row(rv, 0), R.id.tvMemberName));
-        row(rv, 0).findViewById(R.id.tvRemoveMember).performClick();
+        click(row(rv, 0).findViewById(R.id.tvRemoveMember));
         confirm(ShadowDialog.getLatestDialog());
         waitUntil(() -> !store().related("member", worker, Store.key("company", company)));
         assertEquals(1, store().count(Store.MESSAGE, n -> Json.num(n, "user_id", 0) == worker
@@ -113,7 +113,7 @@ public class MineTest {
         ReleaseEasyTenderBeanEB e = new ReleaseEasyTenderBeanEB();
         e.niceName = "房产小能手";
         EventBus.getDefault().post(e);
-        a.findViewById(R.id.btn_save_modify).performClick();
+        click(a.findViewById(R.id.btn_save_modify));
         waitUntil(() -> "房产小能手".equals(Json.str(userObj(me), "nick_name")));
         waitUntil(() -> "房产小能手".equals(UserManager.getInstance().getUser().getNick_name()));
     }
@@ -151,12 +151,12 @@ public class MineTest {
     @Test
     public void personVerification() throws Exception {
         PersonVerifyActivity a = start(PersonVerifyActivity.class);
-        a.findViewById(R.id.btn_submit_verity).performClick();
-        assertEquals("请先选择身份证正面上传", ShadowToast.getTextOfLatestToast());
+        click(a.findViewById(R.id.btn_submit_verity));
+        assertEquals("请先选择身份证正面上传", toast());
         uploaded(a);
         ((EditText) a.findViewById(R.id.et_id_card_name)).setText("赵六");
         ((EditText) a.findViewById(R.id.et_id_card_num)).setText("11010519491231002X");
-        a.findViewById(R.id.btn_submit_verity).performClick();
+        click(a.findViewById(R.id.btn_submit_verity));
         waitUntil(a::isFinishing);
         assertEquals(1, Json.num(userObj(me), "is_person", 0));
         assertEquals(1, UserManager.getInstance().getUser().getIs_person());
@@ -170,8 +170,8 @@ public class MineTest {
         uploaded(a);
         ((EditText) a.findViewById(R.id.et_id_card_name)).setText("赵六");
         ((EditText) a.findViewById(R.id.et_id_card_num)).setText("11010519491231002X");
-        a.findViewById(R.id.btn_submit_verity).performClick();
-        waitUntil(() -> "该身份证已被认证".equals(ShadowToast.getTextOfLatestToast()));
+        click(a.findViewById(R.id.btn_submit_verity));
+        waitUntil(() -> "该身份证已被认证".equals(toast()));
         assertFalse(a.isFinishing());
         assertEquals(0, Json.num(userObj(me), "is_person", 0));
     }
@@ -196,7 +196,7 @@ public class MineTest {
                 url.set(f, "license/yingye.jpg");
             }
         }
-        root.findViewById(R.id.tv_company_verify_next).performClick();
+        click(root.findViewById(R.id.tv_company_verify_next));
         waitUntil(() -> pager.getCurrentItem() == 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
@@ -208,12 +208,12 @@ public class MineTest {
         type(root, R.id.et_contact_name, "赵六");
         type(root, R.id.et_contact_phone, "13800000401");
         type(root, R.id.et_contact_mail, "zhao@hongda.example");
-        root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next).performClick();
+        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
         waitUntil(() -> pager.getCurrentItem() == 2);
         RecyclerView types = a.findViewById(R.id.rv_company_type);
         waitUntil(() -> count(types) == 8);
-        row(types, 1).performClick();
-        root.findViewById(R.id.btn_commit).performClick();
+        click(row(types, 1));
+        click(root.findViewById(R.id.btn_commit));
         waitUntil(() -> store().count("company", c -> Json.num(c, "status", -1) == 0) == 1);
         JsonObject c = store().list("company").get(0);
         assertEquals("建筑施工企业", Json.str(c, "company_type"));

@@ -40,6 +40,39 @@ public final class MineTestSupport {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** Clicks and lets the main looper run what the click posted (debounce reset, toasts). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        String t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null && last != null && last.getView() != null) {
+            t = firstText(last.getView());
+        }
+        return t;
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String t = firstText(g.getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -93,7 +93,7 @@ public class PaymentTest {
     }
 
     private static void next(Activity a, int bottomBar) {
-        a.findViewById(bottomBar).findViewById(R.id.tv_next).performClick();
+        click(a.findViewById(bottomBar).findViewById(R.id.tv_next));
     }
 
     // Job 105: my company's payment requests are listed with amount and status.
@@ -113,7 +113,7 @@ public class PaymentTest {
     public void paymentNeedsCompanyIdentity() {
         realName(me, "李四");
         start(PaymentRequestListActivity.class);
-        waitUntil(() -> "请先完成企业认证".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "请先完成企业认证".equals(toast()));
     }
 
     // Job 106: creating a request starts from the contracts my company signed.
@@ -164,7 +164,7 @@ public class PaymentTest {
         ApproveListActivity list = start(ApproveListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rvApproveList);
         waitUntil(() -> count(rv) == 1);
-        row(rv, 0).performClick();
+        click(row(rv, 0));
         ApproveDetailActivity d = start(ApproveDetailActivity.class, shadowOf(list).getNextStartedActivity());
         waitUntil(() -> "待监理方审批".equals(text(d.getWindow().getDecorView(), R.id.tvApproveStatus)));
         next(d, R.id.bnvSubmitApprove);
