@@ -54,6 +54,16 @@ public class PublishPostActivityTest {
         return activity;
     }
 
+    /** The topic list of the shown SelectTopicBottomPopup (the loading dialog may be shown too). */
+    private static RecyclerView topicPopupList() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.rv_popup_select_topic_list) != null) {
+                return d.findViewById(R.id.rv_popup_select_topic_list);
+            }
+        }
+        return null;
+    }
+
     private List<JsonObject> posts() {
         return server.store().find("essay", e -> "post".equals(e.get("type").getAsString()));
     }
@@ -83,10 +93,9 @@ public class PublishPostActivityTest {
         PublishPostActivity activity = open(null);
         activity.getBinding().etPostContent.setText("工地安全交流");
         activity.getBinding().tvPostPublish.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> topicPopupList() != null);
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.rv_popup_select_topic_list);
+        RecyclerView list = topicPopupList();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         // The popup lists the topics of the second group (专业技能: 21, 22, 23).
