@@ -31,6 +31,20 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HousePublishListActivityTest {
 
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void myPostIsListedAndDeleted() {
         ApiServer server = AppTestSupport.server();
@@ -53,7 +67,7 @@ public class HousePublishListActivityTest {
 
         row.findViewById(R.id.tv_house_my_post_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         JsonObject post = server.store().get("essay", id);
         waitUntil(() -> post.has("_deleted") && list.getAdapter().getItemCount() == 0);
         assertTrue(post.get("_deleted").getAsBoolean());
