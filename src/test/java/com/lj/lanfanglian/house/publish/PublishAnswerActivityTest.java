@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import com.lj.lanfanglian.house.HouseToasts;
 
 import apiserver.ApiServer;
 
@@ -41,7 +40,7 @@ public class PublishAnswerActivityTest {
         PublishAnswerActivity activity = Robolectric.buildActivity(PublishAnswerActivity.class, intent).setup().get();
         activity.findViewById(R.id.tv_answer_publish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入回答内容...", HouseToasts.latest());
+        assertEquals("请输入回答内容...", AppTestSupport.latestToastText());
         assertTrue(server.store().list("answer").isEmpty());
 
         activity.mEditWebView.setHtml("<p>先做两道卷材</p>");

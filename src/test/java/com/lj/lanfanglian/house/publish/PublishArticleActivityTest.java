@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import com.lj.lanfanglian.house.HouseToasts;
 import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
@@ -45,7 +44,7 @@ public class PublishArticleActivityTest {
         activity.mEtTitle.setText("装配式");
         activity.findViewById(R.id.tv_article_publish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入标题且大于6个字符", HouseToasts.latest());
+        assertEquals("请输入标题且大于6个字符", AppTestSupport.latestToastText());
         assertTrue(server.store().list("essay").isEmpty());
 
         activity.mEtTitle.setText("装配式建筑的成本账");

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import com.lj.lanfanglian.house.HouseToasts;
 
 import java.util.List;
 
@@ -114,7 +113,7 @@ public class PublishPostActivityTest {
         PublishPostActivity activity = open(null);
         activity.getBinding().tvPostPublish.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入帖子内容", HouseToasts.latest());
+        assertEquals("请输入帖子内容", AppTestSupport.latestToastText());
         assertTrue(posts().isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -125,7 +124,7 @@ public class PublishPostActivityTest {
         server.store().expireSessionsOf(me.getUser_id());
         activity.getBinding().etPostContent.setText("过期后发帖");
         activity.getBinding().tvPostPublish.performClick();
-        waitUntil(() -> "登录状态已过期，请重新登录".equals(HouseToasts.latest()));
+        waitUntil(() -> "登录状态已过期，请重新登录".equals(AppTestSupport.latestToastText()));
         assertTrue(posts().isEmpty());
     }
 }

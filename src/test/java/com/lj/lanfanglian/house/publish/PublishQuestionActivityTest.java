@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import com.lj.lanfanglian.house.HouseToasts;
 
 import apiserver.ApiServer;
 
@@ -76,12 +75,12 @@ public class PublishQuestionActivityTest {
         activity.mEtTitle.setText("住宅项目的造价怎么控制");
         activity.findViewById(R.id.tv_question_publish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入问题并问号结尾", HouseToasts.latest());
+        assertEquals("请输入问题并问号结尾", AppTestSupport.latestToastText());
 
         activity.mEtTitle.setText("住宅项目的造价怎么控制?");
         activity.findViewById(R.id.tv_question_publish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请选择至少一个话题", HouseToasts.latest());
+        assertEquals("请选择至少一个话题", AppTestSupport.latestToastText());
         assertTrue(server.store().list("question").isEmpty());
     }
 
@@ -90,7 +89,7 @@ public class PublishQuestionActivityTest {
         PublishQuestionActivity activity = open(topic(999, "已下线的话题"));
         activity.mEtTitle.setText("这个话题还在吗？");
         activity.findViewById(R.id.tv_question_publish).performClick();
-        waitUntil(() -> "话题不存在".equals(HouseToasts.latest()));
+        waitUntil(() -> "话题不存在".equals(AppTestSupport.latestToastText()));
         assertTrue(server.store().list("question").isEmpty());
         assertTrue(!activity.isFinishing());
     }
