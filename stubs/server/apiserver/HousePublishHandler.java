@@ -58,6 +58,7 @@ public final class HousePublishHandler implements Area {
         r.post("listFollowers/{page}/{num}", Router.Auth.OPTIONAL, c -> followList(c, false));
         r.get("getCollectTopicList", Router.Auth.OPTIONAL, this::collectTopicList);
         r.get("selectMiniProgramCollect", Router.Auth.REQUIRED, this::collectList);
+        r.get("chatListPage", Router.Auth.REQUIRED, HousePublishHandler::likesReceived);
     }
 
     // ------------------------------------------------------------------ publish
@@ -468,10 +469,13 @@ public final class HousePublishHandler implements Area {
     /**
      * GET chatListPage?type=zan&page&num -> List<LikeItemBean>: the likes the signed-in user's
      * posts, articles, questions and answers received (HouseHandler's "praise" rows), newest
-     * first. chatListPage also serves the messages area (other types), which owns the route; it
-     * hands type "zan" here.
+     * first; the same rows serve main.bean.FangMessageBean (message.LikeActivity). Other types
+     * ("discuss", "answer") are the messages area's and not answered here.
      */
     static Reply likesReceived(Call call) {
+        if (!"zan".equals(call.param("type"))) {
+            return Reply.fail("类型错误");
+        }
         Store store = call.store();
         final int me = call.userId();
         List<JsonObject> likes = Filters.newestFirst(store.find("praise", p -> {
@@ -500,6 +504,8 @@ public final class HousePublishHandler implements Area {
                 rel.addProperty("essay_id", Json.lng(item, "essay_id", 0));
                 rel.addProperty("question_id", Json.lng(item, "question_id", 0));
                 rel.addProperty("answer_id", Json.lng(item, "answer_id", 0));
+                rel.addProperty("type_id", Json.lng(p, "type_id", 0));
+                rel.addProperty("discuss_type", type);
                 row.add("relation_data", rel);
             }
             JsonObject liker = store.userById(Json.num(p, "user_id", 0));
