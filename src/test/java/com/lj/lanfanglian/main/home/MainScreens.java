@@ -58,32 +58,6 @@ public final class MainScreens {
         }
     }
 
-    /** The text of the latest toast, also when it was shown with its own view (ToastUtils). */
-    public static String toastText() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return text != null ? text : firstText(toast.getView());
-    }
-
-    private static String firstText(android.view.View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String t = firstText(group.getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
     public static void finishAll() {
         for (ActivityController<MainActivity> c : STARTED) {
             try {

@@ -55,7 +55,7 @@ public class ReleaseInfoActivityTest {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog roles = ShadowDialog.getLatestDialog();
         roles.findViewById(R.id.tv_open_now).performClick();
-        AppTestSupport.waitUntil(() -> "请选择开通类型".equals(MainScreens.toastText()));
+        AppTestSupport.waitUntil(() -> "请选择开通类型".equals(AppTestSupport.latestToastText()));
         ((RadioButton) roles.findViewById(R.id.rb_land_sell)).setChecked(true);
         roles.findViewById(R.id.tv_open_now).performClick();
 

@@ -84,7 +84,7 @@ public class HomeSearchActivityTest {
 
         ((EditText) root.findViewById(R.id.et_home_search)).setText("   ");
         root.findViewById(R.id.tv_home_search).performClick();
-        AppTestSupport.waitUntil(() -> "搜索内容不能为空".equals(MainScreens.toastText()));
+        AppTestSupport.waitUntil(() -> "搜索内容不能为空".equals(AppTestSupport.latestToastText()));
         assertEquals(View.GONE, root.findViewById(R.id.cl_home_search_result).getVisibility());
 
         root.findViewById(R.id.tv_home_search_clear).performClick();
