@@ -52,7 +52,9 @@ public class ReleaseInfoActivityTest {
         ReleaseInfoActivity hub = open();
 
         hub.findViewById(R.id.cl_land_info).performClick();
-        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the loading dialog of the identity check comes first, then the role popup
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_now) != null);
         Dialog roles = ShadowDialog.getLatestDialog();
         roles.findViewById(R.id.tv_open_now).performClick();
         AppTestSupport.waitUntil(() -> "请选择开通类型".equals(AppTestSupport.latestToastText()));
