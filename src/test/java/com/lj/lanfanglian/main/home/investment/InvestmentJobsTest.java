@@ -99,7 +99,7 @@ public class InvestmentJobsTest {
         fill(a, R.id.et_edit_edit_money_contact, "13800000051");
         a.findViewById(R.id.tv_edit_money_send).performClick();
         waitUntil(a::isFinishing);
-        assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("invest_fund", contact.get("type").getAsString());
         assertEquals("delivery", contact.get("form").getAsString());
@@ -117,7 +117,7 @@ public class InvestmentJobsTest {
         fill(a, R.id.et_edit_questioning_project_contact, "13800000053");
         a.findViewById(R.id.tv_questioning_project_send).performClick();
         waitUntil(a::isFinishing);
-        assertEquals("约谈成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "约谈成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("interview", store.get("invest_land_contact", 1).get("form").getAsString());
     }
 
@@ -169,7 +169,7 @@ public class InvestmentJobsTest {
         Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class, i).setup().get();
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("请输入标题后在保存草稿", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请输入标题后在保存草稿".equals(ShadowToast.getTextOfLatestToast()));
         title(a, R.id.slv_release_project_need_title, "文旅小镇融资");
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         waitUntil(() -> !store.list("invest_project").isEmpty());

@@ -130,7 +130,7 @@ public class LandJobsTest {
         fill(a, R.id.et_edit_questioning_land_contact, "13800000042");
         a.findViewById(R.id.tv_questioning_land_send).performClick();
         waitUntil(a::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("interview", contact.get("form").getAsString());
         assertEquals("张三", contact.get("user_name").getAsString());
@@ -157,7 +157,7 @@ public class LandJobsTest {
         fill(a, R.id.et_edit_questioning_land_name, "张三");
         a.findViewById(R.id.tv_questioning_land_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请完善数据", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请完善数据".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.list("invest_land_contact").isEmpty());
     }
 
@@ -172,7 +172,7 @@ public class LandJobsTest {
         fill(a, R.id.et_edit_edit_land_contact, "13800000044");
         a.findViewById(R.id.tv_edit_land_send).performClick();
         waitUntil(a::isFinishing);
-        assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("delivery", contact.get("form").getAsString());
         assertEquals("land_fund", contact.get("type").getAsString());
@@ -186,7 +186,7 @@ public class LandJobsTest {
                 intent(ReleaseLandInfoActivity.class)).setup().get();
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入标题后再保存草稿", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请输入标题后再保存草稿".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.list("land_project").isEmpty());
 
         ((com.lj.lanfanglian.view.SingleLineTextToCenterView) a.findViewById(R.id.slv_release_lang_title)).setContentText("城北住宅地块");
