@@ -308,7 +308,8 @@ public final class LandHandler implements Area {
         p.addProperty("avatar", Json.str(u, "avatar"));
         p.addProperty("province", Json.str(u, "province"));
         p.addProperty("city", Json.str(u, "city"));
-        p.addProperty("classify_cid", Json.str(u, "classify_cid"));
+        p.add("classify_cid", u.has("classify_cid") && u.get("classify_cid").isJsonArray()
+                ? u.get("classify_cid") : new JsonArray());
         p.addProperty("company_id", Json.num(u, "company_id", 0));
         p.addProperty("is_company", company ? 1 : 0);
         p.addProperty("is_person", Json.num(u, "is_person", 0));

@@ -70,7 +70,6 @@ public class InvestmentJobsTest {
         assertEquals("千万级产业基金", funds(a).get(0).getTitle());
     }
 
-    @Ignore("open: the detail screen does not show the loaded post yet")
     @Test
     public void job50_moneyInfoDetailShowsFundsAndCountsTheView() {
         long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
@@ -81,7 +80,6 @@ public class InvestmentJobsTest {
         assertEquals(1, store.get("invest_fund", id).get("view_num").getAsInt());
     }
 
-    @Ignore("open: the detail screen does not show the loaded post yet")
     @Test
     public void job52_projectInfoDetailShowsTheNeed() {
         long id = LandJobsTest.post(store, "invest_project", "文旅小镇融资", 1);

@@ -96,7 +96,6 @@ public class LandJobsTest {
         assertEquals("住宅用地", rows.get(0).getType());
     }
 
-    @Ignore("open: the detail screen does not show the loaded post yet")
     @Test
     public void job41_landInfoDetailShowsPostAndCountsTheView() {
         long id = post(store, "land_project", "城东工业地块", 1);
@@ -107,7 +106,6 @@ public class LandJobsTest {
         assertEquals(1, store.get("land_project", id).get("view_num").getAsInt());
     }
 
-    @Ignore("open: the detail screen does not show the loaded post yet")
     @Test
     public void job43_landBuyDetailShowsTheRequest() {
         long id = post(store, "land_fund", "求购商业用地", 1);
