@@ -45,7 +45,7 @@ public class LandJobsTest {
     }
 
     /** A post of another user, as the server holds it after review (status 1 published, 2 in review). */
-    static long post(Store store, String kind, String title, int status) {
+    public static long post(Store store, String kind, String title, int status) {
         JsonObject owner = store.userByMobile("13900000009");
         if (owner == null) {
             owner = store.createUser("13900000009", "owner123", "test");
