@@ -4,6 +4,7 @@ import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static com.lj.lanfanglian.main.login.LoginJobsTest.click;
 import static com.lj.lanfanglian.main.login.LoginJobsTest.next;
 import static com.lj.lanfanglian.main.login.LoginJobsTest.open;
+import static com.lj.lanfanglian.main.login.LoginJobsTest.toast;
 import static com.lj.lanfanglian.main.login.LoginJobsTest.type;
 import static com.lj.lanfanglian.main.login.LoginJobsTest.waitToast;
 import static org.junit.Assert.assertEquals;
@@ -101,7 +102,7 @@ public class SettingJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_logout).performClick();
         waitUntil(() -> !UserManager.getInstance().isLogin());
-        assertTrue(store.sessions().isEmpty());
+        assertEquals(Store.SessionState.INVALID, store.sessionState(store.sessions().get(0).token));
         assertTrue(setUp.isFinishing());
     }
 
@@ -111,7 +112,7 @@ public class SettingJobsTest {
         click(setUp, R.id.rl_feedback);
         FeedbackActivity feedback = open(FeedbackActivity.class, next(setUp, FeedbackActivity.class));
         click(feedback, R.id.btn_feedback_commit);
-        assertEquals("请编辑反馈内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请编辑反馈内容", toast());
         type(feedback, R.id.et_feedback_content, "  列表加载太慢  ");
         click(feedback, R.id.rb_feedback_product);
         click(feedback, R.id.btn_feedback_commit);

@@ -12,7 +12,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
@@ -67,8 +71,28 @@ public class LoginJobsTest {
         return i;
     }
 
+    /** The latest toast's text (ToastUtils shows it in its own view, not as the toast's text). */
+    public static String toast() {
+        String s = ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        return s != null || t == null ? s : text(t.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = text(((ViewGroup) v).getChildAt(i));
+            if (s != null) {
+                return s;
+            }
+        }
+        return null;
+    }
+
     public static void waitToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> text.equals(toast()));
     }
 
     private LoginActivity loginScreen() {
@@ -105,7 +129,7 @@ public class LoginJobsTest {
         LoginActivity login = loginScreen();
         type(login, R.id.et_account, MOBILE);
         click(login, R.id.btn_login);
-        assertEquals("请补全信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("请补全信息", toast());
         type(login, R.id.et_password, "wrong99");
         click(login, R.id.btn_login);
         waitToast("账号或密码错误");
@@ -154,7 +178,7 @@ public class LoginJobsTest {
         JsonObject user = store.userByMobile(MOBILE);
         assertNotNull(user);
         assertTrue(store.checkPassword(user, "secret1"));
-        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("注册成功", toast());
         next(reg, MainActivity.class);
     }
 
@@ -170,7 +194,7 @@ public class LoginJobsTest {
         waitUntil(() -> "请输入邀请码(必填)".equals(String.valueOf(invite.getHint())));
         type(reg, R.id.et_register_auth_code, "123456");
         click(reg, R.id.btn_register);
-        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入邀请码", toast());
         type(reg, R.id.et_register_invite_code, "NOSUCH");
         click(reg, R.id.btn_register);
         waitToast("邀请码不存在");
@@ -193,7 +217,7 @@ public class LoginJobsTest {
         type(reset, R.id.et_reset_password, "newpass1");
         type(reset, R.id.et_reset_password_confirm, "newpass2");
         click(reset, R.id.btn_reset);
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次密码不一致", toast());
         type(reset, R.id.et_reset_password_confirm, "newpass1");
         click(reset, R.id.btn_reset);
         waitToast("密码重置成功");
