@@ -66,11 +66,11 @@ public class SettingJobsTest {
         click(setUp, R.id.rl_set_up_account);
         AccountManagementActivity account = open(AccountManagementActivity.class, next(setUp, AccountManagementActivity.class));
         assertEquals("138****0001", ((TextView) account.findViewById(R.id.tv_phone)).getText().toString());
+        click(account, R.id.rl_wechat_binding);
+        waitToast("未安装微信客户端，无法授权");
         click(account, R.id.rl_change_password);
         ResetPasswordActivity reset = open(ResetPasswordActivity.class, next(account, ResetPasswordActivity.class));
         assertEquals(MOBILE, ((TextView) reset.findViewById(R.id.et_reset_phone_number)).getText().toString());
-        click(account, R.id.rl_wechat_binding);
-        waitToast("未安装微信客户端，无法授权");
     }
 
     @Test
