@@ -455,7 +455,7 @@ public final class Store {
         u.addProperty("user_name", "");
         u.addProperty("user_status", 1);
         u.addProperty("verify_info", "");
-        u.addProperty("unionId", "");
+        // unionId stays absent (null) until WeChat is bound: the app reads a non-null one as bound.
         u.addProperty("weixin_nick_name", "");
         u.addProperty("weight", 0);
         u.addProperty("idcard_number", "");
