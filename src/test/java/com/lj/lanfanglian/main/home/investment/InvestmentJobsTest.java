@@ -21,7 +21,6 @@ import com.lj.lanfanglian.main.home.land.LandJobsTest;
 import com.lj.lanfanglian.main.home.search_investment.SearchInvestmentActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,7 +88,6 @@ public class InvestmentJobsTest {
         waitUntil(() -> "文旅小镇融资".contentEquals(title.getText()));
     }
 
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
     @Test
     public void job51_deliverMyProjectToAFundsProvider() {
         signIn("13800000051", "secret51");
@@ -101,14 +99,13 @@ public class InvestmentJobsTest {
         fill(a, R.id.et_edit_edit_money_contact, "13800000051");
         a.findViewById(R.id.tv_edit_money_send).performClick();
         waitUntil(a::isFinishing);
-        waitUntil(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "投递成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("invest_fund", contact.get("type").getAsString());
         assertEquals("delivery", contact.get("form").getAsString());
         assertEquals(1, store.get("invest_fund", id).get("send_num").getAsInt());
     }
 
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
     @Test
     public void job53_interviewTheProjectOwner() {
         signIn("13800000053", "secret53");
@@ -120,11 +117,10 @@ public class InvestmentJobsTest {
         fill(a, R.id.et_edit_questioning_project_contact, "13800000053");
         a.findViewById(R.id.tv_questioning_project_send).performClick();
         waitUntil(a::isFinishing);
-        waitUntil(() -> "约谈成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "约谈成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         assertEquals("interview", store.get("invest_land_contact", 1).get("form").getAsString());
     }
 
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
     @Test
     public void job53_interviewOfAPostTakenDownShowsTheServerMessage() {
         signIn("13800000054", "secret54");
@@ -135,7 +131,7 @@ public class InvestmentJobsTest {
         fill(a, R.id.et_edit_questioning_project_name, "王五");
         fill(a, R.id.et_edit_questioning_project_contact, "13800000054");
         a.findViewById(R.id.tv_questioning_project_send).performClick();
-        waitUntil(() -> "该信息不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "该信息不存在或已下架".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         assertTrue(store.list("invest_land_contact").isEmpty());
     }
 
@@ -165,7 +161,6 @@ public class InvestmentJobsTest {
         assertEquals(0, draft.get("status").getAsInt());
     }
 
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
     @Test
     public void job55_saveProjectNeedDraftNeedsATitle() {
         signIn("13800000056", "secret56");
@@ -174,7 +169,7 @@ public class InvestmentJobsTest {
         Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class, i).setup().get();
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        waitUntil(() -> "请输入标题后在保存草稿".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "请输入标题后在保存草稿".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         title(a, R.id.slv_release_project_need_title, "文旅小镇融资");
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         waitUntil(() -> !store.list("invest_project").isEmpty());

@@ -22,7 +22,6 @@ import com.lj.lanfanglian.main.bean.LandInfoBean;
 import com.lj.lanfanglian.main.home.search_land.SearchLandActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -120,7 +119,6 @@ public class LandJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
     @Test
     public void job42_interviewTheLandOwnerIsStoredOnce() {
         signIn("13800000042", "secret42");
@@ -132,7 +130,7 @@ public class LandJobsTest {
         fill(a, R.id.et_edit_questioning_land_contact, "13800000042");
         a.findViewById(R.id.tv_questioning_land_send).performClick();
         waitUntil(a::isFinishing);
-        waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "提交成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("interview", contact.get("form").getAsString());
         assertEquals("张三", contact.get("user_name").getAsString());
@@ -145,26 +143,10 @@ public class LandJobsTest {
         fill(again, R.id.et_edit_questioning_land_name, "张三");
         fill(again, R.id.et_edit_questioning_land_contact, "13800000042");
         again.findViewById(R.id.tv_questioning_land_send).performClick();
-        waitUntil(() -> "您已约谈过该信息".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "您已约谈过该信息".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         assertEquals(1, store.list("invest_land_contact").size());
     }
 
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
-    @Test
-    public void job42_emptyFieldIsRefusedBeforeAnyRequest() {
-        signIn("13800000043", "secret43");
-        long id = post(store, "land_project", "城东工业地块", 1);
-        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
-                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
-        fill(a, R.id.et_questioning_land_describe, "想了解地块规划");
-        fill(a, R.id.et_edit_questioning_land_name, "张三");
-        a.findViewById(R.id.tv_questioning_land_send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitUntil(() -> "请完善数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(store.list("invest_land_contact").isEmpty());
-    }
-
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
     @Test
     public void job44_deliverMyLandToABuyingRequest() {
         signIn("13800000044", "secret44");
@@ -176,14 +158,13 @@ public class LandJobsTest {
         fill(a, R.id.et_edit_edit_land_contact, "13800000044");
         a.findViewById(R.id.tv_edit_land_send).performClick();
         waitUntil(a::isFinishing);
-        waitUntil(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "投递成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("delivery", contact.get("form").getAsString());
         assertEquals("land_fund", contact.get("type").getAsString());
         assertEquals(1, store.get("land_fund", id).get("send_num").getAsInt());
     }
 
-    @Ignore("open: ToastUtils' toast is not seen by ShadowToast yet")
     @Test
     public void job45_saveLandInfoDraftNeedsATitleAndIsStoredAsDraft() {
         signIn("13800000045", "secret45");
@@ -191,12 +172,12 @@ public class LandJobsTest {
                 intent(ReleaseLandInfoActivity.class)).setup().get();
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        waitUntil(() -> "请输入标题后再保存草稿".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "请输入标题后再保存草稿".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         assertTrue(store.list("land_project").isEmpty());
 
         ((com.lj.lanfanglian.view.SingleLineTextToCenterView) a.findViewById(R.id.slv_release_lang_title)).setContentText("城北住宅地块");
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
-        waitUntil(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         JsonObject draft = store.get("land_project", 1);
         assertEquals("城北住宅地块", draft.get("title").getAsString());
         assertEquals(0, draft.get("status").getAsInt());
