@@ -82,6 +82,31 @@ public final class TenderFixtures {
         tender(id).addProperty("end_time", store().now() - 1);
     }
 
+    /** The text of the latest toast, also when it is shown through a custom view (ToastUtils). */
+    public static String toast() {
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (text == null && t != null && t.getView() != null) {
+            return find(t.getView());
+        }
+        return text;
+    }
+
+    private static String find(android.view.View v) {
+        if (v instanceof android.widget.TextView) {
+            return ((android.widget.TextView) v).getText().toString();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String s = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
+
     public static void idle() {
         AppTestSupport.waitUntil(() -> true);
     }

@@ -1,0 +1,69 @@
+package com.lj.lanfanglian.main.home.normal_tender;
+
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.TenderFixtures;
+import com.lj.lanfanglian.main.body.ReleasePublicTenderBody;
+import com.lj.lanfanglian.main.presenter.PublicTenderPresenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/** Job 29: publish a public tender from its form (the pickers' results put in the form's body). */
+@RunWith(RobolectricTestRunner.class)
+public class PublicTenderActivityTest {
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    @Test
+    public void publishesWithNumberFromServerAndRefusesBadPhone() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
+        ReleasePublicTenderBody body = (ReleasePublicTenderBody) field(activity, "mRequestBody");
+        waitUntil(() -> body.tender_number != null);
+        body.title = "办公楼造价咨询";
+        body.parent_id = "1";
+        body.parent_title = "造价";
+        body.children_id = "101";
+        body.children_title = "工程造价咨询";
+        body.province = "广东省";
+        body.city = "深圳市";
+        body.end_time = "2035-01-01 10:00";
+        body.content = "项目说明";
+        body.price = "50000";
+        PublicTenderPresenter presenter = (PublicTenderPresenter) field(activity, "mPresenter");
+
+        body.contact_phone = "12ab";
+        presenter.submitData(body, new ArrayList<>());
+        waitUntil(() -> "请输入正确的联系方式(手机号码或者座机号码)".equals(TenderFixtures.toast()));
+        assertTrue(TenderFixtures.store().list("tender").isEmpty());
+
+        body.contact_phone = "13800000001";
+        presenter.submitData(body, new ArrayList<>());
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        JsonObject stored = TenderFixtures.store().list("tender").get(0);
+        assertEquals("办公楼造价咨询", stored.get("title").getAsString());
+        assertEquals(Long.parseLong(body.tender_number), stored.get("tender_number").getAsLong());
+        assertEquals(501, stored.get("company_id").getAsInt());
+        assertEquals(1, stored.get("tender_type").getAsInt());
+        assertEquals(10, stored.get("status").getAsInt());
+    }
+}
