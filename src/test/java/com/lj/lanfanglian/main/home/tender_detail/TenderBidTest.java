@@ -1,0 +1,96 @@
+package com.lj.lanfanglian.main.home.tender_detail;
+
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.TenderFixtures;
+import com.lj.lanfanglian.main.body.FileAndAttachBody;
+import com.lj.lanfanglian.main.mine.tender_project.adapter.TenderAttachFileAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 27-28: tender detail, sign up for a service task, bid for a conventional tender. */
+@RunWith(RobolectricTestRunner.class)
+public class TenderBidTest {
+
+    private static TenderDetailActivity detail(int id) {
+        TenderDetailActivity activity = Robolectric.buildActivity(TenderDetailActivity.class,
+                new Intent().putExtra(TenderDetailActivity.TENDER_ID_KEY, id)).setup().get();
+        TextView title = activity.findViewById(R.id.tv_tender_detail_title);
+        waitUntil(() -> title.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void conventionalBidFromDetailNeedsAttachmentThenIsStored() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        int id = TenderFixtures.publish("办公楼造价咨询", "1", "50000");
+        TenderFixtures.signIn("13800000002", 0);
+
+        TenderDetailActivity activity = detail(id);
+        assertEquals("办公楼造价咨询", ((TextView) activity.findViewById(R.id.tv_tender_detail_title)).getText().toString());
+        assertEquals(1, TenderFixtures.tender(id).get("page_view").getAsInt());
+        activity.findViewById(R.id.tv_tender_detail_join).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditConventionalBidActivity.class.getName(), next.getComponent().getClassName());
+
+        EditConventionalBidActivity bid = Robolectric.buildActivity(EditConventionalBidActivity.class, next).setup().get();
+        bid.findViewById(R.id.tv_edit_conventional_bid_confirm).performClick();
+        waitUntil(() -> "请先添加附件".equals(TenderFixtures.toast()));
+        assertTrue(TenderFixtures.bids(id).isEmpty());
+
+        RecyclerView files = bid.findViewById(R.id.rv_edit_conventional_bid);
+        ((TenderAttachFileAdapter) files.getAdapter()).addData(new FileAndAttachBody("标书.pdf", "标书.pdf", "tender/标书.pdf"));
+        bid.findViewById(R.id.tv_edit_conventional_bid_confirm).performClick();
+        waitUntil(bid::isFinishing);
+        JsonObject stored = TenderFixtures.bids(id).get(0);
+        assertEquals("标书.pdf", stored.getAsJsonArray("file").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("13800000002", stored.getAsJsonArray("contacts").get(0).getAsJsonObject().get("phone").getAsString());
+    }
+
+    @Test
+    public void serviceTaskSignUpIsStoredOnceAndOwnTaskIsRefused() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        int id = TenderFixtures.publish("学校景观设计", "0", "");
+
+        EditTenderInfoActivity own = Robolectric.buildActivity(EditTenderInfoActivity.class, new Intent()
+                .putExtra("tenderId", id).putExtra("type", "服务任务").putExtra("bargain", 1)).setup().get();
+        ((EditText) own.findViewById(R.id.et_edit_tender_info_amount)).setText("8000");
+        ((EditText) own.findViewById(R.id.et_edit_tender_info_instructions)).setText("三年经验");
+        own.findViewById(R.id.tv_edit_tender_info_commit).performClick();
+        waitUntil(() -> "不能参与自己发布的项目".equals(TenderFixtures.toast()));
+        assertTrue(TenderFixtures.bids(id).isEmpty());
+
+        TenderFixtures.signIn("13800000002", 0);
+        EditTenderInfoActivity form = Robolectric.buildActivity(EditTenderInfoActivity.class, new Intent()
+                .putExtra("tenderId", id).putExtra("type", "服务任务").putExtra("bargain", 1)).setup().get();
+        form.findViewById(R.id.tv_edit_tender_info_commit).performClick();
+        waitUntil(() -> "请完善投标信息".equals(TenderFixtures.toast()));
+        ((EditText) form.findViewById(R.id.et_edit_tender_info_amount)).setText("8000");
+        ((EditText) form.findViewById(R.id.et_edit_tender_info_instructions)).setText("三年经验");
+        form.findViewById(R.id.tv_edit_tender_info_commit).performClick();
+        waitUntil(form::isFinishing);
+        assertEquals(8000, TenderFixtures.bids(id).get(0).get("price").getAsInt());
+
+        TenderDetailActivity activity = detail(id);
+        activity.findViewById(R.id.tv_tender_detail_join).performClick();
+        waitUntil(() -> "您已报名".equals(TenderFixtures.toast()));
+    }
+}
