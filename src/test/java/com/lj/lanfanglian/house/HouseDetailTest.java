@@ -1,0 +1,163 @@
+package com.lj.lanfanglian.house;
+
+import static com.lj.lanfanglian.AppTestSupport.server;
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.house.HouseTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.house.article.detail.ArticleDetailActivity;
+import com.lj.lanfanglian.house.faqs.AnswerDetailActivity;
+import com.lj.lanfanglian.house.faqs.QuestionDetailActivity;
+import com.lj.lanfanglian.main.home.ReplyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.HouseHandler;
+import apiserver.Json;
+import apiserver.Store;
+
+/** Jobs 74-78: post, article, question and answer details, and the reply thread of a comment. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseDetailTest {
+    private int me;
+    private int author;
+
+    @Before
+    public void setUp() {
+        server();
+        me = signIn("13800000011", "pass1234").getUser_id();
+        author = user("13800000012");
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    // Job 74: a post shows its text; liking, following the author and commenting reach the stand-in.
+    @Test
+    public void postDetailLikeFollowAndComment() {
+        long id = essay(author, "post", "", "新楼盘开盘啦", "");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra("essayId", (int) id).putExtra("isComment", false);
+        PostDetailActivity a = start(PostDetailActivity.class, i);
+        waitUntil(() -> text(a, R.id.tv_post_detail_content).contains("新楼盘开盘啦"));
+
+        a.findViewById(R.id.tv_post_detail_like).performClick();
+        waitUntil(() -> store().relCount(Store.LIKE, Store.key("post", id)) == 1);
+        a.findViewById(R.id.tv_post_detail_focus).performClick();
+        waitUntil(() -> store().related(Store.FOLLOW, me, Store.key("user", author)));
+
+        a.findViewById(R.id.tv_comment_detail_edit).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.tv_post_comment_send).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) popup.findViewById(R.id.et_post_comment_content)).setText("位置不错");
+        popup.findViewById(R.id.tv_post_comment_send).performClick();
+        waitUntil(() -> store().count(HouseHandler.DISCUSS, d -> "位置不错".equals(Json.str(d, "content"))
+                && Json.lng(d, "type_id", 0) == id && Json.num(d, "discuss_user", 0) == me) == 1);
+        RecyclerView comments = a.findViewById(R.id.rv_post_detail_comments);
+        waitUntil(() -> comments.getAdapter().getItemCount() == 1);
+    }
+
+    // Job 74 error path: a deleted post shows the server's message.
+    @Test
+    public void deletedPostShowsServerMessage() {
+        long id = essay(author, "post", "", "删掉了", "");
+        store().get(HouseHandler.ESSAY, id).addProperty("_deleted", true);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("essayId", (int) id);
+        start(PostDetailActivity.class, i);
+        waitUntil(() -> "内容不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // Job 75: an article can be collected and its like counted.
+    @Test
+    public void articleDetailCollectAndLike() {
+        long id = essay(author, "essay", "绿色建筑评价标准", "<p>正文</p>", "");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class)
+                .putExtra("essayId", (int) id).putExtra("content", "正文");
+        ArticleDetailActivity a = start(ArticleDetailActivity.class, i);
+        waitUntil(() -> text(a, R.id.tv_article_detail_title).contains("绿色建筑评价标准"));
+        a.findViewById(R.id.tv_article_detail_collect).performClick();
+        waitUntil(() -> store().related(Store.COLLECT, me, Store.key("essay", id)));
+        a.findViewById(R.id.tv_comment_detail_like_count).performClick();
+        waitUntil(() -> store().relCount(Store.LIKE, Store.key("essay", id)) == 1);
+    }
+
+    // Job 76: a question lists its answers and can be collected, then uncollected.
+    @Test
+    public void questionDetailListsAnswersAndCollects() {
+        long q = question(author, "旧房改造要审批吗？");
+        answer(author, q, "看改造范围");
+        answer(me, q, "承重墙不能动");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("questionId", q);
+        QuestionDetailActivity a = start(QuestionDetailActivity.class, i);
+        RecyclerView answers = a.findViewById(R.id.rv_question_detail);
+        waitUntil(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        a.findViewById(R.id.tv_question_detail_collect).performClick();
+        waitUntil(() -> store().related(Store.COLLECT, me, Store.key("question", q)));
+        a.findViewById(R.id.tv_question_detail_collect).performClick();
+        waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("question", q)));
+    }
+
+    // Job 77: an answer shows its comments; liking a comment counts on the stand-in.
+    @Test
+    public void answerDetailLikesAComment() {
+        long q = question(author, "地下室防水怎么做？");
+        long ans = answer(author, q, "两道卷材");
+        long c = comment(me, "answer", ans, 0, "学到了");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AnswerDetailActivity.class).putExtra("answerId", (int) ans);
+        AnswerDetailActivity a = start(AnswerDetailActivity.class, i);
+        waitUntil(() -> text(a, R.id.tv_answer_detail_title).contains("地下室防水怎么做"));
+        RecyclerView rv = a.findViewById(R.id.rv_answer_detail_comments);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        clickInRow(rv, 0, R.id.tv_answer_detail_comment_header_like);
+        waitUntil(() -> store().relCount(Store.LIKE, Store.key("discuss", c)) == 1);
+        assertEquals("1", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_answer_detail_comment_header_like)).getText().toString());
+    }
+
+    // Job 78: the reply thread shows the comment and its replies; a reply is stored under it.
+    @Test
+    public void replyThreadAddsAReply() {
+        long post = essay(author, "post", "", "求推荐设计院", "");
+        long first = comment(author, "post", post, 0, "有没有人知道");
+        comment(me, "post", post, first, "可以问问协会");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ReplyActivity.class)
+                .putExtra("firstDiscussId", (int) first).putExtra("typeId", (int) post).putExtra("type", "post")
+                .putExtra("discussUser", author).putExtra("userId", author);
+        ReplyActivity a = start(ReplyActivity.class, i);
+        waitUntil(() -> text(a, R.id.tv_reply_content).equals("有没有人知道"));
+        RecyclerView rv = a.findViewById(R.id.rv_reply);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        ((EditText) a.findViewById(R.id.et_comment)).setText("谢谢");
+        a.findViewById(R.id.tv_comment_send).performClick();
+        waitUntil(() -> store().count(HouseHandler.DISCUSS, d -> Json.lng(d, "parent_id", 0) == first) == 2);
+        assertTrue(text(a, R.id.tv_reply_comment_count).contains("2"));
+    }
+}
