@@ -568,7 +568,15 @@ public final class HouseHandler implements Area {
         d.addProperty("isPraise", praiseOf(store, me, relType, id) != null ? 1 : 0);
         d.add("img_uri", images(item, "img_uri"));
         d.add("img_url", images(item, "img_uri"));
-        d.add("topicList", topicList(store, item));
+        JsonArray topics = topicList(store, item);
+        d.add("topicList", topics);
+        // DetailBean reads "topic" as the titles of the item's topics.
+        JsonArray titles = new JsonArray();
+        for (JsonElement t : topics) {
+            titles.add(Json.str(t.getAsJsonObject(), "title"));
+        }
+        d.add("topic", titles);
+        d.remove("topic_ids");
         d.addProperty("weixin_url", "");
         d.addProperty("h5", "");
         JsonArray discuss = new JsonArray();

@@ -124,6 +124,7 @@ public class HouseFeedTest {
         essay(author, "post", "", "别的话题", "");
         HouseSearchActivity activity = Robolectric.buildActivity(HouseSearchActivity.class).setup().get();
         activity.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         ((TextView) activity.findViewById(R.id.et_search)).setText("钢结构");
