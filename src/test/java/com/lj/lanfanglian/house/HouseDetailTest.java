@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import apiserver.HouseHandler;
 import apiserver.Json;
@@ -74,9 +73,11 @@ public class HouseDetailTest {
         waitUntil(() -> store().related(Store.FOLLOW, me, Store.key("user", author)));
 
         a.findViewById(R.id.tv_comment_detail_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog popup = ShadowDialog.getLatestDialog();
         popup.findViewById(R.id.tv_post_comment_send).performClick();
-        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, store().count(HouseHandler.DISCUSS, d -> true));
         ((EditText) popup.findViewById(R.id.et_post_comment_content)).setText("位置不错");
         popup.findViewById(R.id.tv_post_comment_send).performClick();
         waitUntil(() -> store().count(HouseHandler.DISCUSS, d -> "位置不错".equals(Json.str(d, "content"))

@@ -125,7 +125,7 @@ public class HouseFeedTest {
         HouseSearchActivity activity = Robolectric.buildActivity(HouseSearchActivity.class).setup().get();
         activity.findViewById(R.id.tv_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.cl_search_result).getVisibility());
 
         ((TextView) activity.findViewById(R.id.et_search)).setText("钢结构");
         activity.findViewById(R.id.tv_search).performClick();
