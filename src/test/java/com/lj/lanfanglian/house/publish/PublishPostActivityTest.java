@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -52,6 +51,16 @@ public class PublishPostActivityTest {
         PublishPostActivity activity = Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The topic list of the shown SelectTopicBottomPopup (the loading dialog may be shown too). */
+    private static RecyclerView topicPopupList() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.rv_popup_select_topic_list) != null) {
+                return d.findViewById(R.id.rv_popup_select_topic_list);
+            }
+        }
+        return null;
     }
 
     private List<JsonObject> posts() {
@@ -83,10 +92,9 @@ public class PublishPostActivityTest {
         PublishPostActivity activity = open(null);
         activity.getBinding().etPostContent.setText("工地安全交流");
         activity.getBinding().tvPostPublish.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> topicPopupList() != null);
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.rv_popup_select_topic_list);
+        RecyclerView list = topicPopupList();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         // The popup lists the topics of the second group (专业技能: 21, 22, 23).
@@ -105,7 +113,7 @@ public class PublishPostActivityTest {
         PublishPostActivity activity = open(null);
         activity.getBinding().tvPostPublish.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入帖子内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入帖子内容", AppTestSupport.latestToastText());
         assertTrue(posts().isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -116,7 +124,7 @@ public class PublishPostActivityTest {
         server.store().expireSessionsOf(me.getUser_id());
         activity.getBinding().etPostContent.setText("过期后发帖");
         activity.getBinding().tvPostPublish.performClick();
-        waitUntil(() -> "登录状态已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "登录状态已过期，请重新登录".equals(AppTestSupport.latestToastText()));
         assertTrue(posts().isEmpty());
     }
 }
