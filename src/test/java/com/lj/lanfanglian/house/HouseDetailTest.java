@@ -86,6 +86,16 @@ public class HouseDetailTest {
         waitUntil(() -> comments.getAdapter().getItemCount() == 1);
     }
 
+    // Job 74 error path: a deleted post shows the server's 400 message.
+    @Test
+    public void deletedPostShowsServerMessage() {
+        long id = essay(author, "post", "", "删掉了", "");
+        store().get(HouseHandler.ESSAY, id).addProperty("_deleted", true);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("essayId", (int) id);
+        start(PostDetailActivity.class, i);
+        com.lj.lanfanglian.AppTestSupport.waitToast("内容不存在或已删除");
+    }
+
     // Job 75: an article can be collected and its like counted.
     @Test
     public void articleDetailCollectAndLike() {
