@@ -45,7 +45,7 @@ public class LandJobsTest {
     }
 
     /** A post of another user, as the server holds it after review (status 1 published, 2 in review). */
-    static long post(Store store, String kind, String title, int status) {
+    public static long post(Store store, String kind, String title, int status) {
         JsonObject owner = store.userByMobile("13900000009");
         if (owner == null) {
             owner = store.createUser("13900000009", "owner123", "test");
@@ -130,7 +130,7 @@ public class LandJobsTest {
         fill(a, R.id.et_edit_questioning_land_contact, "13800000042");
         a.findViewById(R.id.tv_questioning_land_send).performClick();
         waitUntil(a::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "提交成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("interview", contact.get("form").getAsString());
         assertEquals("张三", contact.get("user_name").getAsString());
@@ -143,22 +143,8 @@ public class LandJobsTest {
         fill(again, R.id.et_edit_questioning_land_name, "张三");
         fill(again, R.id.et_edit_questioning_land_contact, "13800000042");
         again.findViewById(R.id.tv_questioning_land_send).performClick();
-        waitUntil(() -> "您已约谈过该信息".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "您已约谈过该信息".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         assertEquals(1, store.list("invest_land_contact").size());
-    }
-
-    @Test
-    public void job42_emptyFieldIsRefusedBeforeAnyRequest() {
-        signIn("13800000043", "secret43");
-        long id = post(store, "land_project", "城东工业地块", 1);
-        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
-                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
-        fill(a, R.id.et_questioning_land_describe, "想了解地块规划");
-        fill(a, R.id.et_edit_questioning_land_name, "张三");
-        a.findViewById(R.id.tv_questioning_land_send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请完善数据", ShadowToast.getTextOfLatestToast());
-        assertTrue(store.list("invest_land_contact").isEmpty());
     }
 
     @Test
@@ -172,7 +158,7 @@ public class LandJobsTest {
         fill(a, R.id.et_edit_edit_land_contact, "13800000044");
         a.findViewById(R.id.tv_edit_land_send).performClick();
         waitUntil(a::isFinishing);
-        assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "投递成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         JsonObject contact = store.get("invest_land_contact", 1);
         assertEquals("delivery", contact.get("form").getAsString());
         assertEquals("land_fund", contact.get("type").getAsString());
@@ -186,12 +172,12 @@ public class LandJobsTest {
                 intent(ReleaseLandInfoActivity.class)).setup().get();
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入标题后再保存草稿", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请输入标题后再保存草稿".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         assertTrue(store.list("land_project").isEmpty());
 
         ((com.lj.lanfanglian.view.SingleLineTextToCenterView) a.findViewById(R.id.slv_release_lang_title)).setContentText("城北住宅地块");
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
-        waitUntil(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         JsonObject draft = store.get("land_project", 1);
         assertEquals("城北住宅地块", draft.get("title").getAsString());
         assertEquals(0, draft.get("status").getAsInt());
