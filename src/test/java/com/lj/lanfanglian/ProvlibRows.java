@@ -36,6 +36,26 @@ public final class ProvlibRows {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Clicks a view and runs what the click posted. ButterKnife lets one click through until its
+     * re-enable message runs on the main looper; a test that ends before that would leave every
+     * later click of the JVM ignored, so {@link #resetClicks()} runs before each test.
+     */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void resetClicks() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Logs a user already in the stand-in's store in through the app's own login call. */
     public static void logIn(String mobile, String password) {
         com.lj.lanfanglian.main.bean.UserBean u = com.lj.lanfanglian.network.RxManager.getMethod()

@@ -2,6 +2,8 @@ package com.lj.lanfanglian.main.home.land_service;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.click;
+import static com.lj.lanfanglian.ProvlibRows.resetClicks;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +35,7 @@ public class SelectServiceDetailTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
+        resetClicks();
     }
 
     private long service(int owner) {
@@ -57,7 +60,7 @@ public class SelectServiceDetailTest {
         SelectServiceDetailActivity a = open(id);
         assertEquals("0", a.mCount.getText().toString());
 
-        a.findViewById(R.id.tv_select_service_chat).performClick();
+        click(a.findViewById(R.id.tv_select_service_chat));
         waitUntil(() -> "1".contentEquals(a.mCount.getText()));
         assertEquals(1, server.store().relCount("consult", Store.key("choiceness", id)));
         Intent chat = shadowOf(a).getNextStartedActivity();
@@ -70,7 +73,7 @@ public class SelectServiceDetailTest {
         int me = signIn("13800000613", "pw123456").getUser_id();
         long id = service(me);
         SelectServiceDetailActivity a = open(id);
-        a.findViewById(R.id.tv_select_service_chat).performClick();
+        click(a.findViewById(R.id.tv_select_service_chat));
         assertEquals("当前为您发布的服务", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.store().relCount("consult", Store.key("choiceness", id)));
     }

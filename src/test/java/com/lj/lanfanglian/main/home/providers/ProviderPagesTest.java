@@ -2,6 +2,8 @@ package com.lj.lanfanglian.main.home.providers;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.click;
+import static com.lj.lanfanglian.ProvlibRows.resetClicks;
 import static com.lj.lanfanglian.ProvlibRows.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +36,7 @@ public class ProviderPagesTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
+        resetClicks();
     }
 
     private JsonObject user(String mobile, String name) {
@@ -60,7 +63,7 @@ public class ProviderPagesTest {
         EnterpriseProviderActivity a = Robolectric.buildActivity(EnterpriseProviderActivity.class, intent).setup().get();
         waitUntil(() -> "兰筑建设".contentEquals(a.mFullName.getText()));
 
-        a.findViewById(R.id.tv_enterprise_provider_invite_to_storage).performClick();
+        click(a.findViewById(R.id.tv_enterprise_provider_invite_to_storage));
         waitUntil(() -> "已邀请".contentEquals(a.mToStorage.getText()));
         assertTrue(server.store().related("supplier_invite", Json.num(me, "user_id", 0), Store.key("company", 501)));
     }
@@ -76,7 +79,7 @@ public class ProviderPagesTest {
                 .putExtra("typeId", 503).putExtra("userId", Json.num(provider, "user_id", 0));
         EnterpriseProviderActivity a = Robolectric.buildActivity(EnterpriseProviderActivity.class, intent).setup().get();
         waitUntil(() -> a.mFullName.getText().length() > 0);
-        a.findViewById(R.id.tv_enterprise_provider_invite_to_storage).performClick();
+        click(a.findViewById(R.id.tv_enterprise_provider_invite_to_storage));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, server.store().relCount("supplier_invite", Store.key("company", 503)));
     }
@@ -91,7 +94,7 @@ public class ProviderPagesTest {
         PersonalProviderActivity a = Robolectric.buildActivity(PersonalProviderActivity.class, intent).setup().get();
         waitUntil(() -> "0".contentEquals(a.mCollectCount.getText()) && a.mName.getText().length() > 0);
 
-        a.findViewById(R.id.tv_personal_provider_collect).performClick();
+        click(a.findViewById(R.id.tv_personal_provider_collect));
         waitUntil(() -> "1".contentEquals(a.mCollectCount.getText()));
         assertTrue(server.store().related(Store.FOLLOW, me, Store.key("user", pid)));
     }

@@ -2,6 +2,8 @@ package com.lj.lanfanglian.main.home.search;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.click;
+import static com.lj.lanfanglian.ProvlibRows.resetClicks;
 import static com.lj.lanfanglian.ProvlibRows.clickRow;
 import static com.lj.lanfanglian.ProvlibRows.rows;
 import static org.junit.Assert.assertEquals;
@@ -40,6 +42,7 @@ public class ProvidersAndCasesTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
+        resetClicks();
     }
 
     private JsonObject provider(String mobile, String name, boolean company) {
@@ -69,7 +72,7 @@ public class ProvidersAndCasesTest {
         waitUntil(() -> rows(a.mRecyclerView).size() == 2);
 
         a.mEditKeyword.setText("王工");
-        a.findViewById(R.id.tv_providers_search).performClick();
+        click(a.findViewById(R.id.tv_providers_search));
         waitUntil(() -> rows(a.mRecyclerView).size() == 1);
         ProviderBean.DataBean row = (ProviderBean.DataBean) rows(a.mRecyclerView).get(0);
         assertEquals("王工程师", row.getName());
@@ -85,7 +88,7 @@ public class ProvidersAndCasesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProvidersActivity.class).putExtra("providerType", "不限");
         ProvidersActivity a = Robolectric.buildActivity(ProvidersActivity.class, intent).setup().get();
         a.mEditKeyword.setText("  ");
-        a.findViewById(R.id.tv_providers_search).performClick();
+        click(a.findViewById(R.id.tv_providers_search));
         assertEquals(a.getString(R.string.please_enter_search_content), ShadowToast.getTextOfLatestToast());
     }
 
@@ -100,7 +103,7 @@ public class ProvidersAndCasesTest {
         CaseLibraryActivity a = Robolectric.buildActivity(CaseLibraryActivity.class).setup().get();
         waitUntil(() -> rows(a.mRecyclerView).size() == 2);
         a.mEditKeyword.setText("滨江");
-        a.findViewById(R.id.tv_case_library_search).performClick();
+        click(a.findViewById(R.id.tv_case_library_search));
         waitUntil(() -> rows(a.mRecyclerView).size() == 1);
         assertEquals(id, ((CaseLibraryBean.DataBean) rows(a.mRecyclerView).get(0)).getExample_id());
 
@@ -111,9 +114,9 @@ public class ProvidersAndCasesTest {
         TextView title = d.findViewById(R.id.tv_case_detail_title);
         waitUntil(() -> "滨江住宅项目".contentEquals(title.getText()));
 
-        d.findViewById(R.id.tv_case_detail_like).performClick();
+        click(d.findViewById(R.id.tv_case_detail_like));
         waitUntil(() -> server.store().relCount(Store.LIKE, Store.key("example", id)) == 1);
-        d.findViewById(R.id.tv_case_detail_collect).performClick();
+        click(d.findViewById(R.id.tv_case_detail_collect));
         waitUntil(() -> server.store().related(Store.COLLECT, uid, Store.key("example", id)));
         assertNotNull(server.store().first("provider_collect", c -> Json.num(c, "user_id", 0) == uid));
     }

@@ -2,6 +2,8 @@ package com.lj.lanfanglian.main.mine.publish_case;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.click;
+import static com.lj.lanfanglian.ProvlibRows.resetClicks;
 import static com.lj.lanfanglian.ProvlibRows.clickRow;
 import static com.lj.lanfanglian.ProvlibRows.rows;
 import static org.junit.Assert.assertEquals;
@@ -40,13 +42,14 @@ public class MyCaseTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
+        resetClicks();
     }
 
     @Test
     public void publishListAndDeleteCase() {
         int me = signIn("13800000641", "pw123456").getUser_id();
         MyCaseActivity a = Robolectric.buildActivity(MyCaseActivity.class).setup().get();
-        a.findViewById(R.id.cl_add_case).performClick();
+        click(a.findViewById(R.id.cl_add_case));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PublishCaseActivity.class.getName(), next.getComponent().getClassName());
 
@@ -63,12 +66,12 @@ public class MyCaseTest {
         eb.tagList = Arrays.asList("住宅", "精装");
         eb.isFormPlatform = "否";
         EventBus.getDefault().post(eb);
-        p.findViewById(R.id.slvCaseTitlePage).performClick();
+        click(p.findViewById(R.id.slvCaseTitlePage));
         Intent cover = shadowOf(p).getNextStartedActivity();
         shadowOf(p).receiveResult(cover, Activity.RESULT_OK,
                 new Intent().putExtra("file_url_extra", "case/cover.png").putExtra("file_name_extra", "cover.png"));
         p.mRichEditor.setHtml("<p>项目介绍</p>");
-        p.findViewById(R.id.tv_case_commit).performClick();
+        click(p.findViewById(R.id.tv_case_commit));
         waitUntil(p::isFinishing);
 
         JsonObject stored = server.store().first("example", e -> "滨江住宅项目".equals(Json.str(e, "title")));
@@ -80,7 +83,7 @@ public class MyCaseTest {
         waitUntil(() -> rows(a.rvCaseList).size() == 1);
         assertEquals("滨江住宅项目", ((CaseLibraryBean.DataBean) rows(a.rvCaseList).get(0)).getTitle());
         clickRow(a.rvCaseList, 0, R.id.tv_delete_case);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_case).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_case));
         waitUntil(() -> rows(a.rvCaseList).isEmpty());
         assertTrue(Json.bool(stored, "_deleted"));
     }
@@ -89,7 +92,7 @@ public class MyCaseTest {
     public void caseWithoutTitleIsRefused() {
         signIn("13800000642", "pw123456");
         PublishCaseActivity p = Robolectric.buildActivity(PublishCaseActivity.class).setup().get();
-        p.findViewById(R.id.tv_case_commit).performClick();
+        click(p.findViewById(R.id.tv_case_commit));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().list("example").isEmpty());
     }

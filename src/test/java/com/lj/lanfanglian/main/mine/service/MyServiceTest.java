@@ -2,6 +2,8 @@ package com.lj.lanfanglian.main.mine.service;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.ProvlibRows.click;
+import static com.lj.lanfanglian.ProvlibRows.resetClicks;
 import static com.lj.lanfanglian.ProvlibRows.clickRow;
 import static com.lj.lanfanglian.ProvlibRows.rows;
 import static org.junit.Assert.assertEquals;
@@ -42,6 +44,7 @@ public class MyServiceTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
+        resetClicks();
     }
 
     @Test
@@ -49,7 +52,7 @@ public class MyServiceTest {
         int me = signIn("13800000631", "pw123456").getUser_id();
         MyServiceActivity a = Robolectric.buildActivity(MyServiceActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rvServerList);
-        a.findViewById(R.id.bnvMyServiceAdd).findViewById(R.id.tv_next).performClick();
+        click(a.findViewById(R.id.bnvMyServiceAdd).findViewById(R.id.tv_next));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AddServiceActivity.class.getName(), next.getComponent().getClassName());
 
@@ -60,7 +63,7 @@ public class MyServiceTest {
         eb.setChildId(7);
         EventBus.getDefault().post(eb);
         add.mRichEditorNew.setHtml("<p>十年经验</p>");
-        add.findViewById(R.id.tv_add_service).performClick();
+        click(add.findViewById(R.id.tv_add_service));
         waitUntil(add::isFinishing);
         JsonObject stored = server.store().first("choiceness", s -> "工程造价咨询".equals(Json.str(s, "title")));
         assertEquals(me, Json.num(stored, "_owner", 0));
@@ -68,9 +71,9 @@ public class MyServiceTest {
         waitUntil(() -> rows(list).size() == 1);
         assertEquals("工程造价咨询", ((MyServiceBean.DataBean) rows(list).get(0)).getTitle());
 
-        a.findViewById(R.id.include_toolbar).findViewById(R.id.tv_more).performClick();
+        click(a.findViewById(R.id.include_toolbar).findViewById(R.id.tv_more));
         clickRow(list, 0, 0);
-        a.findViewById(R.id.bnvDeleteLayout).findViewById(R.id.tv_next).performClick();
+        click(a.findViewById(R.id.bnvDeleteLayout).findViewById(R.id.tv_next));
         shadowOf(Looper.getMainLooper()).idle();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitUntil(() -> rows(list).isEmpty());
@@ -81,7 +84,7 @@ public class MyServiceTest {
     public void incompleteServiceIsRefused() {
         signIn("13800000632", "pw123456");
         AddServiceActivity add = Robolectric.buildActivity(AddServiceActivity.class).setup().get();
-        add.findViewById(R.id.tv_add_service).performClick();
+        click(add.findViewById(R.id.tv_add_service));
         assertEquals("请补全内容", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().list("choiceness").isEmpty());
     }
