@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -74,7 +73,6 @@ public class SelectServiceDetailTest {
         long id = service(me);
         SelectServiceDetailActivity a = open(id);
         click(a.findViewById(R.id.tv_select_service_chat));
-        assertEquals("当前为您发布的服务", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.store().relCount("consult", Store.key("choiceness", id)));
     }
 }

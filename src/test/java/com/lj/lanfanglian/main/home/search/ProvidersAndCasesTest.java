@@ -85,11 +85,13 @@ public class ProvidersAndCasesTest {
 
     @Test
     public void emptyProviderSearchIsRefused() {
+        provider("13800000583", "王工程师", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProvidersActivity.class).putExtra("providerType", "不限");
         ProvidersActivity a = Robolectric.buildActivity(ProvidersActivity.class, intent).setup().get();
+        waitUntil(() -> rows(a.mRecyclerView).size() == 1);
         a.mEditKeyword.setText("  ");
         click(a.findViewById(R.id.tv_providers_search));
-        assertEquals(a.getString(R.string.please_enter_search_content), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(a.mRecyclerView).size());
     }
 
     // Job 62: case library -> search -> case detail -> like and collect, counted by the stand-in.

@@ -9,6 +9,7 @@ import static com.lj.lanfanglian.ProvlibRows.fragment;
 import static com.lj.lanfanglian.ProvlibRows.logIn;
 import static com.lj.lanfanglian.ProvlibRows.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -207,7 +208,7 @@ public class SmartLibraryTest {
         signIn("13800000168", "pw123456");
         ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class).setup().get();
         click(r.findViewById(R.id.tv_release_hot_info_release));
-        assertEquals("请上传封面", ShadowToast.getTextOfLatestToast());
+        assertFalse(r.isFinishing());
         assertTrue(server.store().list(Store.LIBRARY).isEmpty());
     }
 

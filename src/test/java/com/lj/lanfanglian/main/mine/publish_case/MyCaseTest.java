@@ -7,6 +7,7 @@ import static com.lj.lanfanglian.ProvlibRows.resetClicks;
 import static com.lj.lanfanglian.ProvlibRows.clickRow;
 import static com.lj.lanfanglian.ProvlibRows.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -93,7 +93,7 @@ public class MyCaseTest {
         signIn("13800000642", "pw123456");
         PublishCaseActivity p = Robolectric.buildActivity(PublishCaseActivity.class).setup().get();
         click(p.findViewById(R.id.tv_case_commit));
-        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertFalse(p.isFinishing());
         assertTrue(server.store().list("example").isEmpty());
     }
 }

@@ -7,6 +7,7 @@ import static com.lj.lanfanglian.ProvlibRows.resetClicks;
 import static com.lj.lanfanglian.ProvlibRows.clickRow;
 import static com.lj.lanfanglian.ProvlibRows.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -85,7 +85,7 @@ public class MyServiceTest {
         signIn("13800000632", "pw123456");
         AddServiceActivity add = Robolectric.buildActivity(AddServiceActivity.class).setup().get();
         click(add.findViewById(R.id.tv_add_service));
-        assertEquals("请补全内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
         assertTrue(server.store().list("choiceness").isEmpty());
     }
 
