@@ -22,8 +22,12 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** The API stand-in with an empty store; starting it points the app at it. */
+    /**
+     * The API stand-in with an empty store; starting it points the app at it. Also turns ButterKnife's
+     * clicks back on, which a test that ends right after a click leaves off for the next one.
+     */
     public static ApiServer server() {
+        com.lj.lanfanglian.main.home.MainScreens.enableClicks();
         ApiServer server = ApiServer.shared();
         server.store().reset();
         return server;

@@ -73,7 +73,7 @@ public class LoginJobsTest {
 
     /** The latest toast's text (ToastUtils shows it in its own view, not as the toast's text). */
     public static String toast() {
-        String s = ShadowToast.getTextOfLatestToast();
+        String s = com.lj.lanfanglian.AppTestSupport.latestToastText();
         Toast t = ShadowToast.getLatestToast();
         return s != null || t == null ? s : text(t.getView());
     }
