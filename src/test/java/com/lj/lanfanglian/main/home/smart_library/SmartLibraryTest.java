@@ -151,7 +151,6 @@ public class SmartLibraryTest {
     }
 
     // Job 68: release is gated by real-name; a verified user's form goes out with the uploaded cover.
-    @Ignore("the cover upload fails before reaching the stand-in: the OSS SDK sends a null Host header for the IP endpoint that oss/sts answers")
     @Test
     public void realNameGateThenPublishHotInfo() throws Exception {
         signIn("13800000068", "pw123456");

@@ -1,0 +1,150 @@
+package com.lj.lanfanglian.main.mine.delivery_invite;
+
+import static com.lj.lanfanglian.AppTestSupport.server;
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.InviteDeliveryBean;
+import com.lj.lanfanglian.main.bean.SearchLandAndInvestBean;
+import com.lj.lanfanglian.main.bean.UserBean;
+import com.lj.lanfanglian.main.home.land.LandJobsTest;
+import com.lj.lanfanglian.main.mine.land.LandActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+
+import apiserver.Store;
+
+/** Mine jobs 47, 48 and 57: my land posts, my post's detail (review, end), my deliveries. */
+@RunWith(RobolectricTestRunner.class)
+public class MyLandInvestTest {
+
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = server().store();
+    }
+
+    private long mine(UserBean me, String kind, String title, int status) {
+        long id = LandJobsTest.post(store, kind, title, status);
+        store.get(kind, id).addProperty("_owner", me.getUser_id());
+        store.get(kind, id).addProperty("user_id", me.getUser_id());
+        return id;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(Activity a, int rvId) {
+        RecyclerView rv = a.findViewById(rvId);
+        return rv == null || rv.getAdapter() == null ? Collections.<T>emptyList()
+                : ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
+    }
+
+    private static Intent detail(String type, long id) {
+        return new Intent(RuntimeEnvironment.getApplication(), LandInvestDetailActivity.class)
+                .putExtra(LandInvestDetailActivity.LAND_INVEST_TYPE_KEY, type)
+                .putExtra(LandInvestDetailActivity.LAND_INVEST_ID_KEY, id);
+    }
+
+    @Test
+    public void job47_myLandPostsListsWhatIPublished() {
+        UserBean me = signIn("13800000047", "secret47");
+        mine(me, "land_project", "我的城东地块", 2);
+        LandJobsTest.post(store, "land_project", "别人的地块", 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LandActivity.class);
+        LandActivity a = Robolectric.buildActivity(LandActivity.class, i).setup().get();
+        waitUntil(() -> !MyLandInvestTest.<SearchLandAndInvestBean.DataBean>rows(a, R.id.rv_info_all).isEmpty());
+        List<SearchLandAndInvestBean.DataBean> rows = rows(a, R.id.rv_info_all);
+        assertEquals(1, rows.size());
+        assertEquals("我的城东地块", rows.get(0).getTitle());
+    }
+
+    @Test
+    public void job48_rejectedPostShowsTheReviewRemark() {
+        UserBean me = signIn("13800000048", "secret48");
+        long id = mine(me, "land_fund", "求购工业用地", 3);
+        JsonObject check = new JsonObject();
+        check.addProperty("type", "land_fund");
+        check.addProperty("relation_id", String.valueOf(id));
+        check.addProperty("remark", "图片不清晰");
+        store.insert("invest_land_check", check);
+        LandInvestDetailActivity a = Robolectric.buildActivity(LandInvestDetailActivity.class,
+                detail(LandInvestDetailActivity.LAND_FUND, id)).setup().get();
+        TextView des = a.findViewById(R.id.tv_land_invest_publish_detail_status_des);
+        waitUntil(() -> "审核说明：图片不清晰".contentEquals(des.getText()));
+        assertEquals("审核失败", ((TextView) a.findViewById(R.id.tv_land_invest_publish_detail_status_text)).getText().toString());
+    }
+
+    @Test
+    public void job48_endingAPublishedPostStoresItEnded() {
+        UserBean me = signIn("13800000049", "secret49");
+        long id = mine(me, "invest_fund", "产业基金", 1);
+        LandInvestDetailActivity a = Robolectric.buildActivity(LandInvestDetailActivity.class,
+                detail(LandInvestDetailActivity.INVEST_FUND, id)).setup().get();
+        TextView name = a.findViewById(R.id.tv_land_invest_title);
+        waitUntil(() -> "产业基金".contentEquals(name.getText()));
+        a.findViewById(R.id.tv_land_invest_end_project).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_certified).performClick();
+        TextView states = a.findViewById(R.id.tv_publish_detail_current_status_value);
+        waitUntil(() -> "已结束".contentEquals(states.getText()));
+        assertEquals(4, store.get("invest_fund", id).get("status").getAsInt());
+    }
+
+    @Test
+    public void job57_myDeliveriesListWhatIDelivered() {
+        UserBean me = signIn("13800000057", "secret57");
+        long id = LandJobsTest.post(store, "land_fund", "求购商业用地", 1);
+        JsonObject c = new JsonObject();
+        c.addProperty("type", "land_fund");
+        c.addProperty("form", "delivery");
+        c.addProperty("relation_id", id);
+        c.addProperty("user_id", me.getUser_id());
+        c.addProperty("user_name", "赵六");
+        c.addProperty("phone", "13800000057");
+        c.addProperty("content", "城西商业地块");
+        store.insert("invest_land_contact", c);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MyDeliveryListActivity.class)
+                .putExtra(MyDeliveryListActivity.DELIVERY_TYPE_KEY, MyDeliveryListActivity.DELIVERY_TYPE_LAND_BUY);
+        MyDeliveryListActivity a = Robolectric.buildActivity(MyDeliveryListActivity.class, i).setup().get();
+        waitUntil(() -> !MyLandInvestTest.<InviteDeliveryBean>rows(a, R.id.rv_delivery_invite_list).isEmpty());
+        InviteDeliveryBean row = MyLandInvestTest.<InviteDeliveryBean>rows(a, R.id.rv_delivery_invite_list).get(0);
+        assertEquals("求购商业用地", row.title);
+        assertEquals("城西商业地块", row.content);
+    }
+
+    @Test
+    public void job56_myInvestmentPostsListsMyFunds() {
+        UserBean me = signIn("13800000058", "secret58");
+        mine(me, "invest_fund", "我的产业基金", 1);
+        LandJobsTest.post(store, "invest_fund", "别人的基金", 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), com.lj.lanfanglian.main.mine.invest.InvestActivity.class);
+        Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.mine.invest.InvestActivity.class, i).setup().get();
+        waitUntil(() -> !MyLandInvestTest.<SearchLandAndInvestBean.DataBean>rows(a, R.id.rv_money_all).isEmpty());
+        List<SearchLandAndInvestBean.DataBean> rows = rows(a, R.id.rv_money_all);
+        assertEquals(1, rows.size());
+        assertEquals("我的产业基金", rows.get(0).getTitle());
+    }
+}
