@@ -84,7 +84,7 @@ public final class TenderFixtures {
 
     /** The text of the latest toast, also when it is shown through a custom view (ToastUtils). */
     public static String toast() {
-        String text = org.robolectric.shadows.com.lj.lanfanglian.AppTestSupport.latestToastText();
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (text == null && t != null && t.getView() != null) {
             return find(t.getView());

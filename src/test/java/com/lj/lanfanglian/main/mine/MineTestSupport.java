@@ -49,7 +49,7 @@ public final class MineTestSupport {
     /** The text of the latest toast (ToastUtils shows it in its own view). */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
-        String t = org.robolectric.shadows.com.lj.lanfanglian.AppTestSupport.latestToastText();
+        String t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (t == null && last != null && last.getView() != null) {
             t = firstText(last.getView());
