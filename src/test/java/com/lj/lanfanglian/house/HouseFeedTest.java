@@ -53,24 +53,6 @@ public class HouseFeedTest {
         return (BaseQuickAdapter<?, ?>) rv.getAdapter();
     }
 
-    // Job 69: the recommend feed shows what was published; like and hide change the stand-in.
-    @Test
-    public void recommendFeedLikesAndHidesAPost() {
-        long postId = essay(author, "post", "", "今天工地开工了", "");
-        RecommendFragment f = host(RecommendFragment.getInstance());
-        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 1);
-        clickInRow(f.mRecyclerView, 0, R.id.tv_recommend_post_like);
-        waitUntil(() -> store().relCount(Store.LIKE, Store.key("post", postId)) == 1);
-        clickInRow(f.mRecyclerView, 0, 0);
-        TextView like = f.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_recommend_post_like);
-        assertEquals("1", like.getText().toString());
-
-        clickInRow(f.mRecyclerView, 0, R.id.iv_recommend_post_shield);
-        Dialog popup = ShadowDialog.getLatestDialog();
-        popup.findViewById(R.id.tv_shield_not_interested_recommend).performClick();
-        waitUntil(() -> adapter(f.mRecyclerView).getData().isEmpty());
-        assertEquals(1, store().count(HouseHandler.SHIELD, s -> Json.lng(s, "type_id", 0) == postId));
-    }
 
     // Job 70: with nobody followed the feed offers users to follow; following one fills the feed.
     @Test

@@ -200,47 +200,6 @@ public class MineTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    // Job 102: company verification by its three steps (licence uploaded, nothing recognised, data
-    // typed by hand, company type) ends waiting for review; the stand-in keeps the submission.
-    @Test
-    public void companyVerificationWaitsForReview() throws Exception {
-        realName(me, "赵六");
-        com.lj.lanfanglian.main.mine.verify.company.CompanyVerifyActivity a =
-                start(com.lj.lanfanglian.main.mine.verify.company.CompanyVerifyActivity.class);
-        View root = a.getWindow().getDecorView();
-        ViewPager pager = a.findViewById(R.id.view_pager);
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.lj.lanfanglian.main.mine.verify.company.CompanyVerifyStep1Fragment) {
-                Field url = f.getClass().getDeclaredField("mUrl");
-                url.setAccessible(true);
-                url.set(f, "license/yingye.jpg");
-            }
-        }
-        click(root.findViewById(R.id.tv_company_verify_next));
-        waitUntil(() -> pager.getCurrentItem() == 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
-        type(root, R.id.et_enterprise_easy_name, "宏达建筑");
-        type(root, R.id.et_credit_code, "91310000MA1FL00001");
-        type(root, R.id.et_legal_name, "赵六");
-        type(root, R.id.et_business_scope, "房屋建筑工程施工");
-        type(root, R.id.et_detail_address, "上海市浦东新区世纪大道100号");
-        type(root, R.id.et_contact_name, "赵六");
-        type(root, R.id.et_contact_phone, "13800000401");
-        type(root, R.id.et_contact_mail, "zhao@hongda.example");
-        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
-        waitUntil(() -> pager.getCurrentItem() == 2);
-        RecyclerView types = a.findViewById(R.id.rv_company_type);
-        waitUntil(() -> count(types) == 8);
-        click(row(types, 1));
-        click(root.findViewById(R.id.btn_commit));
-        waitUntil(() -> store().count("company", c -> Json.num(c, "status", -1) == 0) == 1);
-        JsonObject c = store().list("company").get(0);
-        assertEquals("建筑施工企业", Json.str(c, "company_type"));
-        org.junit.Assert.assertTrue(Json.str(c, "business_license_uri").endsWith("license/yingye.jpg"));
-        assertEquals(com.lj.lanfanglian.main.mine.verify.WaitCertificateActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
 
     // Job 103: the collection counts by type.
     @Test

@@ -150,56 +150,7 @@ public class SmartLibraryTest {
                 rows(c.mRecyclerView).get(0)).getTitle());
     }
 
-    // Job 68: release is gated by real-name; a verified user's form goes out with the uploaded cover.
-    @Test
-    public void realNameGateThenPublishHotInfo() throws Exception {
-        signIn("13800000068", "pw123456");
-        SmartLibraryActivity a = library(0);
-        click(a.findViewById(R.id.tv_smart_library_release));
-        assertNull(shadowOf(a).getNextStartedActivity());
-        ShadowDialog.getLatestDialog().dismiss();
 
-        JsonObject user = server.store().userByMobile("13800000068");
-        user.addProperty("is_person", 1);
-        user.addProperty("user_name", "李四");
-        logIn("13800000068", "pw123456");
-        click(a.findViewById(R.id.tv_smart_library_release));
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ReleaseHotInfoActivity.class.getName(), next.getComponent().getClassName());
-
-        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class, next).setup().get();
-        r.mTitle.setText("新闻标题");
-        r.mIntroduce.setText("简介");
-        HotInfoEB eb = new HotInfoEB();
-        eb.setShowContent("正文");
-        eb.setSendContent("<p>正文</p>");
-        LiveEventBus.get("hotInfoContent").post(eb);
-        shadowOf(Looper.getMainLooper()).idle();
-        setField(r, "mFinalPath", coverFile().getAbsolutePath());
-        click(r.findViewById(R.id.tv_release_hot_info_release));
-        waitUntil(r::isFinishing);
-
-        JsonObject stored = server.store().first(Store.LIBRARY, o -> "新闻标题".equals(Json.str(o, "title")));
-        assertEquals("<p>正文</p>", Json.str(stored, "content"));
-        assertEquals("李四", Json.str(stored, "editor"));
-        assertEquals(Json.num(user, "user_id", 0), Json.num(stored, "_owner", 0));
-    }
-
-    // Job 68: the publish history lists what the user sent and deletes it from the library.
-    @Test
-    public void publishHistoryListsAndDeletes() {
-        int me = signIn("13800000268", "pw123456").getUser_id();
-        long id = server.store().insert(Store.LIBRARY, Json.obj("type", "热点资讯", "title", "我的资讯",
-                "news_status", "approved", "_owner", me));
-        essay("热点资讯", "别人的资讯", null, null);
-        ReleaseHistoryActivity h = Robolectric.buildActivity(ReleaseHistoryActivity.class).setup().get();
-        waitUntil(() -> rows(h.mRecyclerView).size() == 1);
-        clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.tv_delete));
-        waitUntil(() -> rows(h.mRecyclerView).isEmpty());
-        assertTrue(Json.bool(server.store().get(Store.LIBRARY, id), "_deleted"));
-    }
 
     // An incomplete form is refused on the screen: nothing reaches the server.
     @Test

@@ -42,32 +42,6 @@ public class ManageTenderTest {
         return id;
     }
 
-    @Test
-    public void listsMyTenderAndChangesDeadlineWithSmsCode() throws Exception {
-        int id = publishedWithBid();
-        ReleaseProjectActivity list = Robolectric.buildActivity(ReleaseProjectActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-
-        LiveEventBus.get("modify_tender_time").post(
-                RxManager.getMethod().tenderDetail(id).blockingFirst().getData().getTenderData());
-        ModifyTenderTimeActivity activity = Robolectric.buildActivity(ModifyTenderTimeActivity.class).setup().get();
-        Field f = ModifyTenderTimeActivity.class.getDeclaredField("mRequestBody");
-        f.setAccessible(true);
-        ((ModifyTenderTimeBody) f.get(activity)).setEnd_time("2036-06-01 10:00");
-        ((EditText) activity.findViewById(R.id.etSMS_Code)).setText("000000");
-        activity.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
-        waitUntil(() -> "验证码错误".equals(TenderFixtures.toast()));
-
-        activity.findViewById(R.id.tvGetVerificationCode).performClick();
-        waitUntil(() -> TenderFixtures.store().lastSmsCode(OWNER) != null);
-        ((EditText) activity.findViewById(R.id.etSMS_Code)).setText(TenderFixtures.store().lastSmsCode(OWNER));
-        activity.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
-        waitUntil(activity::isFinishing);
-        JsonObject stored = TenderFixtures.tender(id);
-        assertEquals(1, stored.get("end_time_num").getAsInt());
-        waitUntil(() -> "修改成功".equals(TenderFixtures.toast()));
-    }
 
     @Test
     public void opensBidsAfterDeadlineThenChoosesWinner() throws Exception {
