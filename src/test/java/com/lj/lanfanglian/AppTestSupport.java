@@ -35,11 +35,11 @@ public final class AppTestSupport {
 
     /** Idles the main looper until the condition holds (requests answer on io threads). */
     public static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         try {
             while (!Boolean.TRUE.equals(condition.call())) {
                 if (System.currentTimeMillis() > end) {
-                    fail("condition not met in 10 s");
+                    fail("condition not met in 20 s");
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);

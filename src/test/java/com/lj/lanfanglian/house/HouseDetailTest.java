@@ -139,8 +139,8 @@ public class HouseDetailTest {
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
         clickInRow(rv, 0, R.id.tv_answer_detail_comment_header_like);
         waitUntil(() -> store().relCount(Store.LIKE, Store.key("discuss", c)) == 1);
-        assertEquals("1", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_answer_detail_comment_header_like)).getText().toString());
+        waitUntil(() -> "1".equals(((TextView) rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_answer_detail_comment_header_like)).getText().toString()));
     }
 
     // Job 78: the reply thread shows the comment and its replies; a reply is stored under it.

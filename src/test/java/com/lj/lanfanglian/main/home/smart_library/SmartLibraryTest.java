@@ -126,6 +126,7 @@ public class SmartLibraryTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         BuildingStandardActivity b = Robolectric.buildActivity(BuildingStandardActivity.class, next).setup().get();
         waitUntil(() -> rows(b.mRecyclerView).size() == 5);
+        waitUntil(() -> b.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof BuildingStandardClassifyFragment));
         BuildingStandardClassifyFragment c = fragment(b, BuildingStandardClassifyFragment.class);
         waitUntil(() -> rows(c.mRecyclerView).size() == 1);
         assertEquals("地基规范", ((com.lj.lanfanglian.main.bean.BuildingStandardClassifyBean.ListBean)
@@ -144,6 +145,7 @@ public class SmartLibraryTest {
         click(a.findViewById(R.id.tv_local_regulations_more));
         Intent next = shadowOf(a).getNextStartedActivity();
         LocalRegulationsActivity b = Robolectric.buildActivity(LocalRegulationsActivity.class, next).setup().get();
+        waitUntil(() -> b.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof LocalRegulationsClassifyFragment));
         LocalRegulationsClassifyFragment c = fragment(b, LocalRegulationsClassifyFragment.class);
         waitUntil(() -> rows(c.mRecyclerView).size() == 1);
         assertEquals("石景山条例", ((com.lj.lanfanglian.main.bean.LocalRegulationsClassifyBean.ListBean)
