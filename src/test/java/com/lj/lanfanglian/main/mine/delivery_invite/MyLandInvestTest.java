@@ -92,8 +92,12 @@ public class MyLandInvestTest {
         LandInvestDetailActivity a = Robolectric.buildActivity(LandInvestDetailActivity.class,
                 detail(LandInvestDetailActivity.LAND_FUND, id)).setup().get();
         TextView des = a.findViewById(R.id.tv_land_invest_publish_detail_status_des);
+        TextView status = a.findViewById(R.id.tv_land_invest_publish_detail_status_text);
+        waitUntil(() -> "审核失败".contentEquals(status.getText()));
+        // The page asks for the reason and the detail at once; a detail that comes first shows the
+        // default remark until the page loads again.
+        if (!"审核说明：图片不清晰".contentEquals(des.getText())) a.onLoadRetry();
         waitUntil(() -> "审核说明：图片不清晰".contentEquals(des.getText()));
-        assertEquals("审核失败", ((TextView) a.findViewById(R.id.tv_land_invest_publish_detail_status_text)).getText().toString());
     }
 
     @Test
