@@ -20,9 +20,9 @@ import java.util.Locale;
  * addComplain (ReportBody).
  *
  * <p>OSS: UploadFileUtils builds its endpoint as {@code "http://" + region + ".aliyuncs.com/"}.
- * The region answered here is {@code 127.0.0.1:<port>/oss}, so the endpoint's host and port are
- * this server's (the OSS SDK uses only scheme, host and port of the endpoint, and addresses a
- * bucket on an IP host path-style: {@code PUT /<bucket>/<object key>}). Requests signed
+ * The region answered here is {@code localhost:<port>/oss}, so the endpoint's host and port are
+ * this server's (the OSS SDK uses only scheme, host and port of the endpoint, and takes a host that
+ * is neither an IP nor Aliyun's as the bucket's own name: {@code PUT /<object key>}). Requests signed
  * "Authorization: OSS <AccessKeyId>:<signature>" are taken as object requests, checked against
  * the issued STS key id and x-oss-security-token, and the bytes kept in the store; GET serves them
  * back (also without a signature).
@@ -91,7 +91,7 @@ public final class CommonHandler implements Area {
         both.addProperty("securityToken", Json.str(cred, "SecurityToken"));
         both.addProperty("expiration", Json.str(cred, "Expiration"));
         JsonObject o = new JsonObject();
-        o.addProperty("region", "127.0.0.1:" + call.server().port() + "/oss");
+        o.addProperty("region", "localhost:" + call.server().port() + "/oss");
         o.addProperty("bucket", bucket(store));
         o.add("credentials", both);
         o.add("Credentials", both.deepCopy());
