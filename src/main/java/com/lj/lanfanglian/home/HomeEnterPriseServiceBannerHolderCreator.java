@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.bean.OldHomeBean;
-import com.lj.lanfanglian.utils.StringTextByUserUtil;
+import com.lj.lanfanglian.main.bean.OldHomeBean;
+import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 import com.to.aboomy.banner.HolderCreator;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class HomeEnterPriseServiceBannerHolderCreator implements HolderCreator {
         View views = View.inflate(context, R.layout.banner_home_enterprise_service, null);
         ImageView banner = views.findViewById(R.id.iv_home_enterprise_service);
         // position must be below mDatas' size, or get throws IndexOutOfBoundsException.
-        String url = StringTextByUserUtil.getImageFullUrl(mDatas.get(position).getImg_uri());
+        String url = ShowUserInfoUtil.getImageFullUrl(mDatas.get(position).getImg_uri());
         Glide.with(context).load(url).error(R.mipmap.default_background).placeholder(R.mipmap.default_background).into(banner);
         return views;
     }

@@ -15,6 +15,9 @@ import butterknife.OnClick;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.BaseActivity;
 import com.lj.lanfanglian.main.MainPagerAdapter;
+import com.lj.lanfanglian.main.home.ProjectCooperationFragment;
+import com.lj.lanfanglian.main.home.ProjectFinancingFragment;
+import com.lj.lanfanglian.main.home.ProjectTransferFragment;
 import com.lj.lanfanglian.view.NoScrollAndAnimationViewPager;
 
 import java.util.ArrayList;

@@ -26,11 +26,11 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    // Each lookup throws if the id is missing or the view has another class. These fields must not
-    // be private.
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'mViewPager'", NoScrollViewPager.class);
-    target.mCommonTabLayout = Utils.findRequiredViewAsType(source, R.id.ctl_bottom_bar, "field 'mCommonTabLayout'", CommonTabLayout.class);
-    target.mRootView = Utils.findRequiredViewAsType(source, R.id.rl_main_root, "field 'mRootView'", RelativeLayout.class);
+    // Each lookup throws if the id is missing or the view has another class. MainActivity now holds
+    // these views in its ViewBinding (vpContainer, ctlBottomBar, rlMainRoot), so they are only looked up.
+    Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'mViewPager'", NoScrollViewPager.class);
+    Utils.findRequiredViewAsType(source, R.id.ctl_bottom_bar, "field 'mCommonTabLayout'", CommonTabLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.rl_main_root, "field 'mRootView'", RelativeLayout.class);
   }
 
   @Override
@@ -40,9 +40,5 @@ public class MainActivity_ViewBinding implements Unbinder {
     MainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
-    target.mViewPager = null;
-    target.mCommonTabLayout = null;
-    target.mRootView = null;
   }
 }

@@ -3,7 +3,7 @@ package com.lj.lanfanglian.main;
 import android.os.Bundle;
 import android.view.View;
 
-import com.lj.lanfanglian.view.LazyFragment;
+import com.lj.lanfanglian.base.LazyFragment;
 
 public class TempFragment extends LazyFragment {
 
@@ -13,7 +13,7 @@ public class TempFragment extends LazyFragment {
     }
 
     @Override
-    public void fetchData() {
+    public void initData() {
 
     }
 

@@ -17,9 +17,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.BaseActivity;
 import com.lj.lanfanglian.bean.MessageBeanEB;
-import com.lj.lanfanglian.bean.SystemMessageBean;
-import com.lj.lanfanglian.mine.project.ProjectCompanyDetailActivity;
-import com.lj.lanfanglian.mine.project.ProjectPersonDetailActivity;
+import com.lj.lanfanglian.main.bean.SystemMessageBean;
+import com.lj.lanfanglian.main.mine.tender_project.participate.ParticipateProjectDetailActivity;
+import com.lj.lanfanglian.main.mine.tender_project.release.ReleaseProjectDetailActivity;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
@@ -149,13 +149,13 @@ public class DealMessageActivity extends BaseActivity implements OnRefreshListen
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SystemMessageBean messageBean = mAdapter.getData().get(position);
         // relation_id must be numeric, or parseInt throws NumberFormatException.
-        String relation_id = messageBean.getRelation_id();
+        String relation_id = String.valueOf(messageBean.getRelation_id());
         // Messages from the user's own company open the personal project detail.
         if (UserManager.getInstance().getUser().getCompany_id() == messageBean.getCompany_id()) {
             //自己公司的消息，打开个人项目详情
-            ProjectPersonDetailActivity.open(this, Integer.parseInt(relation_id));
+            ParticipateProjectDetailActivity.Companion.open(this, Integer.parseInt(relation_id), messageBean.getStatus());
         } else {
-            ProjectCompanyDetailActivity.open(this, Integer.parseInt(relation_id));
+            ReleaseProjectDetailActivity.Companion.open(this, Integer.parseInt(relation_id), messageBean.getStatus());
         }
     }
 }

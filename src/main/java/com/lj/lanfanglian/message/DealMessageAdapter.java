@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.bean.SystemMessageBean;
+import com.lj.lanfanglian.main.bean.SystemMessageBean;
 import com.lj.lanfanglian.utils.DateUtil;
 
 import java.util.List;

@@ -29,20 +29,18 @@ public class SystemMessageActivity_ViewBinding implements Unbinder {
   public SystemMessageActivity_ViewBinding(SystemMessageActivity target, View source) {
     this.target = target;
 
-    // Each lookup throws when the id is absent or the view has another class.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_system_message, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_system_message, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    // Each lookup throws when the id is absent or the view has another class. SystemMessageActivity now
+    // finds these views itself, so they are only looked up.
+    Utils.findRequiredViewAsType(source, R.id.rv_system_message, "field 'mRecyclerView'", RecyclerView.class);
+    Utils.findRequiredViewAsType(source, R.id.srl_system_message, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
     SystemMessageActivity target = this.target;
-    // A repeated unbind throws. The activity's fields are nulled so the views can be released.
+    // A repeated unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
-    target.mRecyclerView = null;
-    target.mRefreshLayout = null;
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.lj.lanfanglian.bean.OldHomeBean;
-import com.lj.lanfanglian.callback.OldHomeBannerCallback;
-import com.lj.lanfanglian.home.HomeCaseBannerHolderCreator;
+import com.lj.lanfanglian.main.bean.OldHomeBean;
+import com.lj.lanfanglian.main.callback.OldHomeBannerCallback;
+import com.lj.lanfanglian.main.home.HomeCaseBannerHolderCreator;
 import com.lj.lanfanglian.home.HomeEnterPriseServiceBannerHolderCreator;
-import com.lj.lanfanglian.home.HomePersonalServiceBannerHolderCreator;
+import com.lj.lanfanglian.main.home.HomePersonalServiceBannerHolderCreator;
 import com.lj.lanfanglian.web.WebViewActivity;
 import com.to.aboomy.banner.Banner;
 import com.to.aboomy.banner.IndicatorView;

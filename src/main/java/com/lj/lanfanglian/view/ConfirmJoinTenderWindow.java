@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.bean.JoinTenderBeanEB;
-import com.lj.lanfanglian.body.JoinTenderBody;
+import com.lj.lanfanglian.main.body.JoinTenderBody;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;

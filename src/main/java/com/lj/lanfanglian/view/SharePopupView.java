@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.utils.StringTextByUserUtil;
+import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -117,7 +117,7 @@ public class SharePopupView extends BottomPopupView implements View.OnClickListe
                     // Moments always uses the logo thumbnail and the full H5 url from
                     // getH5FullUrl. It ignores the cover and the mini-program flag.
                     UMImage image2 = new UMImage(getContext(), R.mipmap.logo);//本地文件
-                    String url2 = StringTextByUserUtil.getH5FullUrl(mUrl);
+                    String url2 = ShowUserInfoUtil.getH5FullUrl(mUrl);
                     UMWeb web = new UMWeb(url2);
                     web.setTitle(mTitle);
                     web.setThumb(image2);

@@ -17,9 +17,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.bean.ReportListBean;
-import com.lj.lanfanglian.bean.TenderDetailBean;
-import com.lj.lanfanglian.body.ReportBody;
+import com.lj.lanfanglian.main.bean.ReportListBean;
+import com.lj.lanfanglian.main.bean.TenderDataBean;
+import com.lj.lanfanglian.main.bean.TenderWarpDetailBean;
+import com.lj.lanfanglian.main.body.ReportBody;
 import com.lj.lanfanglian.house.PostReportAdapter;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.message.MessageActivity;
@@ -27,7 +28,7 @@ import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
 import com.lj.lanfanglian.network.UserManager;
-import com.lj.lanfanglian.utils.LoginUtil;
+import com.lj.lanfanglian.main.login.OneKeyLoginUtil;
 import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.ArrayList;
@@ -39,9 +40,9 @@ import java.util.List;
  */
 public class TenderMoreWindow extends AttachPopupView {
 
-    private TenderDetailBean mTenderDetailBean;
+    private TenderWarpDetailBean mTenderDetailBean;
 
-    public TenderMoreWindow(@NonNull Context context, TenderDetailBean tenderDetailBean) {
+    public TenderMoreWindow(@NonNull Context context, TenderWarpDetailBean tenderDetailBean) {
         super(context);
         this.mTenderDetailBean=tenderDetailBean;
     }
@@ -59,7 +60,7 @@ public class TenderMoreWindow extends AttachPopupView {
                 // Users who are not logged in get one-key login instead, and the popup closes
                 // without opening messages.
                 if(!login) {
-                    new LoginUtil(getContext()).oneKeyLogin();
+                    new OneKeyLoginUtil(getContext()).oneKeyLogin();
                     dismiss();
                     return;
                 }
@@ -83,7 +84,7 @@ public class TenderMoreWindow extends AttachPopupView {
             @Override
             public void onClick(View v) {
                 if(!login) {
-                    new LoginUtil(getContext()).oneKeyLogin();
+                    new OneKeyLoginUtil(getContext()).oneKeyLogin();
                     dismiss();
                     return;
                 }
@@ -159,7 +160,7 @@ public class TenderMoreWindow extends AttachPopupView {
                                 }
                                 // The report targets the tender's own id and the user id of its
                                 // publisher.
-                                TenderDetailBean.TenderDataBean tenderData = mTenderDetailBean.getTenderData();
+                                TenderDataBean tenderData = mTenderDetailBean.getTenderData();
                                 int tenderId = tenderData.getTender_id();
                                 int objectUserId = tenderData.getUser_id();
                                 ReportBody reportBody=new ReportBody

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.BaseActivity;
-import com.lj.lanfanglian.bean.ReleaseEasyTenderBeanEB;
+import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 
 import org.greenrobot.eventbus.EventBus;
 

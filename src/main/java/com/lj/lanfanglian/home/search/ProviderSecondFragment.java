@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.bean.ProviderBeanEB;
-import com.lj.lanfanglian.bean.ProviderBusinessTypeBean;
-import com.lj.lanfanglian.home.TenderDemandProjectTypeSecondAdapter;
-import com.lj.lanfanglian.view.LazyFragment;
+import com.lj.lanfanglian.main.bean.ProviderBusinessTypeBean;
+import com.lj.lanfanglian.main.home.TenderDemandProjectTypeSecondAdapter;
+import com.lj.lanfanglian.base.LazyFragment;
 import com.lj.lanfanglian.view.ProvidersBusinessTypeWindow;
 
 import java.util.List;
@@ -106,7 +106,7 @@ public class ProviderSecondFragment extends LazyFragment {
      * Nothing is fetched lazily; all data comes from the constructor.
      */
     @Override
-    public void fetchData() {
+    public void initData() {
 
     }
 

@@ -16,6 +16,8 @@ public class SystemMessageBean {
     private int status;
     private long created_time;
     private UserdataBean userdata;
+    // company the message is about (DealMessageActivity compares it with the user's company)
+    private int company_id;
 
     public int getMessage_id() {
         return message_id;
@@ -79,6 +81,10 @@ public class SystemMessageBean {
 
     public void setCreated_time(long created_time) {
         this.created_time = created_time;
+    }
+
+    public int getCompany_id() {
+        return company_id;
     }
 
     public UserdataBean getUserdata() {

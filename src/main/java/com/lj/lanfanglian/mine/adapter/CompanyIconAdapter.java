@@ -8,8 +8,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.bean.TenderPerson;
-import com.lj.lanfanglian.utils.StringTextByUserUtil;
+import com.lj.lanfanglian.main.bean.TenderPerson;
+import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class CompanyIconAdapter extends BaseQuickAdapter<TenderPerson, BaseViewH
 
         // The avatar path is expanded to a full URL. The default avatar covers loading and
         // failures.
-        String imageFullUrl = StringTextByUserUtil.getImageFullUrl(tenderPerson.getAvatar());
+        String imageFullUrl = ShowUserInfoUtil.getImageFullUrl(tenderPerson.getAvatar());
         Glide.with(getContext()).load(imageFullUrl)
                 .placeholder(R.mipmap.default_avatar)
                 .error(R.mipmap.default_avatar)

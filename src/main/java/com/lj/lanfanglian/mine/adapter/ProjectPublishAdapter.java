@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.bean.PublishTenderBean;
-import com.lj.lanfanglian.bean.TenderPerson;
+import com.lj.lanfanglian.main.bean.PublishTenderBean;
+import com.lj.lanfanglian.main.bean.TenderPerson;
 import com.lj.lanfanglian.utils.UIUtils;
 
 import java.util.ArrayList;

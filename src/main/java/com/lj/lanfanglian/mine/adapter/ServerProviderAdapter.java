@@ -11,8 +11,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.bean.TenderPerson;
-import com.lj.lanfanglian.utils.StringTextByUserUtil;
+import com.lj.lanfanglian.main.bean.ContactsBean;
+import com.lj.lanfanglian.main.bean.TenderPerson;
+import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 
 import java.util.List;
 
@@ -32,11 +33,11 @@ public class ServerProviderAdapter extends BaseQuickAdapter<TenderPerson, BaseVi
     protected void convert(@NotNull BaseViewHolder helper, TenderPerson item) {
         // Only the first contact is shown. With a null or empty list, both contact fields are set
         // to empty text, which clears any recycled values.
-        List<TenderPerson.ContactsBean> contacts = item.getContacts();
+        List<ContactsBean> contacts = item.getContacts();
         String contactsName = "";
         String contactsPhone = "";
         if (contacts != null && !contacts.isEmpty()) {
-            TenderPerson.ContactsBean contactsBean = contacts.get(0);
+            ContactsBean contactsBean = contacts.get(0);
             contactsName = contactsBean.getName();
             contactsPhone = contactsBean.getPhone();
         }
@@ -57,7 +58,7 @@ public class ServerProviderAdapter extends BaseQuickAdapter<TenderPerson, BaseVi
         AppCompatImageView iconImageView = helper.getView(R.id.iv_project_company_big_icon);
         // RoundedCorners takes its radius in pixels, so 5 is not scaled for screen density.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5));
-        Glide.with(getContext()).load(StringTextByUserUtil.getImageFullUrl(item.getAvatar()))
+        Glide.with(getContext()).load(ShowUserInfoUtil.getImageFullUrl(item.getAvatar()))
                 .placeholder(R.mipmap.default_avatar)
                 .error(R.mipmap.default_avatar)
                 .apply(options)
