@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.view.LazyFragment;
+import com.lj.lanfanglian.base.LazyFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class TempFragment extends LazyFragment {
     }
 
     @Override
-    public void fetchData() {
+    public void initData() {
 
     }
 
