@@ -5,13 +5,17 @@ import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static com.lj.lanfanglian.house.HouseTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +27,9 @@ import com.lj.lanfanglian.house.focus.FocusFragment;
 import com.lj.lanfanglian.house.recommend.RecommendFragment;
 import com.lj.lanfanglian.house.search.HouseSearchActivity;
 import com.lj.lanfanglian.main.bean.HouseArticleBean;
+import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.bean.SearchPostBean;
+import com.lj.lanfanglian.main.home.MainScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +59,66 @@ public class HouseFeedTest {
         return (BaseQuickAdapter<?, ?>) rv.getAdapter();
     }
 
+    /** The recommend feed as the house tab of the main screen shows it. */
+    private static RecommendFragment recommendTab() {
+        MainActivity main = MainScreens.start();
+        main.onTabSelected(1);
+        waitUntil(() -> recommend(main.getSupportFragmentManager()) != null);
+        RecommendFragment f = recommend(main.getSupportFragmentManager());
+        waitUntil(() -> f.mRecyclerView != null && f.mRecyclerView.getAdapter() != null);
+        return f;
+    }
+
+    private static RecommendFragment recommend(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof RecommendFragment && f.getView() != null) {
+                return (RecommendFragment) f;
+            }
+            RecommendFragment inner = f.isAdded() ? recommend(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The like button of the first row once the list has been laid out again. */
+    private static TextView likeOfFirstRow(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        return holder == null ? null : holder.itemView.findViewById(R.id.tv_recommend_post_like);
+    }
+
+    // Job 69: the recommend feed of the house tab shows what was published; a like is counted and
+    // shown, a hidden post leaves the feed, and the stand-in keeps both.
+    @Test
+    public void recommendFeedLikesAndHidesAPost() {
+        long postId = essay(author, "post", "", "今天工地开工了", "");
+        try {
+            RecommendFragment f = recommendTab();
+            waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 1);
+            assertEquals("点赞", likeOfFirstRow(f.mRecyclerView).getText().toString());
+
+            clickInRow(f.mRecyclerView, 0, R.id.tv_recommend_post_like);
+            waitUntil(() -> {
+                TextView like = likeOfFirstRow(f.mRecyclerView);
+                return like != null && "1".equals(like.getText().toString());
+            });
+            Drawable icon = likeOfFirstRow(f.mRecyclerView).getCompoundDrawables()[0];
+            assertEquals(R.mipmap.like, shadowOf(icon).getCreatedFromResId());
+            assertTrue(store().related(Store.LIKE, me, Store.key("post", postId)));
+
+            clickInRow(f.mRecyclerView, 0, R.id.iv_recommend_post_shield);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_shield_not_interested_recommend).performClick();
+            waitUntil(() -> adapter(f.mRecyclerView).getData().isEmpty());
+            assertEquals(1, store().count(HouseHandler.SHIELD,
+                    s -> Json.lng(s, "type_id", 0) == postId && Json.num(s, "user_id", 0) == me));
+        } finally {
+            MainScreens.finishAll();
+        }
+    }
 
     // Job 70: with nobody followed the feed offers users to follow; following one fills the feed.
     @Test
