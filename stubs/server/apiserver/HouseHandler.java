@@ -782,7 +782,7 @@ public final class HouseHandler implements Area {
         return Reply.ok(null, "取消收藏成功");
     }
 
-    // PUT following/{user_id}
+    // PUT following/{user_id} -> the new follow status the screens show: "1" following, "2" each other
     private Reply follow(Call call) {
         Store store = call.store();
         int me = call.userId();
@@ -794,7 +794,7 @@ public final class HouseHandler implements Area {
             return Reply.fail("不能关注自己");
         }
         store.relate(Store.FOLLOW, me, Store.key("user", userId));
-        return Reply.ok("关注成功", "关注成功");
+        return Reply.ok(following(store, userId, me) ? "2" : "1", "关注成功");
     }
 
     // PUT unfollowing/{user_id}
