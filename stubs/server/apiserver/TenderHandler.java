@@ -172,6 +172,11 @@ public final class TenderHandler implements Area {
         return p;
     }
 
+    /** The user who speaks for an invited company: invite_user holds the company ids the app picked. */
+    private static JsonObject invitee(Store store, long companyId) {
+        return store.first(Store.USER, u -> Json.num(u, "is_company", 0) == 1 && Json.lng(u, "company_id", 0) == companyId);
+    }
+
     private static JsonArray files(Store store, String fileType, long typeId) {
         JsonArray out = new JsonArray();
         for (JsonObject f : store.find(Store.FILE, x -> fileType.equals(Json.str(x, "file_type"))
@@ -423,7 +428,7 @@ public final class TenderHandler implements Area {
         d.add("blockchain", Json.obj("tx", Json.str(t, "hash")));
         JsonArray invited = new JsonArray();
         for (JsonElement e : Json.arrOf(t, "invite_user")) {
-            JsonObject u = store.userById(e.getAsLong());
+            JsonObject u = invitee(store, e.getAsLong());
             if (u == null) {
                 continue;
             }
@@ -941,7 +946,7 @@ public final class TenderHandler implements Area {
         long id = Json.lng(t, "tender_id", 0);
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : Json.arrOf(t, "invite_user")) {
-            JsonObject u = store.userById(e.getAsLong());
+            JsonObject u = invitee(store, e.getAsLong());
             if (u == null) {
                 continue;
             }

@@ -107,6 +107,42 @@ public final class TenderFixtures {
         return null;
     }
 
+    /** A private field of a screen, looked up through its base classes. */
+    public static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+                // look in the base class
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Presses the submit button of the picker dialog on screen, keeping the choice it opened on. */
+    public static void confirmPicker() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        withText(d.getWindow().getDecorView(), d.getContext().getString(com.lj.lanfanglian.R.string.confirm)).performClick();
+        idle();
+    }
+
+    private static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static void idle() {
         AppTestSupport.waitUntil(() -> true);
     }

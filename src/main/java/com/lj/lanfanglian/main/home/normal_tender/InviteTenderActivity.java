@@ -451,7 +451,8 @@ public class InviteTenderActivity extends BaseActivity {
         startDate.set(year, month, day_of_month, hour, minute);
         /** 结束时间 **/
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2025, 1, 1, 23, 59);
+        // A fixed end (2025-02-01) has passed and left only past times; five years ahead as the public form.
+        endDate.add(Calendar.YEAR, 5);
         /**时间选择器 **/
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override

@@ -356,8 +356,8 @@ public class ReleaseServiceTaskActivity extends BaseActivity {
         startDay.set(year, month, day, hour, minute);
 
         Calendar endDay = Calendar.getInstance();
-        // Calendar months are zero-based, so the month argument 1 here means February.
-        endDay.set(2025, 1, 1, 23, 59);
+        // A fixed end (2025-02-01) has passed and left only past times; five years ahead as the public form.
+        endDay.add(Calendar.YEAR, 5);
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {   //选中事件回调

@@ -1,22 +1,32 @@
 package com.lj.lanfanglian.main.mine.tender_project.release;
 
+import static com.lj.lanfanglian.AppTestSupport.waitToast;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.TenderFixtures;
+import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
+import com.lj.lanfanglian.main.bean.ReleaseProjectBean;
 import com.lj.lanfanglian.main.bean.TenderPerson;
 import com.lj.lanfanglian.main.mine.adapter.TenderProvidersInfoAdapter;
 import com.lj.lanfanglian.main.mine.tender_project.model.ModifyTenderTimeBody;
-import com.lj.lanfanglian.network.RxManager;
+import com.lj.lanfanglian.view.SingleLineEditTextToCenterView;
+import com.lj.lanfanglian.view.SingleLineTextToCenterView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
-/** Jobs 32, 33, 35, 36: my published tenders, change the deadline, open the bids, choose the winner. */
+/** Jobs 32-36: my published tenders, modify the information, change the deadline, open the bids, choose the winner. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageTenderTest {
 
@@ -42,6 +55,120 @@ public class ManageTenderTest {
         return id;
     }
 
+    /** Titles of the rows the status page at this position of my tender list shows (its tab tapped). */
+    private static List<String> titles(ViewPager statuses, int page) {
+        statuses.setCurrentItem(page);
+        List<String> out = new ArrayList<>();
+        android.view.View view = ((FragmentPagerAdapter) statuses.getAdapter()).getItem(page).getView();
+        if (view != null) {
+            RecyclerView rows = view.findViewById(R.id.mRecyclerView);
+            for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+                out.add(((ReleaseProjectBean.ResDataBean) row).getTitle());
+            }
+        }
+        return out;
+    }
+
+    private static ReleaseProjectDetailActivity detailWithConfig(Intent intent) {
+        ReleaseProjectDetailActivity detail = Robolectric.buildActivity(ReleaseProjectDetailActivity.class, intent).setup().get();
+        waitUntil(() -> TenderFixtures.field(detail, "mModifyConfigBean") != null);
+        return detail;
+    }
+
+    @Test
+    public void listsMyConventionalTendersByStatus() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13912300322", 503);
+        TenderFixtures.publish("别人的项目", "1", "1000");
+        TenderFixtures.signIn(OWNER, 501);
+        TenderFixtures.publish("办公楼造价咨询", "1", "50000");
+        TenderFixtures.passDeadline(TenderFixtures.publish("厂房结构检测", "1", "20000"));
+        TenderFixtures.publish("学校景观设计", "0", "");
+
+        ReleaseProjectActivity list = Robolectric.buildActivity(ReleaseProjectActivity.class).setup().get();
+        ViewPager types = list.findViewById(R.id.vpLandInvestTender);
+        ViewPager statuses = ((FragmentPagerAdapter) types.getAdapter()).getItem(0).getView().findViewById(R.id.vpLandInvestTenderContent);
+        waitUntil(() -> titles(statuses, 0).size() == 2);
+        assertEquals(java.util.Arrays.asList("厂房结构检测", "办公楼造价咨询"), titles(statuses, 0));
+        waitUntil(() -> titles(statuses, 1).size() == 1);
+        assertEquals("办公楼造价咨询", titles(statuses, 1).get(0));
+        waitUntil(() -> titles(statuses, 2).size() == 1);
+        assertEquals("厂房结构检测", titles(statuses, 2).get(0));
+    }
+
+    @Test
+    public void changesDeadlineFromDetailOnlyWithSmsCode() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn(OWNER, 501);
+        int id = TenderFixtures.publish("办公楼造价咨询", "1", "50000");
+        ReleaseProjectDetailActivity detail = detailWithConfig(new Intent().putExtra("tenderId", id).putExtra("tender_status_key", 10));
+        detail.findViewById(R.id.tv_modify_tender_end_time).performClick();
+        ModifyTenderTimeActivity modify = Robolectric.buildActivity(ModifyTenderTimeActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        SingleLineTextToCenterView current = modify.findViewById(R.id.stvCurrentTime);
+        waitUntil(() -> "2035-01-01 10:00".equals(current.getContentText()));
+        waitUntil(() -> ((TextView) modify.findViewById(R.id.tvMarquee)).getText().toString().contains("可修改3次"));
+
+        // The time picker's wheels can't be turned here: its choice (within six months) is set as its callback sets it.
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.MONTH, 3);
+        String newEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(later.getTime());
+        ((ModifyTenderTimeBody) TenderFixtures.field(modify, "mRequestBody")).setEnd_time(newEnd);
+        ((EditText) modify.findViewById(R.id.etSMS_Code)).setText("000000");
+        modify.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
+        waitToast("验证码错误");
+        assertEquals(0, TenderFixtures.tender(id).get("end_time_num").getAsInt());
+
+        modify.findViewById(R.id.tvGetVerificationCode).performClick();
+        waitUntil(() -> TenderFixtures.store().lastSmsCode(OWNER) != null);
+        ((EditText) modify.findViewById(R.id.etSMS_Code)).setText(TenderFixtures.store().lastSmsCode(OWNER));
+        modify.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
+        waitUntil(modify::isFinishing);
+        waitToast("修改成功");
+        assertEquals(1, TenderFixtures.tender(id).get("end_time_num").getAsInt());
+        assertEquals(later.getTimeInMillis() / 60000, TenderFixtures.tender(id).get("end_time").getAsLong() / 60);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(later.getTime()) + "报名截止";
+        TextView shown = detail.findViewById(R.id.tv_tender_detail_end_time);
+        waitUntil(() -> day.equals(shown.getText().toString()));
+    }
+
+    @Test
+    public void modifiesTenderInfoFromDetailButNotWithoutContact() {
+        AppTestSupport.server();
+        TenderFixtures.signIn(OWNER, 501);
+        int id = TenderFixtures.publish("办公楼造价咨询", "1", "50000");
+        ReleaseProjectDetailActivity detail = detailWithConfig(new Intent().putExtra("tenderId", id).putExtra("tender_status_key", 10));
+        detail.findViewById(R.id.tv_modify_tender_information).performClick();
+        ModifyTenderInfoActivity modify = Robolectric.buildActivity(ModifyTenderInfoActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        SingleLineEditTextToCenterView name = modify.findViewById(R.id.setPublicTenderName);
+        waitUntil(() -> "王经理".equals(name.getContentText()));
+        SingleLineEditTextToCenterView amount = modify.findViewById(R.id.setTenderBudgetAmount);
+        assertEquals("50000", amount.getContentText());
+        // What the title screen hands back.
+        ReleaseEasyTenderBeanEB title = new ReleaseEasyTenderBeanEB();
+        title.title = "办公楼全过程造价咨询";
+        LiveEventBus.get("Live_event_bus_release_tender_key").post(title);
+        waitUntil(() -> "办公楼全过程造价咨询".equals(((SingleLineTextToCenterView) modify.findViewById(R.id.stvTenderTitle)).getContentText()));
+        amount.setContentText("60000");
+
+        name.setContentText("");
+        modify.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
+        waitToast(modify.getString(R.string.please_enter_contacts_name));
+        assertEquals(0, TenderFixtures.tender(id).get("update_num").getAsInt());
+
+        name.setContentText("李经理");
+        modify.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
+        waitUntil(modify::isFinishing);
+        waitToast("修改成功");
+        JsonObject stored = TenderFixtures.tender(id);
+        assertEquals("办公楼全过程造价咨询", stored.get("title").getAsString());
+        assertEquals("60000", stored.get("price").getAsString());
+        assertEquals("李经理", stored.get("contact_name").getAsString());
+        assertEquals(1, stored.get("update_num").getAsInt());
+        TextView shown = detail.findViewById(R.id.tv_tender_title);
+        waitUntil(() -> "办公楼全过程造价咨询".equals(shown.getText().toString()));
+    }
 
     @Test
     public void opensBidsAfterDeadlineThenChoosesWinner() throws Exception {

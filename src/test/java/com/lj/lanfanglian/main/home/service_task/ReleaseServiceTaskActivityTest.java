@@ -1,0 +1,82 @@
+package com.lj.lanfanglian.main.home.service_task;
+
+import static com.lj.lanfanglian.AppTestSupport.waitToast;
+import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.TenderFixtures;
+import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 31: publish a service task through its preview; delivery must come after the sign-up deadline. */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseServiceTaskActivityTest {
+
+    @Test
+    public void refusesDeliveryBeforeDeadlineThenPublishesFromPreview() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13912300311", 502);
+        ReleaseServiceTaskActivity form = Robolectric.buildActivity(ReleaseServiceTaskActivity.class).setup().get();
+        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
+        ((EditText) form.findViewById(R.id.et_release_service_task_name)).setText("王经理");
+        ((EditText) form.findViewById(R.id.et_release_service_task_contact)).setText("13912300311");
+        ((EditText) form.findViewById(R.id.et_release_service_task_budget_amount)).setText("30000");
+        // What the title, need-type and description screens hand back on the event bus.
+        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
+        eb.title = "学校景观设计";
+        eb.parentTitle = "设计";
+        eb.childTitle = "景观设计";
+        eb.parentId = 2;
+        eb.childId = 201;
+        eb.setSendDescribe("<p>校园绿化</p>");
+        eb.setShowDescribe("校园绿化");
+        EventBus.getDefault().post(eb);
+        form.findViewById(R.id.cl_location).performClick();
+        TenderFixtures.confirmPicker();
+        // The time picker's wheels can't be turned here: its results are set as its callback sets them.
+        TextView deadline = form.findViewById(R.id.tv_release_service_task_deadline);
+        TextView delivery = form.findViewById(R.id.tv_release_service_task_delivery_time);
+        deadline.setText("2035-01-01 10:00");
+        delivery.setText("2035-01-01 10:00");
+        TextView previewButton = (TextView) TenderFixtures.field(form, "mTvMore");
+
+        previewButton.performClick();
+        waitToast("交付时间需超过报名截止时间");
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        delivery.setText("2035-03-01 10:00");
+        previewButton.performClick();
+        PreviewTenderActivity preview = Robolectric.buildActivity(PreviewTenderActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals("2035-03-01 10:00交付", ((TextView) preview.findViewById(R.id.tv_preview_tender_delivery_time)).getText().toString());
+        assertEquals("北京市/北京市", ((TextView) preview.findViewById(R.id.tv_preview_tender_location)).getText().toString());
+        assertTrue(TenderFixtures.store().list("tender").isEmpty());
+
+        preview.findViewById(R.id.tv_preview_tender_release).performClick();
+        waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        waitToast("发布成功");
+        JsonObject stored = TenderFixtures.store().list("tender").get(0);
+        assertEquals("学校景观设计", stored.get("title").getAsString());
+        assertEquals(0, stored.get("tender_type").getAsInt());
+        assertEquals("2035-03-01 10:00", stored.get("time").getAsString());
+        assertEquals("30000", stored.get("price").getAsString());
+        assertEquals("<p>校园绿化</p>", stored.get("content").getAsString());
+        assertEquals(10, stored.get("status").getAsInt());
+    }
+}
