@@ -1,0 +1,97 @@
+package com.lj.lanfanglian.main.home.providers;
+
+import static com.lj.lanfanglian.AppTestSupport.signIn;
+import static com.lj.lanfanglian.ProvlibRows.click;
+import static com.lj.lanfanglian.ProvlibRows.fragment;
+import static com.lj.lanfanglian.ProvlibRows.logIn;
+import static com.lj.lanfanglian.ProvlibRows.resetClicks;
+import static com.lj.lanfanglian.ProvlibRows.rows;
+import static com.lj.lanfanglian.main.home.providers.PageFrames.frames;
+import static com.lj.lanfanglian.main.home.providers.PageFrames.openFromList;
+import static com.lj.lanfanglian.main.home.providers.PageFrames.pause;
+import static com.lj.lanfanglian.main.home.providers.PageFrames.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+import apiserver.Json;
+import apiserver.Store;
+
+/** Job 60: a personal provider's page opened from the provider list: basic info, cases, follow. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalProviderTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.server();
+        resetClicks();
+        pause(); // see PageFrames
+    }
+
+    private int provider(String mobile) {
+        JsonObject u = server.store().createUser(mobile, "pw123456", "test");
+        u.addProperty("user_name", "王建国");
+        u.addProperty("nick_name", "王工");
+        u.addProperty("is_person", 1);
+        u.addProperty("info", "十年造价经验");
+        u.addProperty("province", "浙江");
+        u.addProperty("city", "杭州");
+        return Json.num(u, "user_id", 0);
+    }
+
+    private PersonalProviderActivity open(String shownName) {
+        return openFromList(PersonalProviderActivity.class, "王建国",
+                a -> () -> shownName.contentEquals(a.mName.getText()) && a.mCollectCount.getText().length() > 0);
+    }
+
+    @Test
+    public void personalPageShowsProviderAndFollows() {
+        int pid = provider("13906000001");
+        server.store().insert("choiceness", Json.obj("title", "工程造价咨询服务", "content", "<p>造价</p>",
+                "classify_id", Json.arr(java.util.Collections.singletonList(101)), "_owner", pid));
+        server.store().insert("example", Json.obj("title", "滨江住宅项目", "content", "<p>案例</p>", "parent", "1",
+                "children", "101", "tag", "住宅", "is_draft", "publish", "_owner", pid));
+        int me = signIn("13906000002", "pw123456").getUser_id();
+
+        PersonalProviderActivity a = open("王工");
+        assertEquals("浙江杭州", a.mArea.getText().toString());
+        assertEquals("0", a.mCollectCount.getText().toString());
+        assertEquals("十年造价经验", fragment(a, BasicInfoFragment.class).mIntroduction.getText().toString());
+        a.mViewPager.setCurrentItem(2);
+        frames();
+        HisCaseFragment cases = fragment(a, HisCaseFragment.class);
+        waitFor(() -> rows(cases.mRvSelectService).size() == 1 && rows(cases.mRecyclerView).size() == 1);
+
+        click(a.mCollect);
+        waitFor(() -> "1".contentEquals(a.mCollectCount.getText()));
+        assertEquals("已收藏", a.mCollect.getText().toString());
+        assertTrue(server.store().related(Store.FOLLOW, me, Store.key("user", pid)));
+        click(a.mCollect);
+        waitFor(() -> "0".contentEquals(a.mCollectCount.getText()));
+        assertFalse(server.store().related(Store.FOLLOW, me, Store.key("user", pid)));
+    }
+
+    // On one's own page the real name shows, there is no follow button and the message button edits the profile.
+    @Test
+    public void ownPageHasNoFollow() {
+        provider("13906000003");
+        logIn("13906000003", "pw123456");
+        PersonalProviderActivity a = open("王建国");
+        assertEquals(View.GONE, a.mCollect.getVisibility());
+        assertEquals(a.getString(R.string.edit_person_profile), a.mTvSendMsg.getText().toString());
+    }
+}
