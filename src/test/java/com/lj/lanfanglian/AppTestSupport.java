@@ -55,6 +55,17 @@ public final class AppTestSupport {
         waitUntil(() -> text.equals(latestToastText()));
     }
 
+    /** Whether a toast with this text was shown in this test (pages left open by others may toast later). */
+    public static boolean toastShown(String text) {
+        for (android.widget.Toast toast : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            android.widget.TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            if (message != null && text.contentEquals(message.getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The text of the latest toast; the app's ToastUtils puts it in its own view. */
     public static String latestToastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

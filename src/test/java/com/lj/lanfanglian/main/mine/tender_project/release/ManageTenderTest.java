@@ -124,7 +124,7 @@ public class ManageTenderTest {
         ((EditText) modify.findViewById(R.id.etSMS_Code)).setText(TenderFixtures.store().lastSmsCode(OWNER));
         modify.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
         waitUntil(modify::isFinishing);
-        waitToast("修改成功");
+        waitUntil(() -> AppTestSupport.toastShown("修改成功"));
         assertEquals(1, TenderFixtures.tender(id).get("end_time_num").getAsInt());
         assertEquals(later.getTimeInMillis() / 60000, TenderFixtures.tender(id).get("end_time").getAsLong() / 60);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(later.getTime()) + "报名截止";
@@ -160,7 +160,7 @@ public class ManageTenderTest {
         name.setContentText("李经理");
         modify.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
         waitUntil(modify::isFinishing);
-        waitToast("修改成功");
+        waitUntil(() -> AppTestSupport.toastShown("修改成功"));
         JsonObject stored = TenderFixtures.tender(id);
         assertEquals("办公楼全过程造价咨询", stored.get("title").getAsString());
         assertEquals("60000", stored.get("price").getAsString());
