@@ -272,6 +272,8 @@ public final class MineHandler implements Area {
         c.addProperty("_owner", me);
         c.addProperty("status", 0);
         store.insert(COMPANY, c);
+        u.addProperty("is_company", 2); // the app's flag for a review pending (3: refused)
+        store.touch(u);
         return Reply.ok("", "提交成功，请等待审核");
     }
 
@@ -290,6 +292,8 @@ public final class MineHandler implements Area {
             u.addProperty("contact_phone", Json.str(c, "contact_phone"));
             u.addProperty("is_company", 1);
             u.addProperty("is_accountcom", 1);
+        } else {
+            u.addProperty("is_company", 3);
         }
         u.addProperty("verify_info", pass ? "" : reason == null ? "" : reason);
         store.touch(u);

@@ -289,6 +289,18 @@ public final class ProvidersHandler implements Area {
         d.addProperty("city", Json.str(u, "city"));
         d.add("classify_cid", new JsonArray());
         d.add("uri", new JsonArray());
+        JsonObject co = company ? call.store().get(MineHandler.COMPANY, Json.num(u, "company_id", 0)) : null;
+        if (co != null) { // a company's own profile (companyPut), not its admin's personal one
+            d.addProperty("nick_name", Json.str(co, "simplename"));
+            d.addProperty("info", Json.str(co, "info"));
+            if (!Json.str(co, "company_logo_uri").isEmpty()) {
+                d.addProperty("avatar", Json.str(co, "company_logo_uri"));
+            }
+            for (String k : new String[]{"company_type", "company_phone", "contact_name", "contact_phone",
+                    "contact_mail", "contact_duty"}) {
+                d.addProperty(k, Json.str(co, k));
+            }
+        }
         d.addProperty("followingNum", call.store().relCount(Store.FOLLOW, target));
         d.addProperty("is_following", call.userId() > 0 && call.store().related(Store.FOLLOW, call.userId(), target) ? 1 : 0);
         d.addProperty("endNum", 0);

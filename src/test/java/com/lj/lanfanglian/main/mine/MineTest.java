@@ -18,17 +18,26 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.home.MainScreens;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.mine.certificate.MyCertificateActivity;
 import com.lj.lanfanglian.main.mine.collect.activity.MyCollectActivity;
 import com.lj.lanfanglian.main.mine.invite_friends.InviteFriendsActivity;
 import com.lj.lanfanglian.main.mine.member_switch.activity.MemberManagerActivity;
+import com.lj.lanfanglian.main.home.need.TitleActivity;
+import com.lj.lanfanglian.main.mine.certificate.EnterpriseCertificateFragment;
+import com.lj.lanfanglian.main.mine.verify.ModifyCompanyInfoActivity;
+import com.lj.lanfanglian.main.mine.verify.SelectCompanyTypeActivity;
+import com.lj.lanfanglian.main.mine.verify.WaitCertificateActivity;
+import com.lj.lanfanglian.main.mine.verify.company.CompanyVerifyActivity;
+import com.lj.lanfanglian.main.mine.verify.company.CompanyVerifyStep1Fragment;
 import com.lj.lanfanglian.main.mine.verify.personal.ModifyPersonInfoActivity;
 import com.lj.lanfanglian.main.mine.verify.personal.PersonVerifyActivity;
 import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentRequestListActivity;
 import com.lj.lanfanglian.network.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
 
 import apiserver.Json;
 import apiserver.Store;
@@ -50,6 +62,11 @@ public class MineTest {
     public void setUp() {
         server();
         me = signIn("13800000401", "pass1234").getUser_id();
+    }
+
+    @After
+    public void tearDown() {
+        MainScreens.finishAll();
     }
 
     /** Clicks the button of the latest popup that reads the confirm text. */
@@ -88,7 +105,8 @@ public class MineTest {
         m.addProperty("type", "text");
         store().insert(Store.CHAT, m);
 
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = MainScreens.start();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ((ViewPager) main.findViewById(R.id.vpContainer)).setCurrentItem(3, false);
         View root = main.getWindow().getDecorView();
         waitUntil(() -> "赵六".equals(text(root, R.id.mTvUserName)));
@@ -198,6 +216,125 @@ public class MineTest {
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Signs in again, as on the next start of the app, so the app holds what the stand-in has now. */
+    private static void signInAgain() {
+        com.lj.lanfanglian.main.bean.UserBean u = com.lj.lanfanglian.network.RxManager.getMethod()
+                .mobileLogin(new com.lj.lanfanglian.main.body.MobileLoginBody("13800000401", "pass1234", "1"))
+                .blockingFirst().getData();
+        UserManager.getInstance().login(u);
+    }
+
+    private static String right(View root, int id) {
+        return text(root.findViewById(id), R.id.tv_right_text);
+    }
+
+    // Job 98: the company admin edits the company profile from 编辑资料 on the mine tab: the form
+    // shows the company's data, asks for the missing contact mail, and saves the new type, mail
+    // and introduction to the company, which the form shows when opened again.
+    @Test
+    public void editCompanyProfile() {
+        realName(me, "赵六");
+        int company = company(me, "远景置业有限公司", "91310000MA1FL00003");
+        store().get("company", company).addProperty("contact_name", "赵六");
+        store().get("company", company).addProperty("contact_phone", "13800000401");
+        signInAgain();
+        MainActivity main = MainScreens.start();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((ViewPager) main.findViewById(R.id.vpContainer)).setCurrentItem(3, false);
+        waitUntil(() -> "远景置业有限公司".equals(text(main.getWindow().getDecorView(), R.id.mTvUserName)));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // started earlier by the other tabs
+        }
+        click(main.findViewById(R.id.tv_mine_edit_user_sources));
+        android.content.Intent open = shadowOf(main).getNextStartedActivity();
+        ModifyCompanyInfoActivity a = start(ModifyCompanyInfoActivity.class, open);
+        View root = a.getWindow().getDecorView();
+        waitUntil(() -> "赵六".equals(right(root, R.id.lvhContactsName)));
+        assertEquals("远景置业有限公司", right(root, R.id.lvhCompanySimpleName));
+        type(root, R.id.et_content, "专注城市更新与住宅开发");
+        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
+        assertEquals(a.getString(R.string.please_enter_contacts_email), toast());
+
+        click(root.findViewById(R.id.lvh_company_type));
+        SelectCompanyTypeActivity t = start(SelectCompanyTypeActivity.class, shadowOf(a).getNextStartedActivity());
+        RecyclerView types = t.findViewById(R.id.rv_company_type);
+        waitUntil(() -> count(types) == 8);
+        click(row(types, 0));
+        click(t.findViewById(R.id.btnSubmit));
+        click(root.findViewById(R.id.lvhContactsEmail));
+        TitleActivity m = start(TitleActivity.class, shadowOf(a).getNextStartedActivity());
+        type(m.getWindow().getDecorView(), R.id.et_title, "zhao@yuanjing.example");
+        click(m.findViewById(R.id.tv_title_commit));
+        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
+        waitUntil(a::isFinishing);
+        JsonObject c = store().get("company", company);
+        assertEquals("房地产开发企业", Json.str(c, "company_type"));
+        assertEquals("zhao@yuanjing.example", Json.str(c, "contact_mail"));
+        assertEquals("专注城市更新与住宅开发", Json.str(c, "info"));
+        assertEquals("远景置业有限公司", Json.str(c, "simplename"));
+
+        View again = start(ModifyCompanyInfoActivity.class, open).getWindow().getDecorView();
+        waitUntil(() -> "zhao@yuanjing.example".equals(right(again, R.id.lvhContactsEmail)));
+        assertEquals("房地产开发企业", right(again, R.id.lvh_company_type));
+    }
+
+    // Job 102: company verification by its three steps (licence uploaded to OSS, nothing
+    // recognised, data typed by hand, company type) ends waiting for review: the stand-in keeps
+    // the submission and the user's flag, and my certificates show the review as pending.
+    @Test
+    public void companyVerificationWaitsForReview() throws Exception {
+        realName(me, "赵六");
+        CompanyVerifyActivity a = start(CompanyVerifyActivity.class);
+        View root = a.getWindow().getDecorView();
+        ViewPager pager = a.findViewById(R.id.view_pager);
+        File licence = File.createTempFile("yingye", ".jpg");
+        Files.write(licence.toPath(), "licence scan".getBytes("UTF-8"));
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompanyVerifyStep1Fragment) {
+                // what a photo picked from the gallery leads to
+                Method upload = CompanyVerifyStep1Fragment.class.getDeclaredMethod("uploadImage", String.class);
+                upload.setAccessible(true);
+                upload.invoke(f, licence.getPath());
+            }
+        }
+        waitUntil(() -> root.findViewById(R.id.tvStartCamera).getVisibility() == View.GONE);
+        click(root.findViewById(R.id.tv_company_verify_next));
+        waitUntil(() -> pager.getCurrentItem() == 1);
+        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
+        type(root, R.id.et_enterprise_easy_name, "宏达建筑");
+        type(root, R.id.et_credit_code, "91310000MA1FL00001");
+        type(root, R.id.et_legal_name, "赵六");
+        type(root, R.id.et_business_scope, "房屋建筑工程施工");
+        type(root, R.id.et_detail_address, "上海市浦东新区世纪大道100号");
+        type(root, R.id.et_contact_name, "赵六");
+        type(root, R.id.et_contact_phone, "13800000401");
+        type(root, R.id.et_contact_mail, "zhao@hongda.example");
+        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
+        waitUntil(() -> pager.getCurrentItem() == 2);
+        RecyclerView types = a.findViewById(R.id.rv_company_type);
+        waitUntil(() -> count(types) == 8);
+        click(row(types, 1));
+        click(root.findViewById(R.id.btn_commit));
+        waitUntil(a::isFinishing);
+        JsonObject c = store().list("company").get(0);
+        assertEquals(0, Json.num(c, "status", -1));
+        assertEquals("建筑施工企业", Json.str(c, "company_type"));
+        assertEquals("licence scan", new String(store().object(Json.str(c, "business_license_uri")), "UTF-8"));
+        assertEquals(2, Json.num(userObj(me), "is_company", 0));
+        assertEquals(WaitCertificateActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        signInAgain();
+        MyCertificateActivity m = start(MyCertificateActivity.class);
+        ((ViewPager) m.findViewById(R.id.vp_my_certificate)).setCurrentItem(1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View tab = null;
+        for (androidx.fragment.app.Fragment f : m.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof EnterpriseCertificateFragment ? f.getView() : tab;
+        }
+        assertEquals("审核中", text(tab, R.id.tv_personal_certificate_now));
     }
 
 
