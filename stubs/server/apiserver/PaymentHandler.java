@@ -256,13 +256,12 @@ public final class PaymentHandler implements Area {
     }
 
     private static JsonObject listItem(Store store, JsonObject q) {
-        JsonObject c = store.get(CONTRACT, Json.lng(q, "contract_id", 0));
         JsonObject u = store.userById(Json.num(q, "_owner", 0));
         JsonObject company = store.get(MineHandler.COMPANY, Json.lng(q, "_company_id", 0));
         return Json.obj("created_time", Json.lng(q, "created_time", 0),
                 "creator", company != null ? Json.str(company, "fullname") : u == null ? "" : Json.str(u, "nick_name"),
                 "request_id", Json.lng(q, "request_id", 0), "request_price", new BigDecimal(Json.str(q, "request_price")),
-                "status", Json.str(q, "status"), "title_req", c == null ? "" : Json.str(c, "title") + "付款申请");
+                "status", Json.str(q, "status"), "title_req", company != null ? Json.str(company, "fullname") : "");
     }
 
     // POST paymentRequestList {page, num}: my company's requests, newest first

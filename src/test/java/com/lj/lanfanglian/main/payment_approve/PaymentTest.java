@@ -5,6 +5,7 @@ import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static com.lj.lanfanglian.main.mine.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.payment_approve.approve.activity.ApproveDetailActivity;
 import com.lj.lanfanglian.main.payment_approve.approve.activity.ApproveListActivity;
@@ -23,13 +25,27 @@ import com.lj.lanfanglian.main.payment_approve.approve.activity.ApproveOpinionAc
 import com.lj.lanfanglian.main.payment_approve.payment.activity.AccountListActivity;
 import com.lj.lanfanglian.main.payment_approve.payment.activity.EditAccountActivity;
 import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentContractListActivity;
+import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentRequestDetailActivity;
 import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentRequestListActivity;
+import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentTypeListActivity;
+import com.lj.lanfanglian.main.payment_approve.payment.activity.SearchSupervisorActivity;
+import com.lj.lanfanglian.main.payment_approve.payment.activity.SupervisorListActivity;
+import com.lj.lanfanglian.main.payment_approve.payment.model.body.PaymentRequestBody;
+import com.lj.lanfanglian.main.bean.PickFileBean;
+import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
+import com.lj.lanfanglian.main.home.release_widget.ReleaseLandAndInvestmentResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import apiserver.Json;
 
@@ -68,7 +84,8 @@ public class PaymentTest {
         return store().insert("pay_contract", c);
     }
 
-    private long request(long contractId, String price) {
+    /** My default receiving account. */
+    private JsonObject account() {
         JsonObject a = new JsonObject();
         a.addProperty("_owner", me);
         a.addProperty("account_name", "宏达建筑工程有限公司");
@@ -76,6 +93,11 @@ public class PaymentTest {
         a.addProperty("bank_name", "工商银行");
         a.addProperty("is_default", 1);
         store().insert("bank_account", a);
+        return a;
+    }
+
+    private long request(long contractId, String price) {
+        JsonObject a = account();
         JsonObject q = new JsonObject();
         q.addProperty("_owner", me);
         q.addProperty("_company_id", myCompany);
@@ -116,17 +138,102 @@ public class PaymentTest {
         waitUntil(() -> "请先完成企业认证".equals(toast()));
     }
 
-    // Job 106: creating a request starts from the contracts my company signed.
+    // Job 106: a request made from the list: contract, payment type, amounts, a supervisor found by
+    // search, my default account and an attachment uploaded to OSS. The stand-in keeps it waiting
+    // for the supervisor, and the list shows it when the result screen is closed.
     @Test
-    public void createRequestStartsFromContracts() {
+    public void createAndSubmitRequest() throws Exception {
         companyIdentity();
-        contract("主体结构施工合同", 1000000);
+        long contractId = contract("主体结构施工合同", 1000000);
+        long accountId = Json.lng(account(), "account_id", 0);
         PaymentRequestListActivity list = start(PaymentRequestListActivity.class);
         next(list, R.id.bnvCreatePayment);
-        Intent i = shadowOf(list).getNextStartedActivity();
-        PaymentContractListActivity c = start(PaymentContractListActivity.class, i);
-        RecyclerView rv = c.findViewById(R.id.rvContractList);
+        PaymentContractListActivity c = start(PaymentContractListActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView contracts = c.findViewById(R.id.rvContractList);
+        waitUntil(() -> count(contracts) == 1);
+        click(row(contracts, 0));
+        PaymentTypeListActivity t = start(PaymentTypeListActivity.class, shadowOf(c).getNextStartedActivity());
+        RecyclerView types = t.findViewById(R.id.rvTypeList);
+        waitUntil(() -> count(types) == 4);
+        click(row(types, 0));
+        PaymentRequestDetailActivity d = start(PaymentRequestDetailActivity.class, shadowOf(t).getNextStartedActivity());
+        View root = d.getWindow().getDecorView();
+        waitUntil(() -> "主体结构施工合同".equals(text(root, R.id.tvContractNameValue)));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.llShowAccountInformation).getVisibility());
+
+        click(d.findViewById(R.id.cbSelectSupervisor));
+        click(d.findViewById(R.id.sttSupervisorName));
+        SupervisorListActivity s = start(SupervisorListActivity.class, shadowOf(d).getNextStartedActivity());
+        click(s.findViewById(R.id.tvSearchBarSearch));
+        SearchSupervisorActivity search = start(SearchSupervisorActivity.class, shadowOf(s).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.etSearchBarSearch)).setText("诚信");
+        RecyclerView found = search.findViewById(R.id.rvSupervisorList);
+        waitUntil(() -> count(found) == 1);
+        click(row(found, 0));
+        assertTrue(s.isFinishing());
+        ((EditText) d.findViewById(R.id.etThisTimeOutputValue)).setText("300000");
+        ((EditText) d.findViewById(R.id.etThisTimePaymentAmount)).setText("200000");
+        File report = File.createTempFile("jindu", ".pdf");
+        Files.write(report.toPath(), "progress report".getBytes("UTF-8"));
+        PickFileBean file = new PickFileBean();
+        file.setName("进度报表.pdf");
+        file.setPath(report.getPath());
+        file.setFileSize(report.length());
+        ReleaseEasyTenderBeanEB picked = new ReleaseEasyTenderBeanEB();
+        picked.fileList = new ArrayList<>(Collections.singletonList(file));
+        LiveEventBus.get("select_attach_list_key").post(picked); // as AttachmentUploadActivity hands it back
+        next(d, R.id.bnvSubmitApprove);
+        waitUntil(d::isFinishing);
+
+        JsonObject q = store().list("payment_request").get(0);
+        assertEquals(contractId, Json.lng(q, "contract_id", 0));
+        assertEquals(1, Json.num(q, "type_id", 0));
+        assertEquals(supervisorCompany, Json.num(q, "supervisor_id", 0));
+        assertEquals(accountId, Json.lng(q, "requestor_bank_account_id", 0));
+        assertEquals(0, new BigDecimal("200000").compareTo(new BigDecimal(Json.str(q, "request_price"))));
+        assertEquals("await_supervisor", Json.str(q, "status"));
+        String key = Json.str(Json.arrOf(q, "request_files").get(0).getAsJsonObject(), "local");
+        assertEquals("progress report", new String(store().object(key), "UTF-8"));
+
+        Activity result = start(ReleaseLandAndInvestmentResultActivity.class, shadowOf(d).getNextStartedActivity());
+        click(result.findViewById(R.id.tv_release_result_complete));
+        RecyclerView rv = list.findViewById(R.id.rvPaymentList);
         waitUntil(() -> count(rv) == 1);
+        assertEquals("宏达建筑工程有限公司 的付款申请", text(row(rv, 0), R.id.tvCompanyName));
+        assertEquals("待监理方审批", text(row(rv, 0), R.id.tvApproveStatus));
+    }
+
+    // Job 106 rule: without the amount the request is not sent and the screen asks to complete it.
+    @Test
+    public void requestNeedsAmount() {
+        companyIdentity();
+        long contractId = contract("主体结构施工合同", 1000000);
+        account();
+        PaymentRequestBody body = new PaymentRequestBody();
+        body.setContract_id(contractId);
+        body.setType_id(2L);
+        PaymentRequestDetailActivity d = start(PaymentRequestDetailActivity.class, new Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), PaymentRequestDetailActivity.class)
+                .putExtra("payment_body_key", body));
+        waitUntil(() -> d.findViewById(R.id.llShowAccountInformation).getVisibility() == View.VISIBLE);
+        next(d, R.id.bnvSubmitApprove);
+        android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(tip != null && tip.isShowing());
+        assertTrue(hasText(tip.getWindow().getDecorView(), "请完善付款信息"));
+        assertFalse(d.isFinishing());
+        assertEquals(0, store().list("payment_request").size());
+    }
+
+    private static boolean hasText(View v, String s) {
+        if (v instanceof android.widget.TextView && s.contentEquals(((android.widget.TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((android.view.ViewGroup) v).getChildAt(i), s)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Job 107: a receiving account is added from the account list and becomes the default.
