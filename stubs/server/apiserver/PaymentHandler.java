@@ -209,8 +209,11 @@ public final class PaymentHandler implements Area {
         if (type == null) {
             return Reply.fail("请选择付款类型");
         }
-        JsonObject supervisor = store.get(MineHandler.COMPANY, Json.lng(b, "supervisor_id", 0));
-        if (supervisor == null || Json.num(supervisor, "status", 0) != 1 || Json.lng(supervisor, "company_id", 0) == companyId) {
+        // a supervisor is optional (the app sends 0 when none is ticked): the request then goes
+        // straight to the project party
+        final JsonObject supervisor = store.get(MineHandler.COMPANY, Json.lng(b, "supervisor_id", 0));
+        if (Json.lng(b, "supervisor_id", 0) != 0 && (supervisor == null || Json.num(supervisor, "status", 0) != 1
+                || Json.lng(supervisor, "company_id", 0) == companyId)) {
             return Reply.fail("请选择监理单位");
         }
         BigDecimal output = amount(Json.str(b, "output_value"));
@@ -230,7 +233,7 @@ public final class PaymentHandler implements Area {
         if (account == null || Json.num(account, "_owner", 0) != me) {
             return Reply.fail("请选择收款账户");
         }
-        JsonObject admin = store.first(Store.USER, u -> Json.num(u, "is_company", 0) == 1
+        JsonObject admin = supervisor == null ? null : store.first(Store.USER, u -> Json.num(u, "is_company", 0) == 1
                 && Json.lng(u, "company_id", 0) == Json.lng(supervisor, "company_id", 0));
         JsonObject q = new JsonObject();
         q.addProperty("_owner", me);
@@ -238,7 +241,7 @@ public final class PaymentHandler implements Area {
         q.addProperty("contract_id", Json.lng(c, "contract_id", 0));
         q.addProperty("project_id", Json.lng(c, "project_id", 0));
         q.addProperty("type_id", Json.lng(type, "type_id", 0));
-        q.addProperty("supervisor_id", Json.lng(supervisor, "company_id", 0));
+        q.addProperty("supervisor_id", supervisor == null ? 0 : Json.lng(supervisor, "company_id", 0));
         q.addProperty("_supervisor_user_id", admin == null ? 0 : Json.num(admin, "user_id", 0));
         q.addProperty("output_value", output.toPlainString());
         q.addProperty("request_price", price.toPlainString());
@@ -246,7 +249,7 @@ public final class PaymentHandler implements Area {
         q.addProperty("requestor_bank_account_id", Json.lng(account, "account_id", 0));
         q.add("_account", Json.view(account));
         q.add("request_files", Json.has(b, "request_files") ? Json.arrOf(b, "request_files") : new JsonArray());
-        q.addProperty("status", AWAIT_SUPERVISOR);
+        q.addProperty("status", supervisor == null ? AWAIT_PROJECT_PARTY : AWAIT_SUPERVISOR);
         long id = store.insert(REQUEST, q);
         if (admin != null) {
             MessagesHandler.notice(store, Json.num(admin, "user_id", 0), "xitong", "付款申请审批", "payment", id, me,

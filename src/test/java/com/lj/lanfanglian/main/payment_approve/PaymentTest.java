@@ -203,9 +203,10 @@ public class PaymentTest {
         assertEquals("待监理方审批", text(row(rv, 0), R.id.tvApproveStatus));
     }
 
-    // Job 106 rule: without the amount the request is not sent and the screen asks to complete it.
+    // Job 106 rules: without the amount the request is not sent and the screen asks to complete it;
+    // without a supervisor (optional) it goes straight to the project party.
     @Test
-    public void requestNeedsAmount() {
+    public void requestNeedsAmountButNoSupervisor() {
         companyIdentity();
         long contractId = contract("主体结构施工合同", 1000000);
         account();
@@ -222,6 +223,14 @@ public class PaymentTest {
         assertTrue(hasText(tip.getWindow().getDecorView(), "请完善付款信息"));
         assertFalse(d.isFinishing());
         assertEquals(0, store().list("payment_request").size());
+        tip.dismiss();
+
+        ((EditText) d.findViewById(R.id.etThisTimePaymentAmount)).setText("50000");
+        next(d, R.id.bnvSubmitApprove);
+        waitUntil(d::isFinishing);
+        JsonObject q = store().list("payment_request").get(0);
+        assertEquals(0, Json.num(q, "supervisor_id", -1));
+        assertEquals("await_projectparty", Json.str(q, "status"));
     }
 
     private static boolean hasText(View v, String s) {
