@@ -8,6 +8,7 @@ import static com.lj.lanfanglian.ProvlibRows.clickRow;
 import static com.lj.lanfanglian.ProvlibRows.fragment;
 import static com.lj.lanfanglian.ProvlibRows.logIn;
 import static com.lj.lanfanglian.ProvlibRows.rows;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,20 +24,27 @@ import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.main.bean.HotInfoEB;
+import com.lj.lanfanglian.main.mine.verify.personal.PersonVerifyActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -47,6 +55,7 @@ import apiserver.Store;
 public class SmartLibraryTest {
 
     private ApiServer server;
+    private final List<ActivityController<SmartLibraryActivity>> libraries = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -62,10 +71,24 @@ public class SmartLibraryTest {
         return server.store().insert(Store.LIBRARY, o);
     }
 
-    private static SmartLibraryActivity library(int tab) {
+    /**
+     * Closes the library screens a test opened: their hot-info list stays subscribed to the app's
+     * EventBus otherwise, and a later test's refresh event would reach it.
+     */
+    @After
+    public void closeLibraries() {
+        for (ActivityController<SmartLibraryActivity> c : libraries) {
+            c.pause().stop().destroy();
+        }
+        libraries.clear();
+    }
+
+    private SmartLibraryActivity library(int tab) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SmartLibraryActivity.class)
                 .putExtra("type", tab);
-        SmartLibraryActivity a = Robolectric.buildActivity(SmartLibraryActivity.class, intent).setup().get();
+        ActivityController<SmartLibraryActivity> c = Robolectric.buildActivity(SmartLibraryActivity.class, intent).setup();
+        libraries.add(c);
+        SmartLibraryActivity a = c.get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
@@ -164,17 +187,73 @@ public class SmartLibraryTest {
         assertTrue(server.store().list(Store.LIBRARY).isEmpty());
     }
 
-    private static File coverFile() throws Exception {
+    // Job 68: 发布 is gated by real-name; a verified user writes the post, picks a cover, and it goes
+    // out with the cover uploaded to OSS under the app's object key.
+    @Test
+    public void realNameGateThenPublishHotInfo() throws Exception {
+        signIn("13906800001", "pw123456");
+        SmartLibraryActivity a = library(0);
+        click(a.findViewById(R.id.tv_smart_library_release));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_personal_certificate));
+        assertEquals(PersonVerifyActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject user = server.store().userByMobile("13906800001");
+        user.addProperty("is_person", 1);
+        user.addProperty("user_name", "李四");
+        logIn("13906800001", "pw123456");
+        click(a.findViewById(R.id.tv_smart_library_release));
+        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        r.mTitle.setText("新闻标题");
+        r.mIntroduce.setText("简介");
+        click(r.findViewById(R.id.cl_release_hot_info_content));
+        EditInfoContentActivity e = Robolectric.buildActivity(EditInfoContentActivity.class,
+                shadowOf(r).getNextStartedActivity()).setup().get();
+        e.mRichEditorNew.setHtml("<p>正文</p>");
+        click(e.findViewById(R.id.btn_edit_des_submit));
+        assertEquals("正文", r.mContent.getText().toString());
+        File cover = pickCover(r);
+        click(r.findViewById(R.id.tv_release_hot_info_release));
+        waitUntil(r::isFinishing);
+
+        JsonObject stored = server.store().first(Store.LIBRARY, o -> "新闻标题".equals(Json.str(o, "title")));
+        assertEquals("<p>正文</p>", Json.str(stored, "content"));
+        assertEquals("李四", Json.str(stored, "editor"));
+        String key = Json.arrOf(stored, "img_uri").get(0).getAsString().replace("https://files.example/", "");
+        assertTrue(key, key.matches("androidApp/lan_fang_lian_\\d+\\.png"));
+        assertArrayEquals(Files.readAllBytes(cover.toPath()), server.store().object(key));
+    }
+
+    // Job 68: 发布历史 lists only what the user sent and deletes it from the library.
+    @Test
+    public void publishHistoryListsAndDeletes() {
+        int me = signIn("13906800002", "pw123456").getUser_id();
+        long id = server.store().insert(Store.LIBRARY, Json.obj("type", "热点资讯", "title", "我的资讯",
+                "news_status", "approved", "_owner", me));
+        essay("热点资讯", "别人的资讯", null, null);
+        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class).setup().get();
+        click(r.findViewById(R.id.tv_more));
+        ReleaseHistoryActivity h = Robolectric.buildActivity(ReleaseHistoryActivity.class,
+                shadowOf(r).getNextStartedActivity()).setup().get();
+        waitUntil(() -> rows(h.mRecyclerView).size() == 1);
+        clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
+        waitUntil(() -> rows(h.mRecyclerView).isEmpty());
+        assertTrue(Json.bool(server.store().get(Store.LIBRARY, id), "_deleted"));
+        assertEquals(1, server.store().count(Store.LIBRARY, Store::isPublic));
+    }
+
+    /** Taps the cover and answers the gallery with a picked image file. */
+    private static File pickCover(ReleaseHotInfoActivity r) throws Exception {
         File f = File.createTempFile("cover", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
         }
+        click(r.findViewById(R.id.iv_release_hot_info_add_image));
+        LocalMedia media = new LocalMedia();
+        media.setPath(f.getPath());
+        media.setRealPath(f.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         return f;
-    }
-
-    private static void setField(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 }
