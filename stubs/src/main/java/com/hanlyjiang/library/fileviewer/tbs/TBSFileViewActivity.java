@@ -1,6 +1,7 @@
 // Stand-in for FileViewer (com.hanlyjiang.library.fileviewer), not served by any registry: only
 // the members this app calls. The Tencent document reader it wraps can't be had here, so this
-// activity names the file it was handed. It must be declared in the app's manifest.
+// activity names the file it was handed and says it can't preview it. It must be declared in the
+// app's manifest.
 package com.hanlyjiang.library.fileviewer.tbs;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ public class TBSFileViewActivity extends Activity {
         setTitle(name);
         TextView textView = new TextView(this);
         textView.setGravity(Gravity.CENTER);
-        textView.setText(name);
+        textView.setText(name + "\n无法预览此文件");
         setContentView(textView);
     }
 }
