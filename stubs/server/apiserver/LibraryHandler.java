@@ -22,7 +22,7 @@ import java.util.List;
  * introduction, source, editor, img_uri (list), img_num, status (null, or a badge text such as
  * "免费"), news_status (hot info sent by users: "approved"), district (地区条例: the district
  * column, e.g. "北京 (石景山)"), topic (建筑规范: the top column, e.g. "建筑前期与基础").
- * Likes are the relation {@link Store#LIKE} on "essay:id", reads {@link Store#READ}.
+ * Likes are the relation {@link Store#LIKE} on "library:id", reads {@link Store#READ}.
  * The columns (a fresh server's dictionary) are the collection "library_column": kind
  * ("district" / "topic"), title, sort; seed/library.json.
  */
@@ -62,7 +62,7 @@ public final class LibraryHandler implements Area {
         o.addProperty("essay_id", Json.lng(item, "essay_id", 0));
         o.addProperty("title", Json.str(item, "title"));
         o.addProperty("created_time", Json.lng(item, "created_time", 0));
-        o.addProperty("likes", store.relCount(Store.LIKE, Store.key("essay", Json.lng(item, "essay_id", 0))));
+        o.addProperty("likes", store.relCount(Store.LIKE, Store.key(Store.LIBRARY, Json.lng(item, "essay_id", 0))));
         JsonArray imgs = Json.arrOf(item, "img_uri");
         imgs = imgs == null ? new JsonArray() : imgs;
         o.addProperty("img_num", imgs.size());
@@ -95,7 +95,7 @@ public final class LibraryHandler implements Area {
     // POST app/getEssay {essay_id, type} -> InfoDetailBean
     private Reply detail(Call call) {
         JsonObject it = item(call);
-        String target = Store.key("essay", Json.lng(it, "essay_id", 0));
+        String target = Store.key(Store.LIBRARY, Json.lng(it, "essay_id", 0));
         if (call.userId() > 0) {
             call.store().relate(Store.READ, call.userId(), target);
         }
@@ -113,7 +113,7 @@ public final class LibraryHandler implements Area {
     // POST app/libraryAddpraise {essay_id}
     private Reply like(Call call) {
         JsonObject it = item(call);
-        if (!call.store().relate(Store.LIKE, call.userId(), Store.key("essay", Json.lng(it, "essay_id", 0)))) {
+        if (!call.store().relate(Store.LIKE, call.userId(), Store.key(Store.LIBRARY, Json.lng(it, "essay_id", 0)))) {
             return Reply.fail("您已点赞过了");
         }
         return Reply.ok(null, "点赞成功");
@@ -122,7 +122,7 @@ public final class LibraryHandler implements Area {
     // POST app/libraryCancelpraise {essay_id}
     private Reply unlike(Call call) {
         JsonObject it = item(call);
-        if (!call.store().unrelate(Store.LIKE, call.userId(), Store.key("essay", Json.lng(it, "essay_id", 0)))) {
+        if (!call.store().unrelate(Store.LIKE, call.userId(), Store.key(Store.LIBRARY, Json.lng(it, "essay_id", 0)))) {
             return Reply.fail("您还未点赞");
         }
         return Reply.ok(null, "取消点赞成功");

@@ -135,7 +135,7 @@ public class ContentActionsTest {
         a.findViewById(R.id.iv_info_detail_like).performClick();
         waitToast("取消点赞");
         assertEquals("0", text(a, R.id.tv_info_detail_like_count));
-        assertEquals(0, store().relCount(Store.LIKE, Store.key("essay", id)));
+        assertEquals(0, store().relCount(Store.LIKE, Store.key(Store.LIBRARY, id)));
     }
 
     // Job 114: the author's page follows and unfollows; the button, the fan count and the stand-in agree.

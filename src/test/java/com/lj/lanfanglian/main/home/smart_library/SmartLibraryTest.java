@@ -114,7 +114,7 @@ public class SmartLibraryTest {
 
         click(d.findViewById(R.id.iv_info_detail_like));
         waitUntil(() -> "1".contentEquals(d.mLikeCount.getText()));
-        assertEquals(1, server.store().relCount(Store.LIKE, Store.key("essay", id)));
+        assertEquals(1, server.store().relCount(Store.LIKE, Store.key(Store.LIBRARY, id)));
     }
 
     // A second like of the same item (the screen starts as not liked) shows the server's 400 message.
@@ -133,7 +133,7 @@ public class SmartLibraryTest {
         waitUntil(() -> again.mTitle.getText().length() > 0);
         click(again.findViewById(R.id.iv_info_detail_like));
         waitUntil(() -> "您已点赞过了".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
-        assertEquals(1, server.store().relCount(Store.LIKE, Store.key("essay", id)));
+        assertEquals(1, server.store().relCount(Store.LIKE, Store.key(Store.LIBRARY, id)));
     }
 
     // Job 66: building standards tab -> more -> categories -> the list of the first category.

@@ -96,8 +96,15 @@ public class MyLandInvestTest {
         waitUntil(() -> "审核失败".contentEquals(status.getText()));
         // The page asks for the reason and the detail at once; a detail that comes first shows the
         // default remark until the page loads again.
-        if (!"审核说明：图片不清晰".contentEquals(des.getText())) a.onLoadRetry();
-        waitUntil(() -> "审核说明：图片不清晰".contentEquals(des.getText()));
+        long[] next = {0};
+        waitUntil(() -> {
+            if ("审核说明：图片不清晰".contentEquals(des.getText())) return true;
+            if (System.currentTimeMillis() > next[0]) {
+                next[0] = System.currentTimeMillis() + 2000;
+                a.onLoadRetry();
+            }
+            return false;
+        });
     }
 
     @Test
