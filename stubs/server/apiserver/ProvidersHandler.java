@@ -303,18 +303,48 @@ public final class ProvidersHandler implements Area {
         }
         d.addProperty("followingNum", call.store().relCount(Store.FOLLOW, target));
         d.addProperty("is_following", call.userId() > 0 && call.store().related(Store.FOLLOW, call.userId(), target) ? 1 : 0);
-        d.addProperty("endNum", 0);
+        // Its tenders: a company's are those published under its company id, a person's those
+        // they published; its deals are the finished tenders (50) it won or published.
+        final Store store = call.store();
+        final boolean byCompany = company && Json.num(u, "company_id", 0) > 0;
+        List<JsonObject> published = Filters.newestFirst(store.find(TenderHandler.TENDER, t -> Store.isPublic(t)
+                && (byCompany ? Json.num(t, "company_id", 0) == id : Json.num(t, "_owner", 0) == uid)));
+        List<JsonObject> won = store.find(TenderHandler.TENDER, t -> Store.isPublic(t) && Json.num(t, "status", 0) == 50
+                && (Json.num(t, "winner_id", 0) == uid || byCompany
+                && Json.num(store.userById(Json.num(t, "winner_id", 0)), "company_id", 0) == id));
+        List<JsonObject> chain = new ArrayList<>();
+        for (JsonObject t : published) {
+            chain.add(Json.obj("name", Json.num(t, "tender_type", 0) == 0 ? "createSimpleTender" : "createNormalTender",
+                    "subject", Json.str(t, "title"), "createdAt", Json.lng(t, "created_time", 0)));
+        }
+        for (JsonObject t : store.find(TenderHandler.TENDER, t -> Json.num(t, "status", 0) == 50
+                && (published.contains(t) || won.contains(t)))) {
+            chain.add(Json.obj("name", "createElectronicContract", "subject", Json.str(t, "title"),
+                    "createdAt", Json.lng(t, "win_time", 0)));
+        }
+        int contracts = chain.size() - published.size();
+        chain = Filters.newestFirst(chain, "createdAt");
+        for (JsonObject c : chain) {
+            c.add("creator", Json.obj("name", Json.str(d, "name")));
+        }
+        d.addProperty("endNum", won.size());
+        // Ratings and purchasers' comments: no endpoint of the app writes any, so none are kept.
         d.addProperty("good_percentage", "0");
         d.addProperty("punctuality_percentage", "0");
         JsonObject o = new JsonObject();
         o.add("getData", d);
-        o.add("userBlockView", Json.obj("registerAt", "", "tenderCount", 0, "contractCount", 0,
-                "transactions", new JsonArray()));
+        o.add("userBlockView", Json.obj("registerAt", String.valueOf(Json.lng(co != null ? co : u, "created_time", 0)),
+                "tenderCount", published.size(), "contractCount", contracts, "transactions", Json.arr(chain)));
         o.add("commentData", new JsonArray());
         if (company) {
-            o.add("tenderData", new JsonArray());
+            o.add("tenderData", Store.views(published));
         } else {
-            o.add("exampleData", new JsonArray());
+            JsonArray cases = new JsonArray();
+            for (JsonObject e : Filters.newestFirst(store.find(EXAMPLE, e -> Store.isPublic(e)
+                    && Json.num(e, "_owner", 0) == uid && !"draft".equals(Json.str(e, "is_draft"))))) {
+                cases.add(caseRow(store, call.userId(), e));
+            }
+            o.add("exampleData", cases);
         }
         return Reply.ok(o);
     }

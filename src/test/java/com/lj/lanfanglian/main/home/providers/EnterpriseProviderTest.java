@@ -20,6 +20,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.TenderNeedBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,5 +117,29 @@ public class EnterpriseProviderTest {
         waitToast("企业认证审核中,请耐心等待");
         assertEquals(View.VISIBLE, b.mToStorage.getVisibility());
         assertEquals(0, server.store().relCount("supplier_invite", Store.key("company", 503)));
+    }
+
+    // The tenders tab lists what the company published; the info tab and deal record count it and the tender it won.
+    @Test
+    public void publishedAndWonTendersShowOnThePage() {
+        int pid = Json.num(user("13905900006", 504, "兰筑园林", 0, 1), "user_id", 0);
+        int buyer = Json.num(user("13905900007", 0, "", 1, 0), "user_id", 0);
+        Store store = server.store();
+        store.insert("tender", Json.obj("title", "滨江园林绿化招标", "tender_type", 1, "company_id", 504,
+                "_owner", pid, "status", 10, "end_time", store.now() + 86400));
+        store.insert("tender", Json.obj("title", "厂房改造设计", "tender_type", 0, "company_id", 0,
+                "_owner", buyer, "status", 50, "winner_id", pid, "win_time", store.now()));
+        logIn("13905900007", "pw123456");
+
+        EnterpriseProviderActivity a = open("兰筑园林");
+        EnterpriseInfoFragment info = fragment(a, EnterpriseInfoFragment.class);
+        assertEquals("上链项目数/个: 1", info.mProjectCount.getText().toString());
+        assertEquals("上链合同数/个: 1", info.mContractCount.getText().toString());
+        a.mViewPager.setCurrentItem(1);
+        frames();
+        TenderProjectFragment tenders = fragment(a, TenderProjectFragment.class);
+        waitFor(() -> rows(tenders.mRecyclerView).size() == 1);
+        assertEquals("滨江园林绿化招标", ((TenderNeedBean.TenderDataBean) rows(tenders.mRecyclerView).get(0)).getTitle());
+        assertEquals("1", fragment(a, EnterpriseDealRecordFragment.class).mProjectCount.getText().toString());
     }
 }
