@@ -182,7 +182,7 @@ public final class HouseHandler implements Area {
                 && type.equals(Json.str(p, "praise_type")) && Json.lng(p, "type_id", 0) == id);
     }
 
-    private static JsonObject collectOf(Store store, int me, String type, long id) {
+    static JsonObject collectOf(Store store, int me, String type, long id) {
         if (me <= 0) {
             return null;
         }
@@ -322,8 +322,10 @@ public final class HouseHandler implements Area {
         JsonObject best = bestAnswer(store, id);
         o.add("answer", best == null ? null : answerView(store, best));
         o.add("discuss", best == null ? null : answerView(store, best));
-        o.addProperty("praise_num", 0);
-        o.addProperty("isPraise", false);
+        JsonObject p = praiseOf(store, me, QUESTION, id);
+        o.addProperty("praise_num", store.relCount(Store.LIKE, Store.key(QUESTION, id)));
+        o.addProperty("praise_id", p == null ? 0 : Json.num(p, "praise_id", 0));
+        o.addProperty("isPraise", p != null);
         o.add("topicList", topicList(store, q));
         o.add("classify_id", new JsonArray());
         o.add("userData", new JsonArray());

@@ -451,7 +451,8 @@ public final class TenderHandler implements Area {
         wrap.add("fileData", fileData);
         boolean collected = me > 0 && store.related(Store.COLLECT, me, Store.key("tender", id));
         wrap.addProperty("isCollect", collected ? 1 : 0);
-        wrap.addProperty("collect_id", collected ? id : 0);
+        JsonObject c = HouseHandler.collectOf(store, me, "tender", id);
+        wrap.addProperty("collect_id", c == null ? 0 : Json.lng(c, "collect_id", 0));
         wrap.addProperty("collectNum", store.relCount(Store.COLLECT, Store.key("tender", id)));
         wrap.addProperty("page_view", Json.num(t, "page_view", 0));
         wrap.addProperty("auto_view", 0);
@@ -660,7 +661,8 @@ public final class TenderHandler implements Area {
                 JsonObject t = tender(store, Json.toLong(target.substring(7), 0));
                 if (t != null && Store.isPublic(t)) {
                     JsonObject o = row(store, t);
-                    o.addProperty("collect_id", Json.lng(t, "tender_id", 0));
+                    JsonObject c = HouseHandler.collectOf(store, call.userId(), "tender", Json.lng(t, "tender_id", 0));
+                    o.addProperty("collect_id", c == null ? 0 : Json.lng(c, "collect_id", 0));
                     all.add(o);
                 }
             }
@@ -958,7 +960,7 @@ public final class TenderHandler implements Area {
             o.addProperty("contact_phone", Json.str(u, "contact_phone"));
             o.addProperty("avatar", Json.str(u, "avatar"));
             o.addProperty("created_time", Json.lng(t, "created_time", 0));
-            o.addProperty("is_supplier", false);
+            o.addProperty("is_supplier", store.related("supplier_invite", call.userId(), Store.key("company", Json.num(u, "company_id", 0))));
             o.addProperty("name", name(u));
             all.add(o);
         }
