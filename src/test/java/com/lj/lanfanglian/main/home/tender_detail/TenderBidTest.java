@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import apiserver.HouseHandler;
+
 /** Jobs 27-28: tender detail, sign up for a service task, bid for a conventional tender. */
 @RunWith(RobolectricTestRunner.class)
 public class TenderBidTest {
@@ -34,6 +36,26 @@ public class TenderBidTest {
         TextView title = activity.findViewById(R.id.tv_tender_detail_title);
         waitUntil(() -> title.getText().length() > 0);
         return activity;
+    }
+
+    // Job 104 on a tender: collected on its detail page, then taken back after the page is opened again.
+    @Test
+    public void collectOnDetailIsTakenBackAfterReopening() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000003", 501);
+        TenderFixtures.publish("桥梁检测", "1", "20000");
+        int id = TenderFixtures.publish("道路设计咨询", "1", "30000");
+        TenderFixtures.signIn("13800000004", 0);
+        TextView star = detail(id).findViewById(R.id.tv_tender_detail_collect);
+        star.performClick();
+        waitUntil(() -> "已收藏".contentEquals(star.getText()));
+        assertEquals(1, TenderFixtures.store().list(HouseHandler.COLLECT_ITEM).size());
+
+        TextView again = detail(id).findViewById(R.id.tv_tender_detail_collect);
+        waitUntil(() -> "已收藏".contentEquals(again.getText()));
+        again.performClick();
+        waitUntil(() -> "收藏".contentEquals(again.getText()));
+        assertTrue(TenderFixtures.store().list(HouseHandler.COLLECT_ITEM).isEmpty());
     }
 
     @Test
