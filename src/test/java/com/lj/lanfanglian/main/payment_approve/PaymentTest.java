@@ -64,6 +64,8 @@ public class PaymentTest {
         realName(supervisor, "张工");
         supervisorCompany = company(supervisor, "诚信工程监理有限公司", "91310000MA1FL00002");
         me = signIn("13800000301", "pass1234").getUser_id();
+        // LiveEventBus keeps its last event for new pages: no attachments picked in an earlier test.
+        LiveEventBus.get("select_attach_list_key").post(new ReleaseEasyTenderBeanEB());
     }
 
     private void companyIdentity() {

@@ -1,24 +1,26 @@
-package com.lj.lanfanglian.main.home.land;
+package com.lj.lanfanglian.home.land;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.main.bean.LandInvestEnclosureBean;
+import com.lj.lanfanglian.bean.LandInfoDetailBean;
 
 import java.util.List;
 
-/**
- * Attachments of a land-info detail, shown by name only. The item layout passed in must contain
- * tv_land_info_detail_file_name.
- */
-public class LandInfoDetailAttachmentAdapter extends BaseQuickAdapter<LandInvestEnclosureBean, BaseViewHolder> {
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-    public LandInfoDetailAttachmentAdapter(int layoutId, List<LandInvestEnclosureBean> data) {
-        super(layoutId, data);
+/**
+ * Rows of attachment entries from the land detail. Each row shows only the entry's name in the
+ * file-name text view.
+ */
+public class LandInfoDetailAttachmentAdapter extends BaseQuickAdapter<LandInfoDetailBean.EnclosureBean, BaseViewHolder> {
+    public LandInfoDetailAttachmentAdapter(int layoutResId, @Nullable List<LandInfoDetailBean.EnclosureBean> data) {
+        super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, LandInvestEnclosureBean item) {
-        helper.setText(R.id.tv_land_info_detail_file_name, item.getName());
+    protected void convert(@NotNull BaseViewHolder holder, LandInfoDetailBean.EnclosureBean bean) {
+        holder.setText(R.id.tv_land_info_detail_file_name, bean.getName());
     }
 }

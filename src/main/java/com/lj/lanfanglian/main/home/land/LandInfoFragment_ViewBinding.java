@@ -1,7 +1,9 @@
-package com.lj.lanfanglian.main.home.land;
+package com.lj.lanfanglian.home.land;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -10,12 +12,13 @@ import butterknife.internal.Utils;
 import com.lj.lanfanglian.R;
 
 /**
- * Binds mRecyclerView from the fragment's view. unbind() nulls it and throws IllegalStateException
- * on a second call.
+ * Binds the fragment's RecyclerView from the inflated root. unbind() clears it, and a second call
+ * throws IllegalStateException.
  */
 public class LandInfoFragment_ViewBinding implements Unbinder {
   private LandInfoFragment target;
 
+  @UiThread
   public LandInfoFragment_ViewBinding(LandInfoFragment target, View source) {
     this.target = target;
 
@@ -23,6 +26,7 @@ public class LandInfoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     LandInfoFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
