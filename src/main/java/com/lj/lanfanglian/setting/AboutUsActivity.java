@@ -1,4 +1,4 @@
-package com.lj.lanfanglian.mine.setting;
+package com.lj.lanfanglian.setting;
 
 import android.content.Context;
 import android.content.Intent;

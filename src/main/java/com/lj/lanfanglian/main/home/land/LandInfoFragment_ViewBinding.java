@@ -1,4 +1,4 @@
-package com.lj.lanfanglian.home.land;
+package com.lj.lanfanglian.main.home.land;
 
 import android.view.View;
 
