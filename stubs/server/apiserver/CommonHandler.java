@@ -112,18 +112,9 @@ public final class CommonHandler implements Area {
                 && call.store().object(objectKey(call)) != null;
     }
 
-    /** The object key: the path, less the bucket when it is addressed path-style. */
+    /** The object key: the whole path (the endpoint's host stands for the bucket). */
     private static String objectKey(Call call) {
-        List<String> segs = call.segments();
-        int from = segs.size() > 1 && segs.get(0).equals(bucket(call.store())) ? 1 : 0;
-        StringBuilder sb = new StringBuilder();
-        for (int i = from; i < segs.size(); i++) {
-            if (i > from) {
-                sb.append('/');
-            }
-            sb.append(segs.get(i));
-        }
-        return sb.toString();
+        return String.join("/", call.segments());
     }
 
     private Reply object(Call call) {
