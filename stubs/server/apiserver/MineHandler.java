@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * companyCheck/{params}, getCompanyName, businessLicense, getMyCode, getMyCodeIncident
  * (Store.INVITE_RECORD, written by register), app/companyMemberList, app/companyMemberInvite,
  * app/companyMemberRemove/{member_id}, app/companyMemberQuit, app/companyMemberSearch,
- * app/companyMemberFocus/{page}/{num}, isCookie, app/myCollectCount, suggestAdd.
+ * app/companyMemberFocus/{page}/{num}, isCookie, app/myCollectCount, investLandNum, suggestAdd.
  */
 public final class MineHandler implements Area {
 
@@ -63,6 +63,7 @@ public final class MineHandler implements Area {
         r.get("app/companyMemberSearch", Router.Auth.REQUIRED, this::memberSearch);
         r.get("app/companyMemberFocus/{page}/{num}", Router.Auth.REQUIRED, this::memberFocus);
         r.get("app/myCollectCount", Router.Auth.REQUIRED, this::collectCount);
+        r.get("investLandNum", Router.Auth.REQUIRED, this::investLandNum);
     }
 
     // ------------------------------------------------------------------ profile
@@ -468,7 +469,8 @@ public final class MineHandler implements Area {
             return Reply.fail("您还未加入企业");
         }
         store.unrelate(MEMBER, call.userId(), Store.key("company", joined));
-        return Reply.ok("", "已退出企业");
+        // MemberManagerPresenter shows the answer's data
+        return Reply.ok("已退出企业", "已退出企业");
     }
 
     private static JsonObject memberCollect(Store store, JsonObject u, int companyId, int me) {
@@ -521,6 +523,27 @@ public final class MineHandler implements Area {
             out.add(memberCollect(store, u, companyId, me));
         }
         return Reply.ok(out);
+    }
+
+    // ------------------------------------------------------------------ land and investment counts
+
+    // GET investLandNum -> LandAndInsetNumBean {land, invest}: my posts of the two land kinds and
+    // the two investment kinds (LandHandler's collections), and the deliveries and interviews I sent
+    private Reply investLandNum(Call call) {
+        Store store = call.store();
+        final int me = call.userId();
+        int[] land = new int[3];
+        int[] invest = new int[3];
+        for (LandHandler.Kind k : LandHandler.KINDS.values()) {
+            int[] counts = k.name.startsWith("land") ? land : invest;
+            counts[0] += store.count(k.name, o -> Json.num(o, "_owner", 0) == me && !Json.bool(o, "_deleted"));
+            counts["delivery".equals(k.form) ? 1 : 2] += store.count(LandHandler.CONTACT,
+                    x -> Json.num(x, "user_id", 0) == me && k.name.equals(Json.str(x, "type")));
+        }
+        JsonObject o = new JsonObject();
+        o.add("land", Json.obj("landNum", land[0], "landDeliveryitNum", land[1], "landInterviewNum", land[2]));
+        o.add("invest", Json.obj("investNum", invest[0], "investDeliveryitNum", invest[1], "investInterviewNum", invest[2]));
+        return Reply.ok(o);
     }
 
     // ------------------------------------------------------------------ collections

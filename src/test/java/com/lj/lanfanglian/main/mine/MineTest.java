@@ -51,6 +51,7 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 import apiserver.Json;
+import apiserver.LandHandler;
 import apiserver.Store;
 
 /** Jobs 94-101 and 103: the mine tab and the screens it opens. */
@@ -121,6 +122,47 @@ public class MineTest {
         android.content.Intent next = shadowOf(main).getNextStartedActivity();
         org.junit.Assert.assertTrue(next == null || !PaymentRequestListActivity.class.getName().equals(
                 next.getComponent() == null ? null : next.getComponent().getClassName()));
+    }
+
+    // Job 94: the mine tab counts my land and investment posts and the deliveries and interviews
+    // I sent to others' posts.
+    @Test
+    public void mineTabCountsLandAndInvestment() {
+        int other = user("13800000407", "地主");
+        store().insert("land_project", Json.obj("_owner", me, "title", "城东地块", "status", 1));
+        store().insert("land_fund", Json.obj("_owner", me, "title", "求购工业用地", "status", 2));
+        store().insert("invest_fund", Json.obj("_owner", me, "title", "产业基金", "status", 1));
+        long fund = store().insert("land_fund", Json.obj("_owner", other, "title", "求购商业用地", "status", 1));
+        long project = store().insert("invest_project", Json.obj("_owner", other, "title", "新能源项目", "status", 1));
+        store().insert(LandHandler.CONTACT, Json.obj("type", "land_fund", "form", "delivery", "relation_id", fund, "user_id", me));
+        store().insert(LandHandler.CONTACT, Json.obj("type", "invest_project", "form", "interview", "relation_id", project, "user_id", me));
+
+        MainActivity main = MainScreens.start();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((ViewPager) main.findViewById(R.id.vpContainer)).setCurrentItem(3, false);
+        View root = main.getWindow().getDecorView();
+        waitUntil(() -> "2".equals(text(root, R.id.mTvLandCount)));
+        assertEquals("1", text(root, R.id.mTvLandDeliveryCount));
+        assertEquals("0", text(root, R.id.mTvLandInviteCount));
+        assertEquals("1", text(root, R.id.mTvInvestmentCount));
+        assertEquals("0", text(root, R.id.mTvInvestmentDeliveryCount));
+        assertEquals("1", text(root, R.id.mTvInvestmentInviteCount));
+    }
+
+    // Job 96: a member leaves the company from its own row; the app shows the answer and closes.
+    @Test
+    public void memberLeavesCompany() {
+        int boss = user("13800000406", "老板");
+        int company = company(boss, "远景置业有限公司", "91310000MA1FL00003");
+        store().relate("member", me, Store.key("company", company));
+        MemberManagerActivity a = start(MemberManagerActivity.class);
+        RecyclerView rv = a.findViewById(R.id.mRvMemberList);
+        waitUntil(() -> count(rv) == 1);
+        click(row(rv, 0).findViewById(R.id.tvMemberExit));
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(a::isFinishing);
+        assertEquals("已退出企业", toast());
+        assertFalse(store().related("member", me, Store.key("company", company)));
     }
 
     // Job 96: the company admin sees the members and removes one.
