@@ -220,6 +220,28 @@ public final class HouseHandler implements Area {
         return me > 0 && store.related(Store.FOLLOW, me, Store.key("user", userId));
     }
 
+    /** 0: the caller doesn't follow the user, 1: follows, 2: they follow each other. */
+    private static int followState(Store store, int me, int userId) {
+        return following(store, me, userId) ? following(store, userId, me) ? 2 : 1 : 0;
+    }
+
+    /** The titles of the user's business classes, which the house rows show as the "major". */
+    static JsonArray majors(Store store, int userId) {
+        JsonObject u = store.userById(userId);
+        JsonArray out = new JsonArray();
+        String ids = u == null ? "" : Json.str(u, "classify_cid");
+        if (u != null && ids.isEmpty()) {
+            ids = Json.str(u, Json.num(u, "is_company", 0) == 1 ? "com_classify_id" : "per_classify_id");
+        }
+        for (String id : Store.splitIds(ids)) {
+            JsonObject c = store.get(ProvidersHandler.CLASSIFY, Json.toLong(id, 0));
+            if (c != null) {
+                out.add(Json.str(c, "title"));
+            }
+        }
+        return out;
+    }
+
     /** Whether the user shielded the item (its type and id) or its author. */
     private static boolean shielded(Store store, int me, String type, long id, int author) {
         if (me <= 0) {
@@ -332,7 +354,10 @@ public final class HouseHandler implements Area {
         return o;
     }
 
-    /** Published posts, articles and questions, newest first, minus what the caller shielded. */
+    /**
+     * Published posts, articles and answered questions (a feed shows a question by its best
+     * answer), newest first, minus what the caller shielded.
+     */
     private static List<JsonObject> feed(Store store, int me, Set<Integer> authors, boolean withQuestions) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject e : Filters.published(store.list(ESSAY))) {
@@ -343,7 +368,7 @@ public final class HouseHandler implements Area {
         }
         if (withQuestions) {
             for (JsonObject q : Filters.published(store.list(QUESTION))) {
-                if ((authors == null || authors.contains(owner(q)))
+                if ((authors == null || authors.contains(owner(q))) && bestAnswer(store, Json.lng(q, "question_id", 0)) != null
                         && !shielded(store, me, QUESTION, Json.lng(q, "question_id", 0), owner(q))) {
                     all.add(q);
                 }
@@ -362,16 +387,86 @@ public final class HouseHandler implements Area {
 
     // =================================================================== feeds
 
+    /** The first page of the recommend feed shows users to follow after this many rows. */
+    private static final int USERS_AFTER = 2;
+    /** ... and the topics people write in after this many rows. */
+    private static final int TOPICS_AFTER = 4;
+
     // GET homeRecommend?page=&ids= -> HouseRecommendBean
     private Reply recommend(Call call) {
         Store store = call.store();
         int me = call.userId();
         // The feed asks for more only after a page of 16.
         List<JsonObject> page = Paging.slice(feed(store, me, null, true), Paging.page(call), 16);
+        JsonArray rows = new JsonArray();
+        int shown = 0;
+        for (JsonElement row : feedItems(store, page, me)) {
+            rows.add(row);
+            shown++;
+            if (Paging.page(call) == 1 && shown == USERS_AFTER) {
+                addUsersRow(store, me, rows);
+            } else if (Paging.page(call) == 1 && shown == TOPICS_AFTER) {
+                addTopicsRow(store, rows);
+            }
+        }
         JsonObject o = new JsonObject();
         o.addProperty("collectData", "");
-        o.add("resData", feedItems(store, page, me));
+        o.add("resData", rows);
         return Reply.ok(o);
+    }
+
+    /** The "user" row (RecommendFocusAdapter): users the caller doesn't follow yet. */
+    private static void addUsersRow(Store store, int me, JsonArray rows) {
+        JsonArray users = new JsonArray();
+        for (JsonObject u : Paging.slice(toFollow(store, me), 1, Paging.DEFAULT_SIZE)) {
+            int id = Json.num(u, "user_id", 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", id);
+            putAuthor(store, o, "user_", id);
+            o.addProperty("full_name", Json.str(o, "user_full_name"));
+            o.addProperty("position", Json.str(o, "user_position"));
+            o.addProperty("is_company", Json.num(u, "is_company", 0));
+            o.add("classify_id", majors(store, id));
+            o.addProperty("followingNum", store.relCount(Store.FOLLOW, Store.key("user", id)));
+            o.addProperty("is_following", followState(store, me, id));
+            users.add(o);
+        }
+        if (users.size() > 0) {
+            rows.add(Json.obj("type", "user", "userData", users));
+        }
+    }
+
+    /**
+     * The "card" row (RecommendTopicAdapter): the topics with the most people publishing in them,
+     * each with that number and some of their avatars.
+     */
+    private static void addTopicsRow(Store store, JsonArray rows) {
+        List<JsonObject> published = new ArrayList<>(Filters.published(store.list(ESSAY)));
+        published.addAll(Filters.published(store.list(QUESTION)));
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject t : Filters.published(store.list(TOPIC))) {
+            long topicId = Json.lng(t, "topic_id", 0);
+            Set<Integer> people = new LinkedHashSet<>();
+            for (JsonObject item : published) {
+                if (HousePublishHandler.hasTopic(item, topicId)) {
+                    people.add(owner(item));
+                }
+            }
+            JsonArray avatars = new JsonArray();
+            for (int id : people) {
+                JsonObject u = store.userById(id);
+                if (u != null && avatars.size() < 3) {
+                    avatars.add(Json.obj("user_avatar", Json.str(u, "avatar")));
+                }
+            }
+            if (!people.isEmpty()) {
+                cards.add(Json.obj("topic_id", topicId, "title", Json.str(t, "title"), "num", people.size(), "user", avatars));
+            }
+        }
+        cards.sort((a, b) -> Integer.compare(Json.num(b, "num", 0), Json.num(a, "num", 0)));
+        if (!cards.isEmpty()) {
+            rows.add(Json.obj("type", "card", "cardData", Json.arr(Paging.slice(cards, 1, 5))));
+        }
     }
 
     // GET getFollowUserEssay?page=&beginTime=&question_id= -> List<HouseFocusBean>
@@ -405,7 +500,7 @@ public final class HouseHandler implements Area {
         o.addProperty("old_company_name", Json.str(o, "user_old_company_name"));
         o.addProperty("position", Json.str(o, "user_position"));
         o.addProperty("simplename", Json.str(u, "simplename"));
-        o.addProperty("status", 1);
+        o.addProperty("status", followState(store, me, id));
         o.addProperty("user_ids", id);
         o.addProperty("num", store.relCount(Store.FOLLOW, Store.key("user", id)));
         o.addProperty("isCollect", following(store, me, id));
@@ -413,11 +508,19 @@ public final class HouseHandler implements Area {
         return o;
     }
 
-    // GET recommendUser -> List<SearchUserBean.ResDataBean>: users the caller doesn't follow yet,
-    // those who published most first
+    // GET recommendUser -> List<SearchUserBean.ResDataBean>: users the caller doesn't follow yet
     private Reply recommendUser(Call call) {
         Store store = call.store();
         int me = call.userId();
+        JsonArray out = new JsonArray();
+        for (JsonObject u : Paging.slice(toFollow(store, me), 1, Paging.DEFAULT_SIZE)) {
+            out.add(userCard(store, u, me));
+        }
+        return Reply.ok(out);
+    }
+
+    /** The users the caller doesn't follow yet, those who published most first. */
+    private static List<JsonObject> toFollow(Store store, int me) {
         List<JsonObject> users = new ArrayList<>();
         for (JsonObject u : store.users()) {
             int id = Json.num(u, "user_id", 0);
@@ -426,11 +529,7 @@ public final class HouseHandler implements Area {
             }
         }
         users.sort((a, b) -> Integer.compare(published(store, Json.num(b, "user_id", 0)), published(store, Json.num(a, "user_id", 0))));
-        JsonArray out = new JsonArray();
-        for (JsonObject u : Paging.slice(users, 1, Paging.DEFAULT_SIZE)) {
-            out.add(userCard(store, u, me));
-        }
-        return Reply.ok(out);
+        return users;
     }
 
     private static int published(Store store, int userId) {
@@ -438,7 +537,21 @@ public final class HouseHandler implements Area {
                 + store.count(QUESTION, q -> owner(q) == userId && Store.isPublic(q));
     }
 
-    // GET getHomeQuestionList?page=&num= -> HouseFAQsBean
+    /** The banner of the Q&A feed's header row (FAQsHolderCreator): the most answered questions. */
+    private static JsonArray bestQuestions(Store store, List<JsonObject> questions) {
+        List<JsonObject> best = new ArrayList<>(questions);
+        best.sort((a, b) -> Integer.compare(answersOf(store, Json.lng(b, "question_id", 0)).size(),
+                answersOf(store, Json.lng(a, "question_id", 0)).size()));
+        JsonArray out = new JsonArray();
+        for (JsonObject q : Paging.slice(best, 1, 5)) {
+            long id = Json.lng(q, "question_id", 0);
+            out.add(Json.obj("question_id", id, "title", Json.str(q, "title"), "discuss_num", answersOf(store, id).size()));
+        }
+        return out;
+    }
+
+    // GET getHomeQuestionList?page=&num= -> HouseFAQsBean: on the first page a header row with
+    // the best questions (best_data) before the questions
     private Reply homeQuestions(Call call) {
         Store store = call.store();
         int me = call.userId();
@@ -449,6 +562,9 @@ public final class HouseHandler implements Area {
             }
         }
         JsonArray out = new JsonArray();
+        if (Paging.page(call) == 1 && !qs.isEmpty()) {
+            out.add(Json.obj("best_data", bestQuestions(store, qs)));
+        }
         for (JsonObject q : Paging.slice(qs, call)) {
             JsonObject o = questionFeedItem(store, q, me);
             JsonObject a = Json.objOf(o, "answer");

@@ -319,7 +319,7 @@ public final class HousePublishHandler implements Area {
         return Reply.ok(o);
     }
 
-    private static boolean hasTopic(JsonObject item, long topicId) {
+    static boolean hasTopic(JsonObject item, long topicId) {
         if (Json.lng(item, "topic", 0) == topicId) {
             return true;
         }

@@ -21,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.article.ArticleFragment;
+import com.lj.lanfanglian.house.faqs.AllQuestionActivity;
 import com.lj.lanfanglian.house.faqs.AnswerDetailActivity;
 import com.lj.lanfanglian.house.faqs.FAQsFragment;
 import com.lj.lanfanglian.house.focus.FocusFragment;
 import com.lj.lanfanglian.house.recommend.RecommendFragment;
 import com.lj.lanfanglian.house.search.HouseSearchActivity;
 import com.lj.lanfanglian.main.bean.HouseArticleBean;
+import com.lj.lanfanglian.main.bean.HouseRecommendBean;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.bean.SearchPostBean;
 import com.lj.lanfanglian.main.home.MainScreens;
@@ -141,8 +143,8 @@ public class HouseFeedTest {
         long a = answer(me, q, "需要重新报建审批");
         question(author, "还没有回答的问题");
         FAQsFragment f = host(FAQsFragment.getInstance());
-        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 2);
-        int answered = f.mRecyclerView.getAdapter().getItemViewType(0) == 3 ? 0 : 1;
+        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 3);
+        int answered = f.mRecyclerView.getAdapter().getItemViewType(1) == 3 ? 1 : 2;
         clickInRow(f.mRecyclerView, answered, 0);
         Intent next = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(AnswerDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -150,8 +152,108 @@ public class HouseFeedTest {
 
         clickInRow(f.mRecyclerView, answered, R.id.iv_faqs_normal_shield);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_shield_ad_focus).performClick();
-        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 1);
+        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 2);
         assertEquals(1, store().count(HouseHandler.SHIELD, s -> Json.lng(s, "type_id", 0) == q));
+    }
+
+    // Job 71: the first row of the Q&A feed shows the best questions, the most answered first,
+    // and 全部问题 opens the list of all questions.
+    @Test
+    public void faqsHeaderShowsBestQuestionsAndOpensAllQuestions() {
+        question(author, "还没有回答的问题？");
+        long q = question(author, "地下室能改成商铺吗？");
+        answer(me, q, "要看规划用途");
+        answer(author, q, "需要变更用途审批");
+        FAQsFragment f = host(FAQsFragment.getInstance());
+        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 3);
+        clickInRow(f.mRecyclerView, 0, R.id.tv_answer_more_question);
+        View header = f.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("地下室能改成商铺吗？", ((TextView) header.findViewById(R.id.tv_faqs_banner_title)).getText().toString());
+        assertEquals("2", ((TextView) header.findViewById(R.id.tv_faqs_banner_count)).getText().toString());
+
+        Intent next = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(AllQuestionActivity.class.getName(), next.getComponent().getClassName());
+        AllQuestionActivity all = Robolectric.buildActivity(AllQuestionActivity.class, next).setup().get();
+        RecyclerView rv = all.findViewById(R.id.rv_all_question);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+    }
+
+    /** The view of a row after scrolling the list to it and laying it out. */
+    private static View rowAt(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // Job 69: the recommend feed leaves out unanswered questions (its rows show an
+    // answer) and shows, after its second row, users to follow, and after its fourth, the topics
+    // people write in; following a user from there is stored and shown.
+    @Test
+    public void recommendFeedOffersUsersAndTopicsAndSkipsUnansweredQuestions() {
+        for (String text : new String[]{"第一帖", "第二帖", "第三帖"}) {
+            store().get(HouseHandler.ESSAY, essay(author, "post", "", text, "")).addProperty("topic", 23);
+        }
+        question(author, "还没有回答的问题？");
+        answer(me, question(author, "地基要打多深？"), "看地质报告");
+        try {
+            RecommendFragment f = recommendTab();
+            waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 6);
+            HouseRecommendBean.ResDataBean users = (HouseRecommendBean.ResDataBean) adapter(f.mRecyclerView).getData().get(2);
+            assertEquals("user", users.getType());
+            RecyclerView strip = rowAt(f.mRecyclerView, 2).findViewById(R.id.rv_home_recommend);
+            TextView follow = strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_recommend_focus);
+            assertEquals("+ 关注", follow.getText().toString());
+            follow.performClick();
+            waitUntil(() -> store().related(Store.FOLLOW, me, Store.key("user", author)));
+            waitUntil(() -> "已关注".equals(((TextView) strip.findViewHolderForAdapterPosition(0).itemView
+                    .findViewById(R.id.tv_recommend_focus)).getText().toString()));
+
+            RecyclerView topics = rowAt(f.mRecyclerView, 5).findViewById(R.id.rv_recommend_topic);
+            View topic = topics.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("设计规范", ((TextView) topic.findViewById(R.id.tv_recommend_topic_list_title)).getText().toString());
+            assertEquals("1", ((TextView) topic.findViewById(R.id.tv_recommend_topic_list_participant)).getText().toString());
+        } finally {
+            MainScreens.finishAll();
+        }
+    }
+
+    // Job 73: a user the search finds shows whether I follow them; the first tap follows.
+    @Test
+    public void searchShowsUsersFollowState() {
+        store().userById(author).addProperty("nick_name", "王建筑师");
+        org.robolectric.android.controller.ActivityController<HouseSearchActivity> screen =
+                Robolectric.buildActivity(HouseSearchActivity.class).setup();
+        HouseSearchActivity activity = screen.get();
+        ((TextView) activity.findViewById(R.id.et_search)).setText("王建筑");
+        activity.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_search)).setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = activity.findViewById(R.id.rv_search_user);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        TextView follow = rowAt(rv, 0).findViewById(R.id.tv_search_user_focus);
+        assertEquals("+ 关注", follow.getText().toString());
+        follow.performClick();
+        waitUntil(() -> store().related(Store.FOLLOW, me, Store.key("user", author)));
+        waitUntil(() -> "已关注".equals(((TextView) rowAt(rv, 0).findViewById(R.id.tv_search_user_focus)).getText().toString()));
+        // its result pages stop listening for searches
+        screen.pause().stop().destroy();
+    }
+
+    // Job 70: a followed user's unanswered question stays out of the following feed, which shows
+    // the user's post.
+    @Test
+    public void focusFeedSkipsUnansweredQuestions() {
+        store().relate(Store.FOLLOW, me, Store.key("user", author));
+        question(author, "还没有回答的问题？");
+        essay(author, "post", "", "关注后可见", "");
+        FocusFragment f = host(FocusFragment.getInstance());
+        waitUntil(() -> f.mRecyclerView.getAdapter() instanceof com.lj.lanfanglian.house.focus.FocusAdapter
+                && f.mRecyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("post", ((com.lj.lanfanglian.main.bean.HouseFocusBean) adapter(f.mRecyclerView).getData().get(0)).getType());
+        rowAt(f.mRecyclerView, 0);
     }
 
     // Job 72: the article feed lists articles only, not posts.

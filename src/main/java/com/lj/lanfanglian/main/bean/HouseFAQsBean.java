@@ -23,6 +23,12 @@ public class HouseFAQsBean {
         private int is_company;
         private List<String> classify_id;
         private AnswerBean answer;
+        /** Only on the first page's header row: the banner of best questions. */
+        private List<BestDataBean> best_data;
+
+        public List<BestDataBean> getBest_data() {
+            return best_data;
+        }
 
         public int getQuestion_id() {
             return question_id;
