@@ -81,7 +81,9 @@ public final class HousePublishHandler implements Area {
         JsonObject item = new JsonObject();
         item.addProperty("type", type);
         item.addProperty("status", status);
-        copyText(b, item, "title", "content", "whole_data", "cover");
+        copyText(b, item, "title", "content", "whole_data");
+        // no cover is an empty one, as the article lists read it
+        item.addProperty("cover", Json.str(b, "cover"));
         item.addProperty("text_num", Json.num(b, "text_num", Json.str(b, "content").length()));
         item.add("img_uri", idList(Json.str(b, "img_uri")));
         setTopics(item, topicIds(call.store(), Json.lng(b, "topic", 0) > 0 ? Json.str(b, "topic") : ""));
@@ -114,14 +116,23 @@ public final class HousePublishHandler implements Area {
         return Reply.ok(null);
     }
 
-    // DELETE deleteEssay / deleteEssayDrafts {essay_id} -> null
+    // DELETE deleteEssay {essay_id} / deleteEssayDrafts {essayIds: "4,5"} -> null
     private Reply deleteEssay(Call call, boolean draft) {
-        JsonObject item = owned(call, ESSAY, Json.lng(call.body(), "essay_id", 0));
-        if (item == null || Json.bool(item, "_draft") != draft) {
+        List<JsonObject> items = new ArrayList<>();
+        for (String id : draft ? Store.splitIds(Json.str(call.body(), "essayIds")) : Store.splitIds(Json.str(call.body(), "essay_id"))) {
+            JsonObject item = owned(call, ESSAY, Json.toLong(id, 0));
+            if (item == null || Json.bool(item, "_draft") != draft) {
+                return Reply.fail("内容不存在");
+            }
+            items.add(item);
+        }
+        if (items.isEmpty()) {
             return Reply.fail("内容不存在");
         }
-        item.addProperty("_deleted", true);
-        call.store().touch(item);
+        for (JsonObject item : items) {
+            item.addProperty("_deleted", true);
+            call.store().touch(item);
+        }
         return Reply.ok(null);
     }
 
@@ -265,7 +276,9 @@ public final class HousePublishHandler implements Area {
     }
 
     // GET getTopicDetail?type=post|essay|question&topic_id&page&num -> TopicDetailPostBean /
-    // TopicDetailFAQsBean / the article variant: {resultData: {total_count, resData}, topicData}
+    // TopicDetailFAQsBean / the article variant: {resultData: {total_count, resData}, topicData};
+    // the questions tab (TopicDetailFAQsAdapter) shows each question by its newest answer, so
+    // it lists answered questions
     private Reply topicDetail(Call call) {
         Store store = call.store();
         final long topicId = call.paramLong("topic_id", 0);
@@ -277,7 +290,8 @@ public final class HousePublishHandler implements Area {
         boolean question = QUESTION.equals(type);
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject o : store.list(question ? QUESTION : ESSAY)) {
-            if (Store.isPublic(o) && (question || type.equals(Json.str(o, "type"))) && hasTopic(o, topicId)) {
+            if (Store.isPublic(o) && (question || type.equals(Json.str(o, "type"))) && hasTopic(o, topicId)
+                    && (!question || !answers(store, Json.lng(o, "question_id", 0)).isEmpty())) {
                 items.add(o);
             }
         }
@@ -286,13 +300,9 @@ public final class HousePublishHandler implements Area {
         for (JsonObject item : Paging.slice(items, call)) {
             JsonObject v = row(call, item);
             v.add("img_url", item.has("img_uri") ? item.get("img_uri").deepCopy() : new JsonArray());
+            v.add("classify_id", HouseHandler.majors(store, HouseHandler.owner(item)));
             if (question) {
-                final long qid = Json.lng(item, "question_id", 0);
-                List<JsonObject> answers = Filters.newestFirst(store.find(ANSWER,
-                        a -> Json.lng(a, "question_id", 0) == qid && Store.isPublic(a)));
-                if (!answers.isEmpty()) {
-                    v.add("answer", row(call, answers.get(0)));
-                }
+                v.add("answer", row(call, answers(store, Json.lng(item, "question_id", 0)).get(0)));
             }
             rows.add(v);
         }
@@ -317,6 +327,11 @@ public final class HousePublishHandler implements Area {
         o.add("resultData", Json.obj("total_count", items.size(), "resData", rows));
         o.add("topicData", topicData);
         return Reply.ok(o);
+    }
+
+    /** The published answers of a question, newest first. */
+    private static List<JsonObject> answers(Store store, long questionId) {
+        return Filters.newestFirst(store.find(ANSWER, a -> Json.lng(a, "question_id", 0) == questionId && Store.isPublic(a)));
     }
 
     static boolean hasTopic(JsonObject item, long topicId) {
@@ -365,7 +380,12 @@ public final class HousePublishHandler implements Area {
         }
         JsonArray rows = new JsonArray();
         for (JsonObject t : Paging.slice(topics, call)) {
-            rows.add(topicView(call, t));
+            // FollowTopicBean's names; isMeCollect is the viewer's follow state
+            JsonObject v = topicView(call, t);
+            v.addProperty("topic_title", Json.str(t, "title"));
+            v.addProperty("topic_content", Json.str(t, "content"));
+            v.addProperty("isMeCollect", Json.num(v, "is_collect", 0));
+            rows.add(v);
         }
         return Reply.ok(Json.obj("total_count", topics.size(), "resData", rows));
     }
@@ -603,7 +623,8 @@ public final class HousePublishHandler implements Area {
         if (ANSWER.equals(Json.str(item, "type"))) {
             JsonObject q = store.get(QUESTION, Json.lng(item, "question_id", 0));
             if (q != null) {
-                v.add("question", Json.view(q));
+                // HomePageListBean reads the question as a row too (its topic: the titles)
+                v.add("question", row(call, q));
             }
         }
         return v;

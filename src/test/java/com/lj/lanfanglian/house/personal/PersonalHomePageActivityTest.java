@@ -2,11 +2,19 @@ package com.lj.lanfanglian.house.personal;
 
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.bean.UserBean;
+import com.lj.lanfanglian.main.body.PublishAnswerBody;
 import com.lj.lanfanglian.main.body.PublishEssayBody;
 import com.lj.lanfanglian.main.body.PublishQuestionBody;
 import com.lj.lanfanglian.network.RxManager;
@@ -48,5 +56,49 @@ public class PersonalHomePageActivityTest {
         assertEquals("帖子 2", activity.mTabLayout.getTitleView(0).getText().toString());
         assertEquals("提问 1", activity.mTabLayout.getTitleView(2).getText().toString());
         assertEquals("粉丝: 1", activity.mFansCount.getText().toString());
+    }
+
+    /** The first row of the list with this id on the page's current tab, once it has rows. */
+    private static View firstRow(PersonalHomePageActivity activity, int listId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> (list[0] = activity.findViewById(listId)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getItemCount() == 1);
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 1080, 1920);
+        return list[0].findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    // Job 84: the 文章 tab shows an article published without a cover, and the 回答 tab an
+    // answer with the question it answers and that question's topic.
+    @Test
+    public void homePageShowsArticleAndAnswer() {
+        AppTestSupport.server();
+        UserBean author = AppTestSupport.signIn("13900000086", "secret86");
+        PublishEssayBody article = new PublishEssayBody();
+        article.type = "essay";
+        article.title = "旧改项目的三个坑";
+        article.content = "正文";
+        RxManager.getMethod().publishEssay(article).blockingFirst();
+        PublishQuestionBody question = new PublishQuestionBody();
+        question.title = "容积率怎么算？";
+        question.topic = "13";
+        PublishAnswerBody answer = new PublishAnswerBody();
+        answer.question_id = RxManager.getMethod().publishQuestion(question).blockingFirst().getData();
+        answer.content = "总建筑面积除以用地面积";
+        RxManager.getMethod().publishAnswer(answer).blockingFirst();
+        AppTestSupport.signIn("13900000087", "secret87");
+
+        Intent intent = new Intent().putExtra("userId", author.getUser_id());
+        PersonalHomePageActivity activity = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        waitUntil(() -> activity.mTabLayout.getTabCount() == 4);
+        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
+        View row = firstRow(activity, R.id.rv_personal_article);
+        assertEquals("旧改项目的三个坑", ((TextView) row.findViewById(R.id.tv_personal_article_no_image_title)).getText().toString());
+        ((View) activity.mTabLayout.getTitleView(3).getParent()).performClick();
+        row = firstRow(activity, R.id.rv_personal_answer);
+        assertEquals("容积率怎么算？", ((TextView) row.findViewById(R.id.tv_house_my_answer_question_title)).getText().toString());
+        assertEquals("房地产投资", ((TextView) row.findViewById(R.id.tv_house_my_answer_topic)).getText().toString());
     }
 }

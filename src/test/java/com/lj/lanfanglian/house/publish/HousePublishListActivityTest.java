@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.house.publish.fragmen.HouseDraftFragment;
 import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.body.PublishEssayBody;
 import com.lj.lanfanglian.network.RxManager;
@@ -71,5 +72,42 @@ public class HousePublishListActivityTest {
         JsonObject post = server.store().get("essay", id);
         waitUntil(() -> post.has("_deleted") && list.getAdapter().getItemCount() == 0);
         assertTrue(post.get("_deleted").getAsBoolean());
+    }
+
+    // Job 88: the drafts picked in the 草稿箱 tab's edit mode are deleted together.
+    @Test
+    public void selectedDraftsAreDeleted() {
+        ApiServer server = AppTestSupport.server();
+        UserBean me = AppTestSupport.signIn("13900000091", "secret91");
+        int[] ids = new int[2];
+        for (int i = 0; i < ids.length; i++) {
+            PublishEssayBody body = new PublishEssayBody();
+            body.type = "essay";
+            body.status = "draft";
+            body.title = "草稿" + i;
+            ids[i] = RxManager.getMethod().publishEssay(body).blockingFirst().getData();
+        }
+
+        Intent intent = new Intent().putExtra(HousePublishListActivity.EXTRA_USER_ID, me.getUser_id());
+        HousePublishListActivity activity = Robolectric.buildActivity(HousePublishListActivity.class, intent).setup().get();
+        ((View) activity.mStlTabLayout.getTitleView(4).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View[] drafts = new View[1];
+        waitUntil(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                drafts[0] = f instanceof HouseDraftFragment ? f.getView() : drafts[0];
+            }
+            RecyclerView list = drafts[0] == null ? null : drafts[0].findViewById(R.id.rv_house_publish_list);
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+        for (int id : new int[]{R.id.tv_house_my_draft_edited, R.id.cb_house_publish_draft_all_select, R.id.tv_house_my_draft_delete}) {
+            drafts[0].findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView list = drafts[0].findViewById(R.id.rv_house_publish_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        for (int id : ids) {
+            assertTrue(server.store().get("essay", id).get("_deleted").getAsBoolean());
+        }
     }
 }

@@ -2,14 +2,22 @@ package com.lj.lanfanglian.house.user_center;
 
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.house.user_center.fragment.FollowTopicListFragment;
 import com.lj.lanfanglian.main.bean.UserBean;
+import com.lj.lanfanglian.main.body.CollectBody;
+import com.lj.lanfanglian.network.RxManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +48,43 @@ public class FansListActivityTest {
         activity.mRecyclerView.layout(0, 0, 1080, 1920);
         View row = activity.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("互相关注", ((TextView) row.findViewById(R.id.tv_house_follow_user_focus)).getText().toString());
+    }
+
+    /** The first row of the followed topics, laid out. */
+    private static View firstTopic(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    // Job 85: the topics I follow show their title; tapping 已关注 stops following the topic, which
+    // leaves my list.
+    @Test
+    public void followedTopicIsShownAndUnfollowed() {
+        Store store = AppTestSupport.server().store();
+        UserBean me = AppTestSupport.signIn("13900000087", "secret87");
+        RxManager.getMethod().collect(new CollectBody(23, "topic")).blockingFirst();
+
+        FollowListActivity activity = Robolectric.buildActivity(FollowListActivity.class,
+                new Intent().putExtra(FollowListActivity.USER_ID_KEY, me.getUser_id())).setup().get();
+        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                list[0] = f instanceof FollowTopicListFragment ? f.getView().findViewById(R.id.rv_house_center_list) : list[0];
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
+        });
+        assertEquals("# 设计规范", text(firstTopic(list[0]), R.id.tv_house_follow_topic_title));
+        assertEquals("已关注", text(firstTopic(list[0]), R.id.tv_house_follow_topic_focus));
+        firstTopic(list[0]).findViewById(R.id.tv_house_follow_topic_focus).performClick();
+        waitUntil(() -> !store.related(Store.COLLECT, me.getUser_id(), Store.key("topic", 23)));
+        waitUntil(() -> list[0].getAdapter().getItemCount() == 0);
     }
 }

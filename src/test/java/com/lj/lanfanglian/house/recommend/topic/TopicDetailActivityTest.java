@@ -2,14 +2,20 @@ package com.lj.lanfanglian.house.recommend.topic;
 
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.body.PublishAnswerBody;
 import com.lj.lanfanglian.main.body.PublishEssayBody;
+import com.lj.lanfanglian.main.body.PublishQuestionBody;
 import com.lj.lanfanglian.network.RxManager;
 
 import org.junit.Test;
@@ -39,5 +45,37 @@ public class TopicDetailActivityTest {
         waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 2
                 && activity.mTitle.getText().length() > 0);
         assertEquals("设计规范", activity.mTitle.getText().toString().replace("#", "").trim());
+    }
+
+    // Job 83: the topic's 问答 tab shows its answered questions, each with its answer.
+    @Test
+    public void topicQuestionsTabShowsAnsweredQuestions() {
+        AppTestSupport.server();
+        AppTestSupport.signIn("13900000090", "secret90");
+        long answered = 0;
+        for (String title : new String[]{"还没有回答的问题？", "层高怎么算？"}) {
+            PublishQuestionBody question = new PublishQuestionBody();
+            question.title = title;
+            question.topic = "23";
+            answered = RxManager.getMethod().publishQuestion(question).blockingFirst().getData();
+        }
+        PublishAnswerBody answer = new PublishAnswerBody();
+        answer.question_id = answered;
+        answer.content = "从楼面算到上层楼面";
+        answer.whole_data = answer.content;
+        RxManager.getMethod().publishAnswer(answer).blockingFirst();
+
+        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class,
+                new Intent().putExtra("topicId", 23)).setup().get();
+        activity.mViewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView questions = activity.findViewById(R.id.rv_topic_detail_faqs);
+        waitUntil(() -> questions != null && questions.getAdapter() != null && questions.getAdapter().getItemCount() == 1);
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 1920);
+        View row = questions.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("层高怎么算？", ((TextView) row.findViewById(R.id.tv_topic_detail_faqs_normal_title)).getText().toString());
+        assertEquals("从楼面算到上层楼面", ((TextView) row.findViewById(R.id.tv_topic_detail_faqs_normal_content)).getText().toString());
     }
 }
