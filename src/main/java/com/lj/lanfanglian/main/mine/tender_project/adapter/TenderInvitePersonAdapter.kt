@@ -36,7 +36,7 @@ class TenderInvitePersonAdapter: BaseQuickAdapter<InvitePersonItem, BaseViewHold
             // created_time is in seconds; ×1000 gives milliseconds, e.g. 1600000000 →
             // 1600000000000.
             time = TimeUtils.millis2String(item.created_time*1000, "yyyy-MM-dd HH:mm")
-            timeText = "t投标时间："
+            timeText = "投标时间："
         }
         // A null or empty contact name shows "无" instead of a blank.
         val contactValue = if (item.contact_name.isNullOrEmpty()) "无" else item.contact_name
