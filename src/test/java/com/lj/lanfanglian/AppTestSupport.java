@@ -10,7 +10,14 @@ import com.lj.lanfanglian.main.body.MobileLoginBody;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.UserManager;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import apiserver.ApiServer;
 
@@ -28,9 +35,42 @@ public final class AppTestSupport {
      */
     public static ApiServer server() {
         com.lj.lanfanglian.main.home.MainScreens.enableClicks();
+        awaitAppCalls();
         ApiServer server = ApiServer.shared();
         server.store().reset();
         return server;
+    }
+
+    /**
+     * Lets requests that an earlier test's screens still have in flight end against that test's store:
+     * answered after the reset below, their old login would be refused (-1) and log the next test's user out.
+     */
+    private static void awaitAppCalls() {
+        try {
+            Field instance = RxManager.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            Object manager = instance.get(null);
+            if (manager == null) {
+                return;
+            }
+            Field service = RxManager.class.getDeclaredField("mRequestService");
+            service.setAccessible(true);
+            InvocationHandler handler = Proxy.getInvocationHandler(service.get(manager));
+            Retrofit retrofit = null;
+            for (Field f : handler.getClass().getDeclaredFields()) {
+                if (f.getType() == Retrofit.class) {
+                    f.setAccessible(true);
+                    retrofit = (Retrofit) f.get(handler);
+                }
+            }
+            Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            long end = System.currentTimeMillis() + 5_000;
+            while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Idles the main looper until the condition holds (requests answer on io threads). */
