@@ -113,6 +113,22 @@ public class StartJobsTest {
         AppTestSupport.waitToast(main.getString(R.string.back_desk));
     }
 
+    // Job 2: a screen that goes back to a tab (MainActivity.open) brings the one shell to the front,
+    // which then reads the tab from the intent; a standard launch mode would stack a new shell on tab 0.
+    @Test
+    public void goingBackToATabBringsTheShellToTheFrontOnThatTab() throws Exception {
+        MainActivity main = MainScreens.start();
+        main.onTabSelected(MainActivity.MINE_INDEX);
+        com.lj.lanfanglian.setting.InDevelopmentActivity page =
+                Robolectric.buildActivity(com.lj.lanfanglian.setting.InDevelopmentActivity.class).setup().get();
+        page.findViewById(R.id.tv_in_development_reload).performClick();
+        Intent back = shadowOf(page).getNextStartedActivity();
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                page.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        newIntent(main, back);
+        assertEquals(MainActivity.HOME_INDEX, ((com.lj.lanfanglian.databinding.ActivityMainBinding) main.getBinding()).vpContainer.getCurrentItem());
+    }
+
     private static void newIntent(Activity activity, Intent intent) {
         try {
             java.lang.reflect.Method m = activity.getClass().getDeclaredMethod("onNewIntent", Intent.class);

@@ -149,4 +149,29 @@ public class HomeFragmentTest {
             assertTrue(!"成都新城".equals(w.getTitle()));
         }
     }
+
+    // Job 19: a city with fewer top banners than the last one shows its own banners.
+    @Test
+    public void cityWithFewerBannersShowsItsOwn() {
+        Store store = server.store();
+        store.insert(Store.BANNER, Json.obj("position", "banner", "local", "北京", "img_uri", "bj1.png"));
+        store.insert(Store.BANNER, Json.obj("position", "banner", "local", "北京", "img_uri", "bj2.png"));
+        store.insert(Store.BANNER, Json.obj("position", "banner", "local", "上海", "img_uri", "sh1.png"));
+        View root = home(MainScreens.start()).getView();
+        androidx.viewpager.widget.ViewPager top = (androidx.viewpager.widget.ViewPager)
+                ((android.view.ViewGroup) root.findViewById(R.id.banner_home_top)).getChildAt(0);
+        pickCity(root, 1);
+        AppTestSupport.waitUntil(() -> "北京市".equals(text(root, R.id.tv_location)) && top.getAdapter().getCount() == 2);
+        pickCity(root, 2);
+        AppTestSupport.waitUntil(() -> "上海市".equals(text(root, R.id.tv_location)) && top.getAdapter().getCount() == 1);
+    }
+
+    /** Taps the city label and picks this row of its list (0 is the located city, then 北京, 上海, ...). */
+    private static void pickCity(View root, int item) {
+        AppTestSupport.waitUntil(() -> true);
+        root.findViewById(R.id.tv_location).performClick();
+        AppTestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
 }

@@ -104,11 +104,10 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
         }
 
+        // Out of the last window's content first: a part-shadow popup puts itself into its shade.
+        detachFromParent(this);
         View content = buildWindowContent();
         detachFromParent(content);
-        if (content != this) {
-            detachFromParent(this);
-        }
 
         final PopupDialog dialog = new PopupDialog(getContext());
         dialog.setContentView(content);

@@ -80,11 +80,9 @@ public class Banner extends RelativeLayout {
         return this;
     }
 
+    /** Makes the pages of the next setPages; only setPages resets the pages. */
     public Banner setHolderCreator(HolderCreator holderCreator) {
         mHolderCreator = holderCreator;
-        if (mPager.getAdapter() != null) {
-            mPager.getAdapter().notifyDataSetChanged();
-        }
         return this;
     }
 

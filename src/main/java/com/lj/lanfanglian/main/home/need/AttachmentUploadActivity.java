@@ -170,6 +170,9 @@ public class AttachmentUploadActivity extends BaseActivity implements OnItemClic
                         break;
                 }
                 break;
+            case R.id.tv_attachment_upload_commit:
+                onBackPressed();
+                break;
         }
     }
 

@@ -176,4 +176,21 @@ public class InvestmentJobsTest {
         assertEquals("文旅小镇融资", store.get("invest_project", 1).get("title").getAsString());
         assertEquals(0, store.get("invest_project", 1).get("status").getAsInt());
     }
+
+    // Job 49: the 金额 drop-down picks 1万-1000万 and the funds list keeps only the funds in that range.
+    @Test
+    public void job49_amountFilterKeepsTheFundsInThatRange() {
+        LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
+        JsonObject big = store.get("invest_fund", LandJobsTest.post(store, "invest_fund", "城市更新母基金", 1));
+        big.addProperty("price1", 2000000000L);
+        big.addProperty("price2", 5000000000L);
+        SearchInvestmentActivity a = Robolectric.buildActivity(SearchInvestmentActivity.class,
+                intent(SearchInvestmentActivity.class)).setup().get();
+        waitUntil(() -> funds(a).size() == 2);
+
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.rb_search_money_info_amount));
+        com.lj.lanfanglian.ProvlibRows.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_thousand));
+        waitUntil(() -> funds(a).size() == 1);
+        assertEquals("千万级产业基金", funds(a).get(0).getTitle());
+    }
 }

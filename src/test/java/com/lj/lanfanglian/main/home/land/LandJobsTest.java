@@ -194,4 +194,22 @@ public class LandJobsTest {
         assertEquals("求购物流用地", store.get("land_fund", 1).get("title").getAsString());
         assertEquals(0, store.get("land_fund", 1).get("status").getAsInt());
     }
+
+    // Job 40: the 类型 drop-down picks 商业用地 and the land list keeps only that type.
+    @Test
+    public void job40_typeFilterKeepsOnlyThePickedLandType() {
+        post(store, "land_project", "城东住宅地块", 1);
+        store.get("land_project", post(store, "land_project", "城西商业地块", 1)).addProperty("type", 23);
+        SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
+        waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 2);
+
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.rb_search_land_info_type));
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView types = popup.findViewById(R.id.rv_land_info_type);
+        waitUntil(() -> types.getAdapter().getItemCount() == 6);
+        com.lj.lanfanglian.ProvlibRows.clickRow(types, 1, 0);
+        com.lj.lanfanglian.ProvlibRows.click(popup.findViewById(R.id.tv_confirm));
+        waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 1);
+        assertEquals("城西商业地块", LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).get(0).getTitle());
+    }
 }

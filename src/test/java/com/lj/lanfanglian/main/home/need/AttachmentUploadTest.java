@@ -125,6 +125,18 @@ public class AttachmentUploadTest {
         assertArrayEquals(PDF, store.object(key));
     }
 
+    // The commit button hands the picked files back to the form and closes, as Back does.
+    @Test
+    public void commitButtonHandsTheFilesToTheForm() throws Exception {
+        AttachmentUploadActivity a = openForm("13911700004");
+        pick(a, "标书.pdf", PDF);
+        waitUntil(() -> "1".contentEquals(a.mCount.getText()));
+        click(a.findViewById(R.id.tv_attachment_upload_commit));
+        assertTrue(a.isFinishing());
+        assertEquals("已上传1个附件",
+                ((SingleLineTextToCenterView) form.findViewById(R.id.scv_buying_land_attach_count)).getContentText());
+    }
+
     // The picker refuses an empty file and the same file twice; the list keeps one.
     @Test
     public void pickerRefusesEmptyAndRepeatedFiles() throws Exception {

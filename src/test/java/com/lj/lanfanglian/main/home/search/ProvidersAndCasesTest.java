@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -132,5 +133,20 @@ public class ProvidersAndCasesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class).putExtra("caseId", (int) id);
         Robolectric.buildActivity(CaseDetailActivity.class, intent).setup();
         waitUntil(() -> "案例不存在或已删除".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+    }
+
+    // Job 58: the 服务商类型 drop-down picks 企业服务商 and the list keeps only the companies.
+    @Test
+    public void providerTypeFilterKeepsOnlyCompanies() {
+        provider("13800000584", "王工程师", false);
+        provider("13800000585", "兰筑建设", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProvidersActivity.class).putExtra("providerType", "不限");
+        ProvidersActivity a = Robolectric.buildActivity(ProvidersActivity.class, intent).setup().get();
+        waitUntil(() -> rows(a.mRecyclerView).size() == 2);
+
+        click(a.findViewById(R.id.rb_providers_type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_enterprise_providers));
+        waitUntil(() -> rows(a.mRecyclerView).size() == 1);
+        assertEquals("兰筑建设", ((ProviderBean.DataBean) rows(a.mRecyclerView).get(0)).getName());
     }
 }

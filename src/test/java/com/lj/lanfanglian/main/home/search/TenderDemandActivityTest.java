@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -45,5 +46,26 @@ public class TenderDemandActivityTest {
         TenderDemandAdapter adapter = (TenderDemandAdapter) list.getAdapter();
         assertEquals(1, adapter.getData().size());
         assertEquals("安置房造价审核", adapter.getData().get(0).getTitle());
+    }
+
+    // Job 26: the 招标方式 drop-down picks 服务任务 and the list keeps only the service tasks.
+    @Test
+    public void tenderWayFilterKeepsOnlyServiceTasks() {
+        Store store = AppTestSupport.server().store();
+        MainScreens.enableClicks();
+        long end = store.now() + 7 * 24 * 3600;
+        store.insert("tender", Json.obj("title", "校园绿化养护", "tender_type", 0, "status", 10, "end_time", end, "price", "5000", "_owner", 10001));
+        store.insert("tender", Json.obj("title", "办公楼施工总包", "tender_type", 1, "status", 10, "end_time", end, "price", "900000", "_owner", 10001));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TenderDemandActivity.class)
+                .putExtra("parentType", "不限").putExtra("childType", "不限");
+        TenderDemandActivity activity = Robolectric.buildActivity(TenderDemandActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_tender_demand);
+        AppTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        activity.findViewById(R.id.rb_tender_way).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_easy_tender).performClick();
+        TenderDemandAdapter adapter = (TenderDemandAdapter) list.getAdapter();
+        AppTestSupport.waitUntil(() -> adapter.getData().size() == 1);
+        assertEquals("校园绿化养护", adapter.getData().get(0).getTitle());
     }
 }
