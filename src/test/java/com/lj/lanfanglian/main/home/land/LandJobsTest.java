@@ -212,4 +212,32 @@ public class LandJobsTest {
         waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 1);
         assertEquals("城西商业地块", LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).get(0).getTitle());
     }
+
+    // Job 45: the title typed on its own page comes back by its 保存 button, and the draft carries the
+    // units the form shows next to the price and the area.
+    @Test
+    public void job45_titleSavedOnItsPageAndTheShownUnitsAreStored() {
+        signIn("13800000047", "secret47");
+        ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
+                intent(ReleaseLandInfoActivity.class)).setup().get();
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.slv_release_lang_title));
+        com.lj.lanfanglian.main.home.release_widget.EditTitleActivity t = Robolectric.buildActivity(
+                com.lj.lanfanglian.main.home.release_widget.EditTitleActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        fill(t, R.id.et_land_title, "城南商业地块");
+        t.findViewById(R.id.tv_title_save).performClick();
+        assertTrue(t.isFinishing());
+        fill(a.findViewById(R.id.et_release_lang_transfer_price), "500");
+        fill(a.findViewById(R.id.et_release_lang_area), "30");
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_release_funds_save_draft));
+        waitUntil(() -> !store.list("land_project").isEmpty());
+        JsonObject draft = store.get("land_project", 1);
+        assertEquals("城南商业地块", draft.get("title").getAsString());
+        assertEquals("万", draft.get("price_unit").getAsString());
+        assertEquals("亩", draft.get("area_unit").getAsString());
+    }
+
+    /** Types into the field of one of the form's own label-field-unit rows. */
+    private static void fill(android.view.View row, String text) {
+        ((EditText) row.findViewById(R.id.et_content_text)).setText(text);
+    }
 }

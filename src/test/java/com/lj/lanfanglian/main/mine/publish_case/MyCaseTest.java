@@ -96,4 +96,23 @@ public class MyCaseTest {
         assertFalse(p.isFinishing());
         assertTrue(server.store().list("example").isEmpty());
     }
+
+    // Job 64: tags picked on the tag screen (two of three) reach the case form.
+    @Test
+    public void pickedTagsReachTheCaseForm() {
+        signIn("13800000643", "pw123456");
+        for (String tag : new String[]{"住宅", "商业", "精装"}) {
+            server.store().insert("example_tag", Json.obj("title", tag));
+        }
+        PublishCaseActivity p = Robolectric.buildActivity(PublishCaseActivity.class).setup().get();
+        click(p.findViewById(R.id.slvCaseTag));
+        TagActivity t = Robolectric.buildActivity(TagActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup labels = t.findViewById(R.id.labelsView);
+        waitUntil(() -> labels.getChildCount() == 3);
+        click(labels.getChildAt(0));
+        click(labels.getChildAt(2));
+        click(t.findViewById(R.id.btnSubmit));
+        assertTrue(t.isFinishing());
+        assertEquals("住宅/精装", ((com.lj.lanfanglian.view.SingleLineAsteriskView) p.findViewById(R.id.slvCaseTag)).getRightText());
+    }
 }
