@@ -125,4 +125,17 @@ public class MessagesTest {
         assertEquals("老王赞了你的帖子", text(row(rv, 0), R.id.tv_my_message_content));
         assertEquals(1, Json.num(store().list(Store.MESSAGE).get(0), "is_read", 0));
     }
+
+    // Job 92: an answered invitation keeps its row, which shows the answer where its two buttons were.
+    @Test
+    public void answeredInvitationShowsTheAnswerInItsRow() {
+        notice(me, "xitong", MessageConstants.MSG_TYPE_INVITE_STORAGE, friend, "邀请您加入供应商库");
+        SystemMessageActivity s = start(SystemMessageActivity.class);
+        RecyclerView rv = s.findViewById(R.id.rvSystemMessage);
+        waitUntil(() -> count(rv) == 1);
+        click(row(rv, 0).findViewById(R.id.tv_system_message_storage_refuse));
+        waitUntil(() -> "已拒绝入库".equals(text(row(rv, 0), R.id.tv_system_message_storage_status)));
+        assertEquals(true, row(rv, 0).findViewById(R.id.tv_system_message_storage_status).isShown());
+        assertEquals(false, row(rv, 0).findViewById(R.id.tv_system_message_storage_agree).isShown());
+    }
 }

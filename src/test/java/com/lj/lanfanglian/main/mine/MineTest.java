@@ -349,4 +349,17 @@ public class MineTest {
         waitUntil(() -> "2".equals(text(root, R.id.tv_my_collect_tender)));
         assertEquals("1", text(root, R.id.tv_my_collect_provider));
     }
+
+    // Job 99: 生成海报 opens the poster, which shows my invitation code.
+    @Test
+    public void posterShowsMyInvitationCode() {
+        String code = Json.str(userObj(me), "_invite_code");
+        InviteFriendsActivity a = start(InviteFriendsActivity.class);
+        waitUntil(() -> code.equals(text(a.getWindow().getDecorView(), R.id.tv_invite_code)));
+        click(a.findViewById(R.id.tv_gen_poster));
+        com.lj.lanfanglian.main.mine.invite_friends.GeneratePosterActivity poster = start(
+                com.lj.lanfanglian.main.mine.invite_friends.GeneratePosterActivity.class,
+                shadowOf(a).getNextStartedActivity());
+        assertEquals(code, text(poster.getWindow().getDecorView(), R.id.mTvInviteCode));
+    }
 }

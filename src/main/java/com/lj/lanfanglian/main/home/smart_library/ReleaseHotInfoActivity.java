@@ -229,7 +229,7 @@ public class ReleaseHotInfoActivity extends BaseActivity implements TextWatcher,
                 // The returned original-file path is appended to a fixed base URL. The reduced URL
                 // is not used.
                 String picUrl = "https://files.example/" + originalFileUrl;
-                commitData(picUrl, title, content);
+                commitData(picUrl, title, introduce);
             }
 
             @Override
@@ -243,9 +243,9 @@ public class ReleaseHotInfoActivity extends BaseActivity implements TextWatcher,
         });
     }
 
-    private void commitData(String picUrl, String title, String content) {
-        // Argument order is title, picture URL, send text, display content, then author mode.
-        ReleaseHotInfoBody body = new ReleaseHotInfoBody(title, picUrl, mSendDescribeText, content, mAuthor);
+    private void commitData(String picUrl, String title, String introduce) {
+        // Argument order is title, picture URL, send text, introduction, then author mode.
+        ReleaseHotInfoBody body = new ReleaseHotInfoBody(title, picUrl, mSendDescribeText, introduce, mAuthor);
         RxManager.getMethod()
                 .releaseHotInfo(body)
                 .compose(RxUtil.schedulers(this))

@@ -115,4 +115,34 @@ public class InviteTenderActivityTest {
         waitUntil(() -> invitees.getAdapter() != null);
         assertEquals("深圳建工集团有限公司", ((TenderDetailInviteAdapter) invitees.getAdapter()).getData().get(0).getFullname());
     }
+
+    // Job 30: a form filled in, an enterprise invited, but its need type still showing 请选择, is refused:
+    // 预览 opens nothing.
+    @Test
+    public void formWithoutANeedTypeIsRefused() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13912300303", 503);
+        InviteTenderActivity form = Robolectric.buildActivity(InviteTenderActivity.class).setup().get();
+        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
+        ((EditText) form.findViewById(R.id.et_invite_tender_name)).setText("王经理");
+        ((EditText) form.findViewById(R.id.et_invite_tender_contact)).setText("13912300303");
+        ((EditText) form.findViewById(R.id.et_invite_tender_budget_amount)).setText("80000");
+        // What the title, description and enterprise screens hand back on the event bus.
+        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
+        eb.title = "园区道路改造";
+        eb.setSendDescribe("<p>道路改造</p>");
+        eb.setShowDescribe("道路改造");
+        com.lj.lanfanglian.main.bean.SearchEnterpriseBean invited = new com.lj.lanfanglian.main.bean.SearchEnterpriseBean();
+        invited.setCompany_id(601);
+        invited.setFullname("深圳建工集团有限公司");
+        eb.enterpriseBeanList = new java.util.ArrayList<>(java.util.Collections.singletonList(invited));
+        EventBus.getDefault().post(eb);
+        form.findViewById(R.id.cl_location).performClick();
+        TenderFixtures.confirmPicker();
+        ((TextView) form.findViewById(R.id.tv_invite_tender_deadline)).setText("2035-01-01 10:00");
+
+        ((TextView) TenderFixtures.field(form, "mTvMore")).performClick();
+        assertEquals("请选择", ((TextView) form.findViewById(R.id.tv_invite_tender_need_type)).getText().toString());
+        org.junit.Assert.assertNull(shadowOf(form).getNextStartedActivity());
+    }
 }

@@ -79,4 +79,29 @@ public class ReleaseServiceTaskActivityTest {
         assertEquals("<p>校园绿化</p>", stored.get("content").getAsString());
         assertEquals(10, stored.get("status").getAsInt());
     }
+
+    // Job 31: a form filled in but for its need type, still showing 请选择, is refused: 预览 opens nothing.
+    @Test
+    public void formWithoutANeedTypeIsRefused() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13912300312", 502);
+        ReleaseServiceTaskActivity form = Robolectric.buildActivity(ReleaseServiceTaskActivity.class).setup().get();
+        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
+        ((EditText) form.findViewById(R.id.et_release_service_task_name)).setText("李经理");
+        ((EditText) form.findViewById(R.id.et_release_service_task_contact)).setText("13912300312");
+        ((EditText) form.findViewById(R.id.et_release_service_task_budget_amount)).setText("20000");
+        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
+        eb.title = "社区绿化养护";
+        eb.setSendDescribe("<p>养护一年</p>");
+        eb.setShowDescribe("养护一年");
+        EventBus.getDefault().post(eb);
+        form.findViewById(R.id.cl_location).performClick();
+        TenderFixtures.confirmPicker();
+        ((TextView) form.findViewById(R.id.tv_release_service_task_deadline)).setText("2035-01-01 10:00");
+        ((TextView) form.findViewById(R.id.tv_release_service_task_delivery_time)).setText("2035-06-01 10:00");
+
+        ((TextView) TenderFixtures.field(form, "mTvMore")).performClick();
+        assertEquals("请选择", ((TextView) form.findViewById(R.id.tv_release_service_task_type)).getText().toString());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
 }

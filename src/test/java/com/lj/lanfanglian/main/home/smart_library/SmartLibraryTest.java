@@ -187,6 +187,19 @@ public class SmartLibraryTest {
         assertTrue(server.store().list(Store.LIBRARY).isEmpty());
     }
 
+    // Job 68: content still reading 请编辑 counts as unwritten: the form is refused before the cover goes up.
+    @Test
+    public void releaseWithoutContentIsRefused() throws Exception {
+        signIn("13906800003", "pw123456");
+        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class).setup().get();
+        r.mTitle.setText("新闻标题");
+        r.mIntroduce.setText("简介");
+        pickCover(r);
+        click(r.findViewById(R.id.tv_release_hot_info_release));
+        AppTestSupport.waitToast("请完善信息");
+        assertTrue(server.store().objectKeys().isEmpty());
+    }
+
     // Job 68: 发布 is gated by real-name; a verified user writes the post, picks a cover, and it goes
     // out with the cover uploaded to OSS under the app's object key.
     @Test
@@ -218,6 +231,7 @@ public class SmartLibraryTest {
 
         JsonObject stored = server.store().first(Store.LIBRARY, o -> "新闻标题".equals(Json.str(o, "title")));
         assertEquals("<p>正文</p>", Json.str(stored, "content"));
+        assertEquals("简介", Json.str(stored, "introduction"));
         assertEquals("李四", Json.str(stored, "editor"));
         String key = Json.arrOf(stored, "img_uri").get(0).getAsString().replace("https://files.example/", "");
         assertTrue(key, key.matches("androidApp/lan_fang_lian_\\d+\\.png"));
