@@ -263,6 +263,10 @@ public class SmartLibraryTest {
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
         }
+        // The picker ignores an opening within 800 ms (wall clock) of the last one; tests open it faster.
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         click(r.findViewById(R.id.iv_release_hot_info_add_image));
         LocalMedia media = new LocalMedia();
         media.setPath(f.getPath());
