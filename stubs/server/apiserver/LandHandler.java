@@ -119,6 +119,7 @@ public final class LandHandler implements Area {
         r.get("investLandReamrkGet/{landInvestId}/{landInvestType}", Router.Auth.REQUIRED, this::checkRemark);
         r.put("{landInvestType}/{landInvestId}/{status}", Router.Auth.REQUIRED, this::changeStatus);
         r.get("app/{landInvestType}/{landInvestId}", Router.Auth.REQUIRED, this::myDetail);
+        r.get("selectLandInvestCollect", Router.Auth.REQUIRED, this::collected);
     }
 
     // ------------------------------------------------------------------ lobby, detail, recommend
@@ -346,6 +347,28 @@ public final class LandHandler implements Area {
         for (JsonObject o : items) {
             out.add(Json.obj("invest_land_classify_id", Json.lng(o, "invest_land_classify_id", 0), "title", Json.str(o, "title")));
         }
+        return Reply.ok(out);
+    }
+
+    // GET selectLandInvestCollect?type=landProject|landFund|investFund|investProject&page&num
+    // -> CollectLandInvestItem {data: [post with collect_id], total_count}
+    private Reply collected(Call c) {
+        Store store = c.store();
+        Kind k = kind(c.param("type"));
+        String prefix = k.camel + ":";
+        List<JsonObject> rows = new ArrayList<>();
+        for (String target : store.relTargets(Store.COLLECT, c.userId())) {
+            JsonObject o = target.startsWith(prefix) ? store.get(k.name, Json.toLong(target.substring(prefix.length()), 0)) : null;
+            if (Store.isPublic(o)) {
+                JsonObject r = Json.view(o);
+                JsonObject x = HouseHandler.collectOf(store, c.userId(), k.camel, Json.lng(o, k.idKey, 0));
+                r.addProperty("collect_id", x == null ? 0 : Json.lng(x, store.idKey(Store.COLLECT), 0));
+                rows.add(r);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total_count", rows.size());
+        out.add("data", Json.arr(Paging.slice(rows, c)));
         return Reply.ok(out);
     }
 

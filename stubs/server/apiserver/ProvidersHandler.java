@@ -17,7 +17,8 @@ import java.util.List;
  * updateExample, deleteExample, getExampleTag, addExampleTag, app/getChoicenessServeList,
  * app/getChoicenessServeByApp, app/addConsult, app/myChoicenessServeList, app/addChoicenessServe,
  * app/userChoicenessServeList, app/deleteChoicenessServeByIds, supplierInvite,
- * selectExampleCollect, app/appChoicenessServeCollect.
+ * selectExampleCollect, app/appChoicenessServeCollect, app/appListFollowing/{type}/{page}/{num},
+ * batchDeleteCollect.
  *
  * <p>Providers are the verified users: is_company 1 makes a company provider (id = company_id,
  * or user_id when the user has no company id), is_person 1 a personal one (id = user_id).
@@ -68,6 +69,8 @@ public final class ProvidersHandler implements Area {
         r.post("supplierInvite", Router.Auth.REQUIRED, this::invite);
         r.get("selectExampleCollect", Router.Auth.REQUIRED, c -> collected(c, EXAMPLE));
         r.get("app/appChoicenessServeCollect", Router.Auth.REQUIRED, c -> collected(c, SERVICE));
+        r.get("app/appListFollowing/{type}/{page}/{num}", Router.Auth.REQUIRED, this::following);
+        r.delete("batchDeleteCollect", Router.Auth.REQUIRED, this::batchUncollect);
 
         r.intercept(c -> "GET".equals(c.verb()) && "getDetail".equals(c.path())
                 && EXAMPLE.equals(c.query("type")), Router.Auth.OPTIONAL, this::caseDetail);
@@ -720,13 +723,68 @@ public final class ProvidersHandler implements Area {
             if (Store.isPublic(item)) {
                 JsonObject row = EXAMPLE.equals(type) ? caseRow(call.store(), me, item) : serviceRow(call.store(), item);
                 row.addProperty("collect_id", id(c, "collect_id"));
+                if (SERVICE.equals(type)) { // ServiceItemBean: the provider's avatar and short name
+                    JsonObject u = owner(call.store(), item);
+                    row.addProperty("avatar", Json.str(u, "avatar"));
+                    row.addProperty("simplename", Json.str(u, "simplename").isEmpty() ? name(u) : Json.str(u, "simplename"));
+                }
                 out.add(row);
             }
         }
         JsonObject o = new JsonObject();
         o.addProperty("total_count", out.size());
-        o.add("data", Json.arr(Paging.slice(out, call)));
+        // CaseLibraryBean reads the cases as "data", CollectServiceBean the services as "resData".
+        o.add(EXAMPLE.equals(type) ? "data" : "resData", Json.arr(Paging.slice(out, call)));
         return Reply.ok(o);
+    }
+
+    // GET app/appListFollowing/{type}/{page}/{num} (type company|person) -> CollectProviderBean: the
+    // providers of that type the caller follows, newest follow first
+    private Reply following(Call call) {
+        Store store = call.store();
+        String type = call.path("type");
+        List<String> followed = store.relTargets(Store.FOLLOW, call.userId());
+        Collections.reverse(followed);
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> providers = providerRows(store);
+        for (String target : followed) {
+            for (JsonObject p : providers) {
+                if (type.equals(Json.str(p, "user_type")) && target.equals(Store.key("user", Json.num(p, "person_id", 0)))) {
+                    JsonObject u = store.userById(Json.num(p, "person_id", 0));
+                    p.remove("_classify");
+                    p.addProperty("user_id", Json.num(p, "person_id", 0));
+                    p.addProperty("user_name", Json.str(u, "user_name"));
+                    p.addProperty("company_id", Json.num(u, "company_id", 0));
+                    rows.add(Json.obj("focus_user_id", Json.num(p, "person_id", 0), "created_time", "", "userData", p));
+                }
+            }
+        }
+        return Reply.ok(Json.obj("total_count", rows.size(), "resData", Json.arr(Paging.slice(rows, call))));
+    }
+
+    // DELETE batchDeleteCollect (CancelFavoriteBody: collect_id "3, 7", type "1" followed users'
+    // ids, "2" collect ids of any area)
+    private Reply batchUncollect(Call call) {
+        Store store = call.store();
+        int me = call.userId();
+        List<String> ids = Store.splitIds(Json.str(call.body(), "collect_id"));
+        if (ids.isEmpty()) {
+            return Reply.fail("请选择要取消收藏的数据");
+        }
+        for (String id : ids) {
+            long n = Json.toLong(id, 0);
+            if ("1".equals(Json.str(call.body(), "type"))) {
+                store.unrelate(Store.FOLLOW, me, Store.key("user", n));
+                continue;
+            }
+            String coll = store.get(COLLECT, n) != null ? COLLECT : HouseHandler.COLLECT_ITEM;
+            JsonObject c = store.get(coll, n);
+            if (c != null && Json.num(c, "user_id", 0) == me) {
+                store.remove(coll, n);
+                store.unrelate(Store.COLLECT, me, Store.key(Json.str(c, "collect_type"), Json.lng(c, "type_id", 0)));
+            }
+        }
+        return Reply.ok(null, "取消收藏成功");
     }
 
     // ================================================================= featured services

@@ -69,7 +69,7 @@ public final class TenderHandler implements Area {
         r.get("getInviteList", Router.Auth.REQUIRED, this::inviteList);
         r.put("updateBid", Router.Auth.REQUIRED, this::updateBid);
         r.get("appCountTender", Router.Auth.REQUIRED, this::count);
-        r.get("app/appTenderCollect", Router.Auth.REQUIRED, this::collected);
+        r.get("app/appTenderCollect", Router.Auth.REQUIRED, this::collectedByType);
         r.get("selectTenderCollect", Router.Auth.REQUIRED, this::collected);
     }
 
@@ -653,25 +653,39 @@ public final class TenderHandler implements Area {
     }
 
     // GET app/appTenderCollect?page&num -> the tenders I collected, as lobby rows
+    // GET selectTenderCollect?page&num -> TenderNeedBean {tenderData}
     private Reply collected(Call call) {
+        JsonObject o = new JsonObject();
+        o.add("tenderData", Store.views(Paging.slice(collectedRows(call, -1), call)));
+        return Reply.ok(o);
+    }
+
+    // GET app/appTenderCollect?tender_type (1 tenders, 0 service tasks)&page&num -> CollectTenderBean
+    private Reply collectedByType(Call call) {
+        List<JsonObject> all = collectedRows(call, call.paramInt("tender_type", -1));
+        JsonObject o = new JsonObject();
+        o.addProperty("total_count", all.size());
+        o.add("resData", Store.views(Paging.slice(all, call)));
+        return Reply.ok(o);
+    }
+
+    /** The caller's collected tenders of that type (-1: all) as rows with their collect_id. */
+    private static List<JsonObject> collectedRows(Call call, int tenderType) {
         Store store = call.store();
         List<JsonObject> all = new ArrayList<>();
         for (String target : store.relTargets(Store.COLLECT, call.userId())) {
             if (target.startsWith("tender:")) {
                 JsonObject t = tender(store, Json.toLong(target.substring(7), 0));
-                if (t != null && Store.isPublic(t)) {
+                if (t != null && Store.isPublic(t) && typeMatches(t, tenderType)) {
                     JsonObject o = row(store, t);
+                    o.addProperty("fullname", Json.str(o, "name"));
                     JsonObject c = HouseHandler.collectOf(store, call.userId(), "tender", Json.lng(t, "tender_id", 0));
                     o.addProperty("collect_id", c == null ? 0 : Json.lng(c, "collect_id", 0));
                     all.add(o);
                 }
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("tenderData", Store.views(Paging.slice(all, call)));
-        o.add("data", Store.views(Paging.slice(all, call)));
-        o.addProperty("count", all.size());
-        return Reply.ok(o);
+        return all;
     }
 
     // ------------------------------------------------------------------ manage one tender

@@ -6,6 +6,7 @@ import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static com.lj.lanfanglian.main.mine.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,6 +22,11 @@ import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.home.MainScreens;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.mine.certificate.MyCertificateActivity;
+import com.lj.lanfanglian.main.body.CollectBody;
+import com.lj.lanfanglian.main.mine.collect.activity.CollectLandInvestActivity;
+import com.lj.lanfanglian.main.mine.collect.activity.CollectProviderActivity;
+import com.lj.lanfanglian.main.mine.collect.activity.CollectServiceActivity;
+import com.lj.lanfanglian.main.mine.collect.activity.CollectTendersActivity;
 import com.lj.lanfanglian.main.mine.collect.activity.MyCollectActivity;
 import com.lj.lanfanglian.main.mine.invite_friends.InviteFriendsActivity;
 import com.lj.lanfanglian.main.mine.member_switch.activity.MemberManagerActivity;
@@ -34,6 +40,7 @@ import com.lj.lanfanglian.main.mine.verify.company.CompanyVerifyStep1Fragment;
 import com.lj.lanfanglian.main.mine.verify.personal.ModifyPersonInfoActivity;
 import com.lj.lanfanglian.main.mine.verify.personal.PersonVerifyActivity;
 import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentRequestListActivity;
+import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -348,5 +355,74 @@ public class MineTest {
         View root = a.getWindow().getDecorView();
         waitUntil(() -> "2".equals(text(root, R.id.tv_my_collect_tender)));
         assertEquals("1", text(root, R.id.tv_my_collect_provider));
+    }
+
+    /**
+     * Taps a tile of 我的收藏 and opens the screen it starts; gives that screen's (first page's) list once
+     * it shows one row.
+     */
+    private static RecyclerView openCollectList(MyCollectActivity a, int tile, Class<? extends androidx.fragment.app.FragmentActivity> screen) {
+        click(a.findViewById(tile));
+        androidx.fragment.app.FragmentActivity s = start(screen, shadowOf(a).getNextStartedActivity());
+        View root = s.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView rv = s.findViewById(R.id.rvCollectService);
+        for (androidx.fragment.app.Fragment f : s.getSupportFragmentManager().getFragments()) {
+            if (rv == null && f.getView() != null) {
+                rv = f.getView().findViewById(R.id.rvCollectList);
+            }
+        }
+        RecyclerView list = rv;
+        waitUntil(() -> count(list) == 1);
+        return list;
+    }
+
+    // Job 103: the collected tenders list by tender type; a long press takes one out of the collection.
+    @Test
+    public void collectedTendersByTypeAndUncollect() {
+        int owner = user("13800000404", "招标方");
+        long tender = store().insert("tender", Json.obj("title", "办公楼造价咨询", "tender_type", 1, "status", 10,
+                "price", "50000", "province", "广东省", "city", "深圳市", "_owner", owner));
+        long task = store().insert("tender", Json.obj("title", "外墙清洗", "tender_type", 0, "status", 10, "_owner", owner));
+        RxManager.getMethod().collect(new CollectBody((int) tender, "tender")).blockingFirst();
+        RxManager.getMethod().collect(new CollectBody((int) task, "tender")).blockingFirst();
+        RecyclerView rv = openCollectList(start(MyCollectActivity.class), R.id.cl_one_left, CollectTendersActivity.class);
+        assertEquals("办公楼造价咨询", text(row(rv, 0), R.id.tv_collect_tender_title));
+        assertEquals("广东省/深圳市", text(row(rv, 0), R.id.tv_collect_tender_location));
+
+        row(rv, 0).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("tender", tender)));
+        assertTrue(store().related(Store.COLLECT, me, Store.key("tender", task)));
+        waitUntil(() -> count(rv) == 0 || row(rv, 0).findViewById(R.id.tv_collect_tender_title) == null);
+    }
+
+    // Job 103: collected land posts (amount in yuan shown in 万), followed providers and collected services.
+    @Test
+    public void collectedLandProvidersAndServices() {
+        int owner = user("13800000405", "城建");
+        userObj(owner).addProperty("is_company", 1);
+        userObj(owner).addProperty("company_name", "城建集团");
+        userObj(owner).addProperty("province", "浙江省");
+        userObj(owner).addProperty("city", "杭州市");
+        long land = store().insert("land_project", Json.obj("title", "滨江地块", "price", 25000000, "status", 1, "_owner", owner));
+        long service = store().insert("choiceness", Json.obj("title", "招标代理", "classify_id", new com.google.gson.JsonArray(), "_owner", owner));
+        RxManager.getMethod().collect(new CollectBody((int) land, "landProject")).blockingFirst();
+        RxManager.getMethod().collect(new CollectBody((int) service, "choiceness")).blockingFirst();
+        RxManager.getMethod().focus(String.valueOf(owner)).blockingFirst();
+        MyCollectActivity a = start(MyCollectActivity.class);
+
+        RecyclerView landList = openCollectList(a, R.id.cl_three_left, CollectLandInvestActivity.class);
+        assertEquals("滨江地块", text(row(landList, 0), R.id.tvLandInvestTitle));
+        assertEquals("2500万", text(row(landList, 0), R.id.tvLandInvestAmount));
+
+        RecyclerView providerList = openCollectList(a, R.id.cl_two_right, CollectProviderActivity.class);
+        assertEquals("城建集团", text(row(providerList, 0), R.id.tvProvidersTitle));
+        RecyclerView serviceList = openCollectList(a, R.id.cl_one_right, CollectServiceActivity.class);
+        assertEquals("招标代理", text(row(serviceList, 0), R.id.tv_collect_service_title));
     }
 }
