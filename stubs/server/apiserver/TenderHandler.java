@@ -925,14 +925,9 @@ public final class TenderHandler implements Area {
         t.addProperty("notice_uri", Json.str(b, "img_uri"));
         t.addProperty("notice_sent", true);
         store.touch(t);
-        JsonObject msg = new JsonObject();
-        msg.addProperty("user_id", Json.num(t, "winner_id", 0));
-        msg.addProperty("type", "my");
-        msg.addProperty("is_read", 0);
-        msg.addProperty("title", "中标通知");
-        msg.addProperty("content", "恭喜您中标：" + Json.str(t, "title"));
-        msg.addProperty("tender_id", Json.lng(t, "tender_id", 0));
-        store.insert(Store.MESSAGE, msg);
+        // message.MessageConstants.MSG_TYPE_TENDER_WIN; the row opens the tender I took part in.
+        MessagesHandler.notice(store, Json.num(t, "winner_id", 0), "my", "中标", "tender",
+                Json.lng(t, "tender_id", 0), call.userId(), "恭喜您中标：" + Json.str(t, "title"));
         return Reply.ok(null, "发送成功");
     }
 

@@ -15,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.TenderFixtures;
+import com.lj.lanfanglian.main.body.ServiceProviderBody;
+import com.lj.lanfanglian.main.mine.tender_project.model.SendWinnerNotificationBody;
+import com.lj.lanfanglian.main.mine.tender_project.participate.ParticipateProjectDetailActivity;
+import com.lj.lanfanglian.network.RxManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,5 +129,35 @@ public class MessagesTest {
         waitUntil(() -> count(rv) == 1);
         assertEquals("老王赞了你的帖子", text(row(rv, 0), R.id.tv_my_message_content));
         assertEquals(1, Json.num(store().list(Store.MESSAGE).get(0), "is_read", 0));
+    }
+
+    // Job 93: the publisher's win notice shows in the winner's notifications as 中标通知 and opens the
+    // tender the winner took part in.
+    @Test
+    public void tenderWinNoticeOpensTheTender() {
+        realName(me, "张三");
+        TenderFixtures.signIn("13800000203", 0);
+        int tender = TenderFixtures.publish("外墙清洗", "0", "8000");
+        TenderFixtures.bid("13800000201", tender, "8000");
+        TenderFixtures.signIn("13800000203", 0);
+        ServiceProviderBody choice = new ServiceProviderBody();
+        choice.setTender_id((long) tender);
+        choice.setUser_id(me);
+        choice.setTransaction_price("8000");
+        RxManager.getMethod().choiceServiceProvider(choice).blockingFirst();
+        RxManager.getMethod().sendWinnerNotify(new SendWinnerNotificationBody(tender, "")).blockingFirst();
+        TenderFixtures.signIn("13800000201", 0);
+
+        MessageActivity list = start(MessageActivity.class);
+        click(list.findViewById(R.id.cl_deal_message));
+        MyMessageActivity m = start(MyMessageActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView rv = m.findViewById(R.id.rvMyMessage);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("中标通知", text(row(rv, 0), R.id.tv_my_message_title));
+        assertEquals("恭喜您中标：外墙清洗", text(row(rv, 0), R.id.tv_my_message_content));
+        click(row(rv, 0));
+        Intent next = shadowOf(m).getNextStartedActivity();
+        assertEquals(ParticipateProjectDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(tender, next.getIntExtra(ParticipateProjectDetailActivity.TENDER_ID_KEY, 0));
     }
 }
