@@ -532,7 +532,9 @@ public final class TenderHandler implements Area {
         m.addProperty("tender_id", id);
         m.addProperty("user_id", me);
         m.addProperty("_owner", me);
-        m.addProperty("price", Json.toLong(Json.str(b, "price"), 0));
+        // A fixed budget comes as the detail page shows it ("¥8,000.00"), a typed one as digits.
+        String price = Json.str(b, "price").replaceAll("[¥￥,，\\s]", "");
+        m.addProperty("price", price.matches("\\d+(\\.\\d+)?") ? new java.math.BigDecimal(price).longValue() : 0);
         m.addProperty("content", Json.str(b, "content"));
         JsonArray contacts = new JsonArray();
         contacts.add(Json.obj("name", contact, "phone", phone));

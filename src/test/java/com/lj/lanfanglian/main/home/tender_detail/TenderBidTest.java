@@ -115,4 +115,27 @@ public class TenderBidTest {
         activity.findViewById(R.id.tv_tender_detail_join).performClick();
         waitUntil(() -> "您已报名".equals(TenderFixtures.toast()));
     }
+
+    // Job 28: a fixed budget is locked in the sign-up form as the detail page shows it; the stand-in
+    // stores it as the amount.
+    @Test
+    public void fixedBudgetSignUpStoresTheShownAmount() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        int id = TenderFixtures.publish("外墙清洗", "0", "8000");
+        TenderFixtures.signIn("13800000002", 0);
+        TenderDetailActivity activity = detail(id);
+        activity.findViewById(R.id.tv_tender_detail_join).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        EditTenderInfoActivity form = Robolectric.buildActivity(EditTenderInfoActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("¥8,000.00", ((EditText) form.findViewById(R.id.et_edit_tender_info_amount)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_edit_tender_info_instructions)).setText("三年经验");
+        form.findViewById(R.id.tv_edit_tender_info_commit).performClick();
+        waitUntil(form::isFinishing);
+        assertEquals(8000, TenderFixtures.bids(id).get(0).get("price").getAsInt());
+    }
 }
