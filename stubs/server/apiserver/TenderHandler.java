@@ -513,11 +513,14 @@ public final class TenderHandler implements Area {
         if (myBid(store, id, me) != null) {
             return Reply.fail(Json.num(t, "tender_type", 0) == 0 ? "您已报名" : "您已投标");
         }
+        // An invited tender (tender_type 1, convention_type 0) takes bids from the invited companies
+        // only (invite_user: their company ids; public_user only shows them to others).
         JsonArray invited = Json.arrOf(t, "invite_user");
-        if (Json.num(t, "tender_type", 0) == 2 && invited.size() > 0 && Json.num(t, "public_user", 0) == 0) {
+        if (Json.num(t, "tender_type", 0) == 1 && Json.num(t, "convention_type", 1) == 0 && invited.size() > 0) {
             boolean in = false;
+            long company = Json.lng(call.user(), "company_id", 0);
             for (JsonElement e : invited) {
-                in |= e.getAsLong() == me;
+                in |= company > 0 && e.getAsLong() == company;
             }
             if (!in) {
                 return Reply.fail("您未受邀参与该招标");

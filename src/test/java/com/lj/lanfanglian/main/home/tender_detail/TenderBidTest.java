@@ -16,13 +16,18 @@ import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.TenderFixtures;
 import com.lj.lanfanglian.main.body.FileAndAttachBody;
+import com.lj.lanfanglian.main.body.JoinTenderBody;
+import com.lj.lanfanglian.main.body.ReleaseInviteTenderBody;
 import com.lj.lanfanglian.main.mine.tender_project.adapter.TenderAttachFileAdapter;
+import com.lj.lanfanglian.network.RxManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import apiserver.HouseHandler;
 
@@ -137,5 +142,31 @@ public class TenderBidTest {
         form.findViewById(R.id.tv_edit_tender_info_commit).performClick();
         waitUntil(form::isFinishing);
         assertEquals(8000, TenderFixtures.bids(id).get(0).get("price").getAsInt());
+    }
+
+    // Jobs 27-28 on an invited tender (tender_type 1, convention_type 0): a company it did not invite
+    // is refused on the bid form; an invited one is taken.
+    @Test
+    public void invitedTenderTakesBidsFromInvitedCompaniesOnly() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        int id = RxManager.getMethod().releaseInviteTender(new ReleaseInviteTenderBody("marketplace", "1", "0",
+                "13900000000", "501", "50000", "王经理", "项目说明", "2035-01-01 10:00", "广东省", "深圳市", "", "",
+                "园区监理", "监理", "工程监理", "1", "101", Collections.singletonList(502), "0", "publish", 1))
+                .blockingFirst().getData().getTenderId();
+        TenderFixtures.signIn("13800000002", 503);
+        TenderDetailActivity activity = detail(id);
+        activity.findViewById(R.id.tv_tender_detail_join).performClick();
+        EditConventionalBidActivity bid = Robolectric.buildActivity(EditConventionalBidActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView files = bid.findViewById(R.id.rv_edit_conventional_bid);
+        ((TenderAttachFileAdapter) files.getAdapter()).addData(new FileAndAttachBody("标书.pdf", "标书.pdf", "tender/标书.pdf"));
+        bid.findViewById(R.id.tv_edit_conventional_bid_confirm).performClick();
+        waitUntil(() -> "您未受邀参与该招标".equals(TenderFixtures.toast()));
+        assertTrue(TenderFixtures.bids(id).isEmpty());
+
+        TenderFixtures.signIn("13800000005", 502);
+        RxManager.getMethod().joinTender(new JoinTenderBody(id, 1, "李四", "13800000005", "48000", "方案")).blockingFirst();
+        assertEquals(1, TenderFixtures.bids(id).size());
     }
 }
