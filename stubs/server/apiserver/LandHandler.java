@@ -415,7 +415,26 @@ public final class LandHandler implements Area {
             }
             item.add(key, e.getValue());
         }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getKey().startsWith("price") && e.getKey().endsWith("_unit")) {
+                toYuan(item, e.getKey().substring(0, e.getKey().length() - "_unit".length()), Json.str(body, e.getKey()));
+            }
+        }
         return item;
+    }
+
+    /**
+     * An amount given in 万/万元 or 亿/亿元 is kept in yuan, as the app reads stored amounts (detail
+     * formatting, the edit form dividing by 10000); other units (%, 倍, 亩) stay as they are.
+     */
+    private static void toYuan(JsonObject item, String key, String unit) {
+        long factor = unit.startsWith("万") ? 10000L : unit.startsWith("亿") ? 100000000L : 0;
+        String amount = Json.str(item, key).trim();
+        if (factor == 0 || !amount.matches("\\d+(\\.\\d+)?")) {
+            return;
+        }
+        item.addProperty(key, new java.math.BigDecimal(amount).multiply(java.math.BigDecimal.valueOf(factor)).longValue());
+        item.addProperty(key + "_unit", "元");
     }
 
     /** Changes my post; a draft stays a draft with status "0", otherwise it goes back to review. */

@@ -176,4 +176,29 @@ public class InvestmentJobsTest {
         assertEquals("文旅小镇融资", store.get("invest_project", 1).get("title").getAsString());
         assertEquals(0, store.get("invest_project", 1).get("status").getAsInt());
     }
+
+    // Jobs 54 and 56: a funds draft reopened for editing shows its amounts in 万元 (stored in yuan);
+    // saving it again keeps them in yuan.
+    @Test
+    public void job54_reopenedFundsDraftKeepsItsAmounts() {
+        int me = signIn("13800000057", "secret57").getUser_id();
+        JsonObject draft = new JsonObject();
+        draft.addProperty("title", "新能源股权基金");
+        draft.addProperty("type", 1);
+        draft.addProperty("type_name", "股权投资");
+        draft.addProperty("price1", 5000000);
+        draft.addProperty("price2", 20000000);
+        draft.addProperty("status", 0);
+        draft.addProperty("_draft", true);
+        draft.addProperty("_owner", me);
+        long id = store.insert("invest_fund", draft);
+        ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
+                intent(ReleaseFoundsInfoActivity.class).putExtra("key_draft_id", id)).setup().get();
+        EditText price1 = a.findViewById(R.id.et_release_funds_amount_start_value);
+        waitUntil(() -> "500".contentEquals(price1.getText()));
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+        assertEquals(5000000, store.get("invest_fund", id).get("price1").getAsLong());
+        assertEquals(20000000, store.get("invest_fund", id).get("price2").getAsLong());
+    }
 }
