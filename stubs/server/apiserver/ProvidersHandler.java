@@ -166,6 +166,59 @@ public final class ProvidersHandler implements Area {
                 && type.equals(Json.str(c, "collect_type")) && Json.lng(c, "type_id", 0) == typeId);
     }
 
+    /**
+     * The ids of a provider's business classes under "classify_cid" (sub-classes) or "classify_id"
+     * (main classes): as the profile screens saved them (a company's on its company record), else
+     * the verified user's com_classify_id / per_classify_id, whose main classes are their parents.
+     */
+    private static List<String> classIds(Store store, JsonObject u, boolean company, String key) {
+        JsonObject co = company ? store.get(MineHandler.COMPANY, Json.num(u, "company_id", 0)) : null;
+        List<String> ids = idList(company ? (co == null ? null : co.get(key)) : u.get(key));
+        if (!ids.isEmpty()) {
+            return ids;
+        }
+        List<String> children = idList(u.get(company ? "com_classify_id" : "per_classify_id"));
+        if ("classify_cid".equals(key)) {
+            return children;
+        }
+        for (String id : children) {
+            JsonObject c = store.get(CLASSIFY, Json.toLong(id, 0));
+            String parent = c == null ? "" : Json.str(c, "parent_id");
+            if (!parent.isEmpty() && !"0".equals(parent) && !ids.contains(parent)) {
+                ids.add(parent);
+            }
+        }
+        return ids;
+    }
+
+    /** BusinessTypeBean rows {classify_id, title} of classify ids. */
+    private static JsonArray classBeans(Store store, List<String> ids) {
+        JsonArray out = new JsonArray();
+        JsonArray titles = titles(store, Json.arr(ids));
+        for (int i = 0; i < ids.size(); i++) {
+            out.add(Json.obj("classify_id", Json.toLong(ids.get(i), 0), "title", titles.get(i).getAsString()));
+        }
+        return out;
+    }
+
+    /** A deal record row (CommentDataBean) of a finished tender the provider won. */
+    private static JsonObject deal(Store store, JsonObject t) {
+        JsonObject buyer = store.userById(Json.num(t, "_owner", 0));
+        long won = Json.lng(t, "win_time", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("type", Json.str(t, "children_title").isEmpty() ? Json.str(t, "parent_title") : Json.str(t, "children_title"));
+        o.addProperty("tender_type", Json.num(t, "tender_type", 0));
+        o.addProperty("tender_title", Json.str(t, "title"));
+        o.addProperty("diffDate", Math.max(0, (won - Json.lng(t, "created_time", won)) / 86400));
+        o.addProperty("hash", Json.str(t, "hash"));
+        o.addProperty("user_name", Json.num(buyer, "is_company", 0) == 1 && !Json.str(buyer, "company_name").isEmpty()
+                ? Json.str(buyer, "company_name") : name(buyer));
+        o.addProperty("user_avatar", Json.str(buyer, "avatar"));
+        // The purchaser's rating of the deal: no endpoint of the app writes one, so it is left blank.
+        o.add("content_purchaser", Json.obj("content", "", "star", 0, "created_time", won, "label", new JsonArray()));
+        return o;
+    }
+
     // ================================================================= providers
 
     /** The provider rows made from the verified users. */
@@ -194,8 +247,8 @@ public final class ProvidersHandler implements Area {
                 o.addProperty("flag", 1);
                 o.addProperty("is_company", Json.num(u, "is_company", 0));
                 o.addProperty("is_person", Json.num(u, "is_person", 0));
-                JsonElement cls = u.get(company ? "com_classify_id" : "per_classify_id");
-                o.add("_classify", cls == null ? new JsonArray() : cls.deepCopy());
+                JsonArray cls = Json.arr(classIds(store, u, company, "classify_cid"));
+                o.add("_classify", cls);
                 o.add("classify_cid", titles(store, cls));
                 List<JsonObject> cases = Filters.newestFirst(store.find(EXAMPLE,
                         e -> Store.isPublic(e) && Json.num(e, "_owner", 0) == uid && !"draft".equals(Json.str(e, "is_draft"))));
@@ -272,11 +325,18 @@ public final class ProvidersHandler implements Area {
             d.addProperty("contact_name", Json.str(u, "contact_name"));
             d.addProperty("contact_phone", Json.str(u, "contact_phone"));
             d.addProperty("address", Json.str(u, "address"));
-            d.add("classify_id", new JsonArray());
+            d.add("classify_id", classBeans(call.store(), classIds(call.store(), u, true, "classify_id")));
             d.addProperty("is_supplier", call.userId() > 0 && call.store().related("supplier_invite", call.userId(),
                     Store.key("company", id)) ? 1 : 0);
             d.addProperty("supplierNum", call.store().relCount("supplier_invite", Store.key("company", id)));
-            d.add("allUri", new JsonArray());
+            // All its licences: the business licence of its verification, then its certificates.
+            JsonObject verified = call.store().get(MineHandler.COMPANY, Json.num(u, "company_id", 0));
+            JsonArray all = new JsonArray();
+            if (!Json.str(verified, "business_license_uri").isEmpty()) {
+                all.add(Json.obj("title", "营业执照", "uri", Json.str(verified, "business_license_uri")));
+            }
+            all.addAll(Json.arrOf(u, "_certificates_company"));
+            d.add("allUri", all);
         } else {
             d.addProperty("name", name(u));
             d.addProperty("sex", Json.str(u, "sex"));
@@ -290,8 +350,8 @@ public final class ProvidersHandler implements Area {
         d.addProperty("info", Json.str(u, "info"));
         d.addProperty("province", Json.str(u, "province"));
         d.addProperty("city", Json.str(u, "city"));
-        d.add("classify_cid", new JsonArray());
-        d.add("uri", new JsonArray());
+        d.add("classify_cid", classBeans(call.store(), classIds(call.store(), u, company, "classify_cid")));
+        d.add("uri", Json.arrOf(u, company ? "_certificates_company" : "_certificates_person").deepCopy());
         JsonObject co = company ? call.store().get(MineHandler.COMPANY, Json.num(u, "company_id", 0)) : null;
         if (co != null) { // a company's own profile (companyPut), not its admin's personal one
             d.addProperty("nick_name", Json.str(co, "simplename"));
@@ -338,7 +398,11 @@ public final class ProvidersHandler implements Area {
         o.add("getData", d);
         o.add("userBlockView", Json.obj("registerAt", String.valueOf(Json.lng(co != null ? co : u, "created_time", 0)),
                 "tenderCount", published.size(), "contractCount", contracts, "transactions", Json.arr(chain)));
-        o.add("commentData", new JsonArray());
+        JsonArray deals = new JsonArray();
+        for (JsonObject t : Filters.newestFirst(won, "win_time")) {
+            deals.add(deal(store, t));
+        }
+        o.add("commentData", deals);
         if (company) {
             o.add("tenderData", Store.views(published));
         } else {
@@ -845,7 +909,7 @@ public final class ProvidersHandler implements Area {
         o.addProperty("province", Json.str(u, "province"));
         o.addProperty("city", Json.str(u, "city"));
         o.addProperty("info", Json.str(u, "info"));
-        o.add("user_classify", new JsonArray());
+        o.add("user_classify", titles(call.store(), Json.arr(classIds(call.store(), u, Json.num(u, "is_company", 0) == 1, "classify_cid"))));
         JsonObject c = call.userId() > 0 ? collectOf(call.store(), call.userId(), SERVICE, sid) : null;
         o.addProperty("isCollect", c == null ? 0 : 1);
         o.addProperty("collect_id", c == null ? 0 : id(c, "collect_id"));

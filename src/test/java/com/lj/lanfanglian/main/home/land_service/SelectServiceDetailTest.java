@@ -153,4 +153,16 @@ public class SelectServiceDetailTest {
         Robolectric.buildActivity(SelectServiceDetailActivity.class, detail).setup();
         waitToast("服务不存在或已删除");
     }
+
+    // The detail lists the provider's own business classes next to its name.
+    @Test
+    public void detailShowsTheProvidersBusinessClasses() {
+        int owner = owner("13906100005");
+        server.store().userById(owner).addProperty("per_classify_id", "102,103");
+        long id = service(owner);
+        signIn("13906100006", "pw123456");
+        SelectServiceDetailActivity a = open(new Intent(RuntimeEnvironment.getApplication(), SelectServiceDetailActivity.class)
+                .putExtra("serviceId", (int) id));
+        assertEquals(java.util.Arrays.asList("全过程造价控制", "竣工结算审核"), rows(a.mRvEnterpriseList));
+    }
 }

@@ -20,6 +20,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.main.bean.EnterpriseProviderDetailBean;
 import com.lj.lanfanglian.main.bean.TenderNeedBean;
 
 import org.junit.Before;
@@ -141,5 +142,35 @@ public class EnterpriseProviderTest {
         waitFor(() -> rows(tenders.mRecyclerView).size() == 1);
         assertEquals("滨江园林绿化招标", ((TenderNeedBean.TenderDataBean) rows(tenders.mRecyclerView).get(0)).getTitle());
         assertEquals("1", fragment(a, EnterpriseDealRecordFragment.class).mProjectCount.getText().toString());
+    }
+
+    // The info tab shows the company's business classes and all its licences; the deal record lists
+    // the tender it won, with its purchaser.
+    @Test
+    public void infoShowsClassesAndLicencesAndDealRecordListsTheWonTender() {
+        JsonObject provider = user("13905900008", 505, "兰筑造价", 0, 1);
+        provider.addProperty("com_classify_id", "101,102");
+        provider.add("_certificates_company", Json.arr(java.util.Collections.singletonList(
+                Json.obj("title", "造价资质", "uri", "certificate/505.png"))));
+        int pid = Json.num(provider, "user_id", 0);
+        Store store = server.store();
+        store.insert("company", Json.obj("company_id", 505, "fullname", "兰筑造价", "business_license_uri",
+                "licence/505.png", "status", 1, "_owner", pid));
+        JsonObject buyer = user("13905900009", 506, "城投集团", 1, 1);
+        store.insert("tender", Json.obj("title", "地铁站造价审核", "tender_type", 1, "children_title", "竣工结算审核",
+                "_owner", Json.num(buyer, "user_id", 0), "status", 50, "winner_id", pid, "win_time", store.now()));
+        logIn("13905900009", "pw123456");
+
+        EnterpriseProviderActivity a = open("兰筑造价");
+        EnterpriseInfoFragment info = fragment(a, EnterpriseInfoFragment.class);
+        assertEquals("工程造价咨询/全过程造价控制", info.mBusinessType.getText().toString());
+        assertEquals(2, rows(info.mRecyclerView).size());
+        a.mViewPager.setCurrentItem(2);
+        frames();
+        EnterpriseDealRecordFragment deals = fragment(a, EnterpriseDealRecordFragment.class);
+        assertEquals(1, rows(deals.mRecyclerView).size());
+        EnterpriseProviderDetailBean.CommentDataBean deal = (EnterpriseProviderDetailBean.CommentDataBean) rows(deals.mRecyclerView).get(0);
+        assertEquals("地铁站造价审核", deal.getTender_title());
+        assertEquals("城投集团", deal.getUser_name());
     }
 }

@@ -94,4 +94,20 @@ public class PersonalProviderTest {
         assertEquals(View.GONE, a.mCollect.getVisibility());
         assertEquals(a.getString(R.string.edit_person_profile), a.mTvSendMsg.getText().toString());
     }
+
+    // The basic info shows the provider's skills (its business classes); the licence tab its certificates.
+    @Test
+    public void skillsAndLicencesShowWhatTheProviderSaved() {
+        int pid = provider("13906000004");
+        server.store().userById(pid).addProperty("per_classify_id", "101");
+        server.store().userById(pid).add("_certificates_person", Json.arr(java.util.Collections.singletonList(
+                Json.obj("title", "造价工程师证", "uri", "certificate/wang.png"))));
+        signIn("13906000005", "pw123456");
+
+        PersonalProviderActivity a = open("王工");
+        assertEquals("工程造价咨询", fragment(a, BasicInfoFragment.class).mSkill.getText().toString());
+        a.mViewPager.setCurrentItem(3);
+        frames();
+        assertEquals(1, rows(fragment(a, PersonalLicenseFragment.class).mRecyclerView).size());
+    }
 }
