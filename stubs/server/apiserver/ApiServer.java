@@ -6,19 +6,29 @@ package apiserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 /**
  * The API server stand-in.
@@ -38,6 +48,15 @@ import java.util.concurrent.ThreadFactory;
  * {@code stubs/server/seed} under the working directory) is loaded at start and on
  * {@link Store#reset()}: only what a fresh server holds (dictionaries, the version record).
  *
+ * <p>TLS: the port speaks plain HTTP and, on the same port, TLS (a connection opening with a TLS
+ * handshake), so the OSS endpoint handed out ({@code localhost:<port>}) answers the app's
+ * {@code http://} and {@code https://} addresses alike. The certificate (CN and SAN localhost,
+ * 127.0.0.1) is the key store {@value #TLS_PROPERTY}, else {@code stubs/server/tls/localhost.p12}
+ * under the working directory (password {@value #TLS_PASSWORD}); it also holds the certificate as a
+ * trusted entry, so a client JVM trusts it with {@code -Djavax.net.ssl.trustStore=<that file>}.
+ * The file URLs the app builds (RequestUrl.BASE_IMAGE_URL) point at this server's stored objects
+ * through {@value #IMAGE_URL_PROPERTY}, which {@link #start()} sets as well.
+ *
  * <p>Run alone: {@code java -cp <classes>:gson.jar apiserver.ApiServer [--port N] [--seed DIR]}.
  */
 public final class ApiServer {
@@ -45,6 +64,10 @@ public final class ApiServer {
     public static final String URL_PROPERTY = "lanfanglian.api.url";
     public static final String SEED_PROPERTY = "lanfanglian.api.seed";
     public static final String QUIET_PROPERTY = "lanfanglian.api.quiet";
+    /** The base URL of the app's file host (RequestUrl.BASE_IMAGE_URL), set to this server. */
+    public static final String IMAGE_URL_PROPERTY = "lanfanglian.image.url";
+    public static final String TLS_PROPERTY = "lanfanglian.api.tls";
+    public static final String TLS_PASSWORD = "standin";
 
     private static volatile ApiServer current;
     private static ApiServer shared;
@@ -53,7 +76,10 @@ public final class ApiServer {
     private final Store store = new Store();
     private final Router router = new Router();
     private HttpServer http;
+    private ServerSocket front;
+    private SSLSocketFactory tls;
     private ExecutorService executor;
+    private ExecutorService relays;
     private volatile boolean verbose = !Boolean.getBoolean(QUIET_PROPERTY);
 
     public ApiServer() {
@@ -86,36 +112,222 @@ public final class ApiServer {
 
     // =================================================================== the API for tests
 
-    /** Starts listening on 127.0.0.1 and points {@value #URL_PROPERTY} at this server. */
+    /**
+     * Starts listening on 127.0.0.1 and points {@value #URL_PROPERTY} and {@value #IMAGE_URL_PROPERTY}
+     * at this server. The port takes both plain and TLS connections and hands them, decrypted, to
+     * the HTTP server behind it.
+     */
     public synchronized ApiServer start() {
         if (http != null) {
             return this;
         }
         try {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), requestedPort), 0);
+            InetAddress loopback = InetAddress.getByName("127.0.0.1");
+            front = new ServerSocket(requestedPort, 50, loopback);
+            http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         } catch (IOException e) {
             throw new IllegalStateException("API server stand-in could not listen on port " + requestedPort, e);
         }
-        executor = Executors.newFixedThreadPool(4, new ThreadFactory() {
+        tls = tlsSockets();
+        executor = Executors.newFixedThreadPool(4, threads("api-server-"));
+        relays = Executors.newCachedThreadPool(threads("api-relay-"));
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+        final ServerSocket listening = front;
+        relays.execute(() -> accept(listening));
+        current = this;
+        System.setProperty(URL_PROPERTY, url());
+        System.setProperty(IMAGE_URL_PROPERTY, url());
+        log("listening on " + url() + (tls == null ? "" : " (and TLS)"));
+        return this;
+    }
+
+    private static ThreadFactory threads(final String prefix) {
+        return new ThreadFactory() {
             private int n;
 
             @Override
             public synchronized Thread newThread(Runnable r) {
-                Thread t = new Thread(r, "api-server-" + (++n));
+                Thread t = new Thread(r, prefix + (++n));
                 t.setDaemon(true);
                 return t;
             }
-        });
-        http.setExecutor(executor);
-        http.createContext("/", this::handle);
-        http.start();
-        current = this;
-        System.setProperty(URL_PROPERTY, url());
-        log("listening on " + url());
-        return this;
+        };
+    }
+
+    /** Server sockets of the stand-in's certificate; null (plain HTTP only) without the key store. */
+    private static SSLSocketFactory tlsSockets() {
+        String prop = System.getProperty(TLS_PROPERTY);
+        File file = prop != null && !prop.isEmpty()
+                ? new File(prop) : new File(System.getProperty("user.dir"), "stubs/server/tls/localhost.p12");
+        if (!file.isFile()) {
+            log("no TLS key store at " + file.getAbsolutePath() + " (set -D" + TLS_PROPERTY + "): plain HTTP only");
+            return null;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, TLS_PASSWORD.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, TLS_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context.getSocketFactory();
+        } catch (Exception e) {
+            throw new IllegalStateException("TLS key store " + file + ": " + e.getMessage(), e);
+        }
+    }
+
+    private void accept(ServerSocket listening) {
+        while (!listening.isClosed()) {
+            try {
+                final Socket client = listening.accept();
+                relays.execute(() -> relay(client));
+            } catch (IOException | java.util.concurrent.RejectedExecutionException e) {
+                // closed by stop()
+            }
+        }
+    }
+
+    /** Hands one connection to the HTTP server: as is, or decrypted when it opens a TLS handshake. */
+    private void relay(Socket client) {
+        Socket peer = client;
+        try {
+            InputStream in = client.getInputStream();
+            int first = in.read();
+            if (first < 0) {
+                return;
+            }
+            byte[] consumed = {(byte) first};
+            if (first == 0x16 && tls != null) { // a TLS record of type handshake
+                SSLSocket secure;
+                try {
+                    secure = (SSLSocket) tls.createSocket(client, new ByteArrayInputStream(consumed), true);
+                } catch (UnsupportedOperationException e) {
+                    // A provider without that call (Conscrypt, which Robolectric puts first) layers
+                    // its socket over the given socket's streams: one that gives the byte back.
+                    secure = (SSLSocket) tls.createSocket(new Replaying(client, consumed), "localhost", port(), true);
+                }
+                secure.setUseClientMode(false);
+                peer = secure;
+                consumed = new byte[0];
+            }
+            try (Socket backend = new Socket(InetAddress.getByName("127.0.0.1"), http.getAddress().getPort())) {
+                final Socket from = peer;
+                final byte[] head = consumed;
+                relays.execute(() -> {
+                    try {
+                        OutputStream up = backend.getOutputStream();
+                        up.write(head);
+                        pump(from.getInputStream(), up);
+                        backend.shutdownOutput();
+                    } catch (IOException e) {
+                        closeQuietly(backend);
+                    }
+                });
+                pump(backend.getInputStream(), peer.getOutputStream());
+            }
+        } catch (IOException | RuntimeException e) {
+            // the client or the server went away
+        } finally {
+            closeQuietly(peer);
+            closeQuietly(client);
+        }
+    }
+
+    /** A connected socket whose input starts with bytes already read from it. */
+    private static final class Replaying extends Socket {
+        private final Socket socket;
+        private final InputStream in;
+
+        Replaying(Socket socket, byte[] consumed) throws IOException {
+            this.socket = socket;
+            this.in = new java.io.SequenceInputStream(new ByteArrayInputStream(consumed), socket.getInputStream());
+        }
+
+        @Override
+        public InputStream getInputStream() {
+            return in;
+        }
+
+        @Override
+        public OutputStream getOutputStream() throws IOException {
+            return socket.getOutputStream();
+        }
+
+        @Override
+        public boolean isConnected() {
+            return socket.isConnected();
+        }
+
+        @Override
+        public boolean isClosed() {
+            return socket.isClosed();
+        }
+
+        @Override
+        public InetAddress getInetAddress() {
+            return socket.getInetAddress();
+        }
+
+        @Override
+        public int getPort() {
+            return socket.getPort();
+        }
+
+        @Override
+        public java.net.SocketAddress getRemoteSocketAddress() {
+            return socket.getRemoteSocketAddress();
+        }
+
+        @Override
+        public synchronized void setSoTimeout(int timeout) throws java.net.SocketException {
+            socket.setSoTimeout(timeout);
+        }
+
+        @Override
+        public synchronized int getSoTimeout() throws java.net.SocketException {
+            return socket.getSoTimeout();
+        }
+
+        @Override
+        public void shutdownInput() throws IOException {
+            socket.shutdownInput();
+        }
+
+        @Override
+        public void shutdownOutput() throws IOException {
+            socket.shutdownOutput();
+        }
+
+        @Override
+        public synchronized void close() throws IOException {
+            socket.close();
+        }
+    }
+
+    private static void pump(InputStream in, OutputStream out) throws IOException {
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+            out.flush();
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable s) {
+        try {
+            s.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     public synchronized void stop() {
+        if (front != null) {
+            closeQuietly(front);
+            front = null;
+        }
         if (http != null) {
             http.stop(0);
             http = null;
@@ -123,6 +335,10 @@ public final class ApiServer {
         if (executor != null) {
             executor.shutdownNow();
             executor = null;
+        }
+        if (relays != null) {
+            relays.shutdownNow();
+            relays = null;
         }
         if (current == this) {
             current = null;
@@ -148,10 +364,10 @@ public final class ApiServer {
     }
 
     public synchronized int port() {
-        if (http == null) {
+        if (front == null) {
             throw new IllegalStateException("API server stand-in not started");
         }
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public Store store() {

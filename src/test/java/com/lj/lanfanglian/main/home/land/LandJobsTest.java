@@ -194,4 +194,36 @@ public class LandJobsTest {
         assertEquals("求购物流用地", store.get("land_fund", 1).get("title").getAsString());
         assertEquals(0, store.get("land_fund", 1).get("status").getAsInt());
     }
+
+    // Job 42 with an attachment: the interview screen uploads it to the OSS endpoint over https, then
+    // sends the interview naming it; the stand-in holds the bytes.
+    @Test
+    public void job42_interviewWithAnAttachmentUploadsItOverHttps() throws Exception {
+        signIn("13800000047", "secret47");
+        long id = post(store, "land_project", "城东工业地块", 1);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File file = new java.io.File(app.getFilesDir(), "picked/规划图.pdf");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', 1, 2, 3});
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear(); // the app's folders differ from test to test
+        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
+        a.findViewById(R.id.tv_questioning_land_attachment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(
+                androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
+        waitUntil(() -> rows(a, R.id.rv_questioning_land_attachment).size() == 1);
+        fill(a, R.id.et_questioning_land_describe, "附上规划图");
+        a.findViewById(R.id.tv_questioning_land_send).performClick();
+        waitUntil(a::isFinishing);
+        JsonObject attached = store.get("invest_land_contact", 1).getAsJsonArray("enclosure").get(0).getAsJsonObject();
+        assertEquals("规划图.pdf", attached.get("title").getAsString());
+        org.junit.Assert.assertArrayEquals(new byte[]{'%', 'P', 'D', 'F', 1, 2, 3},
+                store.object(attached.get("local").getAsString()));
+    }
 }
