@@ -55,7 +55,7 @@ import javax.net.ssl.SSLSocketFactory;
  * under the working directory (password {@value #TLS_PASSWORD}); it also holds the certificate as a
  * trusted entry, so a client JVM trusts it with {@code -Djavax.net.ssl.trustStore=<that file>}.
  * The file URLs the app builds (RequestUrl.BASE_IMAGE_URL) point at this server's stored objects
- * through {@value #IMAGE_URL_PROPERTY}, which {@link #start()} sets as well.
+ * through {@value #IMAGE_URL_PROPERTY}, which {@link #start()} sets to {@link #fileUrl()}.
  *
  * <p>Run alone: {@code java -cp <classes>:gson.jar apiserver.ApiServer [--port N] [--seed DIR]}.
  */
@@ -138,7 +138,7 @@ public final class ApiServer {
         relays.execute(() -> accept(listening));
         current = this;
         System.setProperty(URL_PROPERTY, url());
-        System.setProperty(IMAGE_URL_PROPERTY, url());
+        System.setProperty(IMAGE_URL_PROPERTY, fileUrl());
         log("listening on " + url() + (tls == null ? "" : " (and TLS)"));
         return this;
     }
@@ -361,6 +361,14 @@ public final class ApiServer {
     /** {@code http://127.0.0.1:<port>/}, the base URL RxManager must use. */
     public synchronized String url() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /**
+     * {@code https://localhost:<port>/} (plain {@link #url()} without a key store): the base of the
+     * stored objects' addresses, as the app's file host; the app downloads attachments only from https.
+     */
+    public synchronized String fileUrl() {
+        return tls == null ? url() : "https://localhost:" + port() + "/";
     }
 
     public synchronized int port() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.lj.lanfanglian.login.SplashActivity;
 import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.network.RequestUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ public class Start {
     @Test
     public void start() {
         ApiServer server = AppTestSupport.server();
-        System.out.println("[start] API stand-in at " + server.url());
+        System.out.println("[start] API stand-in at " + server.url() + ", files at " + RequestUrl.BASE_IMAGE_URL);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.lj.lanfanglian", SplashActivity.class.getName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();

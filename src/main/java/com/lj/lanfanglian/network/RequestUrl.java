@@ -9,7 +9,8 @@ public interface RequestUrl {
      * ==================================================系统域名区分==
      * ===============================================================
      */
-     String BASE_IMAGE_URL                  = "https://oss.app.example/";
+     // 系统属性 lanfanglian.image.url 可把文件地址指向本地的接口替身，未设置时用正式地址
+     String BASE_IMAGE_URL                  = System.getProperty("lanfanglian.image.url", "https://oss.app.example/");
 
     /**
      * ===============================================================

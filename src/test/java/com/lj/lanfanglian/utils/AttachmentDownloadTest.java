@@ -23,14 +23,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hanlyjiang.library.fileviewer.tbs.TBSFileViewActivity;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.liulishuo.filedownloader.database.NoDatabaseImpl;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.home.land.LandBuyDetailActivity;
 import com.lj.lanfanglian.main.home.land.LandJobsTest;
-import com.lj.lanfanglian.network.RequestUrl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +42,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import apiserver.ApiServer;
 import apiserver.Store;
 
 /**
@@ -61,22 +58,21 @@ public class AttachmentDownloadTest {
     private LandBuyDetailActivity detail;
 
     /**
-     * The OSS host the app's file addresses name is reached at the stand-in (as the API's base URL is),
-     * and FileDownloader's download service, which runs in its own process on a device, is bound here.
+     * The app's file addresses name the stand-in (the setting RequestUrl.BASE_IMAGE_URL reads, which the
+     * stand-in sets when it starts), and FileDownloader's download service, which runs in its own process
+     * on a device, is bound here.
      * It stays bound for the JVM (one service: a second would take over the answers the first sends), so
      * it keeps its task records in memory: a test's database closes when the test ends.
      */
     @Before
     public void setUp() {
-        ApiServer server = AppTestSupport.server();
-        store = server.store();
+        store = AppTestSupport.server().store();
         resetClicks();
         Application app = RuntimeEnvironment.getApplication();
         // As on a device, a document isn't decoded as a picture (the preview tells them apart so).
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         FileDownloader.setupOnApplicationOnCreate(app)
-                .connectionCreator(url -> new FileDownloadUrlConnection(url.replace(RequestUrl.BASE_IMAGE_URL, server.url())))
                 .database(new NoDatabaseImpl.Maker())
                 .commit();
         if (!FileDownloader.getImpl().isServiceConnected()) {
