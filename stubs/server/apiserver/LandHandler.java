@@ -119,6 +119,7 @@ public final class LandHandler implements Area {
         r.get("investLandReamrkGet/{landInvestId}/{landInvestType}", Router.Auth.REQUIRED, this::checkRemark);
         r.put("{landInvestType}/{landInvestId}/{status}", Router.Auth.REQUIRED, this::changeStatus);
         r.get("app/{landInvestType}/{landInvestId}", Router.Auth.REQUIRED, this::myDetail);
+        r.get("selectLandInvestCollect", Router.Auth.REQUIRED, this::collected);
     }
 
     // ------------------------------------------------------------------ lobby, detail, recommend
@@ -349,6 +350,28 @@ public final class LandHandler implements Area {
         return Reply.ok(out);
     }
 
+    // GET selectLandInvestCollect?type=landProject|landFund|investFund|investProject&page&num
+    // -> CollectLandInvestItem {data: [post with collect_id], total_count}
+    private Reply collected(Call c) {
+        Store store = c.store();
+        Kind k = kind(c.param("type"));
+        String prefix = k.camel + ":";
+        List<JsonObject> rows = new ArrayList<>();
+        for (String target : store.relTargets(Store.COLLECT, c.userId())) {
+            JsonObject o = target.startsWith(prefix) ? store.get(k.name, Json.toLong(target.substring(prefix.length()), 0)) : null;
+            if (Store.isPublic(o)) {
+                JsonObject r = Json.view(o);
+                JsonObject x = HouseHandler.collectOf(store, c.userId(), k.camel, Json.lng(o, k.idKey, 0));
+                r.addProperty("collect_id", x == null ? 0 : Json.lng(x, store.idKey(Store.COLLECT), 0));
+                rows.add(r);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total_count", rows.size());
+        out.add("data", Json.arr(Paging.slice(rows, c)));
+        return Reply.ok(out);
+    }
+
     // ------------------------------------------------------------------ publish, edit, my posts
 
     /** Stores a release body: status "0" keeps a draft, anything else goes to review (2). */
@@ -392,7 +415,26 @@ public final class LandHandler implements Area {
             }
             item.add(key, e.getValue());
         }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getKey().startsWith("price") && e.getKey().endsWith("_unit")) {
+                toYuan(item, e.getKey().substring(0, e.getKey().length() - "_unit".length()), Json.str(body, e.getKey()));
+            }
+        }
         return item;
+    }
+
+    /**
+     * An amount given in 万/万元 or 亿/亿元 is kept in yuan, as the app reads stored amounts (detail
+     * formatting, the edit form dividing by 10000); other units (%, 倍, 亩) stay as they are.
+     */
+    private static void toYuan(JsonObject item, String key, String unit) {
+        long factor = unit.startsWith("万") ? 10000L : unit.startsWith("亿") ? 100000000L : 0;
+        String amount = Json.str(item, key).trim();
+        if (factor == 0 || !amount.matches("\\d+(\\.\\d+)?")) {
+            return;
+        }
+        item.addProperty(key, new java.math.BigDecimal(amount).multiply(java.math.BigDecimal.valueOf(factor)).longValue());
+        item.addProperty(key + "_unit", "元");
     }
 
     /** Changes my post; a draft stays a draft with status "0", otherwise it goes back to review. */

@@ -69,7 +69,7 @@ public final class TenderHandler implements Area {
         r.get("getInviteList", Router.Auth.REQUIRED, this::inviteList);
         r.put("updateBid", Router.Auth.REQUIRED, this::updateBid);
         r.get("appCountTender", Router.Auth.REQUIRED, this::count);
-        r.get("app/appTenderCollect", Router.Auth.REQUIRED, this::collected);
+        r.get("app/appTenderCollect", Router.Auth.REQUIRED, this::collectedByType);
         r.get("selectTenderCollect", Router.Auth.REQUIRED, this::collected);
     }
 
@@ -513,11 +513,14 @@ public final class TenderHandler implements Area {
         if (myBid(store, id, me) != null) {
             return Reply.fail(Json.num(t, "tender_type", 0) == 0 ? "您已报名" : "您已投标");
         }
+        // An invited tender (tender_type 1, convention_type 0) takes bids from the invited companies
+        // only (invite_user: their company ids; public_user only shows them to others).
         JsonArray invited = Json.arrOf(t, "invite_user");
-        if (Json.num(t, "tender_type", 0) == 2 && invited.size() > 0 && Json.num(t, "public_user", 0) == 0) {
+        if (Json.num(t, "tender_type", 0) == 1 && Json.num(t, "convention_type", 1) == 0 && invited.size() > 0) {
             boolean in = false;
+            long company = Json.lng(call.user(), "company_id", 0);
             for (JsonElement e : invited) {
-                in |= e.getAsLong() == me;
+                in |= company > 0 && e.getAsLong() == company;
             }
             if (!in) {
                 return Reply.fail("您未受邀参与该招标");
@@ -532,7 +535,9 @@ public final class TenderHandler implements Area {
         m.addProperty("tender_id", id);
         m.addProperty("user_id", me);
         m.addProperty("_owner", me);
-        m.addProperty("price", Json.toLong(Json.str(b, "price"), 0));
+        // A fixed budget comes as the detail page shows it ("¥8,000.00"), a typed one as digits.
+        String price = Json.str(b, "price").replaceAll("[¥￥,，\\s]", "");
+        m.addProperty("price", price.matches("\\d+(\\.\\d+)?") ? new java.math.BigDecimal(price).longValue() : 0);
         m.addProperty("content", Json.str(b, "content"));
         JsonArray contacts = new JsonArray();
         contacts.add(Json.obj("name", contact, "phone", phone));
@@ -653,25 +658,39 @@ public final class TenderHandler implements Area {
     }
 
     // GET app/appTenderCollect?page&num -> the tenders I collected, as lobby rows
+    // GET selectTenderCollect?page&num -> TenderNeedBean {tenderData}
     private Reply collected(Call call) {
+        JsonObject o = new JsonObject();
+        o.add("tenderData", Store.views(Paging.slice(collectedRows(call, -1), call)));
+        return Reply.ok(o);
+    }
+
+    // GET app/appTenderCollect?tender_type (1 tenders, 0 service tasks)&page&num -> CollectTenderBean
+    private Reply collectedByType(Call call) {
+        List<JsonObject> all = collectedRows(call, call.paramInt("tender_type", -1));
+        JsonObject o = new JsonObject();
+        o.addProperty("total_count", all.size());
+        o.add("resData", Store.views(Paging.slice(all, call)));
+        return Reply.ok(o);
+    }
+
+    /** The caller's collected tenders of that type (-1: all) as rows with their collect_id. */
+    private static List<JsonObject> collectedRows(Call call, int tenderType) {
         Store store = call.store();
         List<JsonObject> all = new ArrayList<>();
         for (String target : store.relTargets(Store.COLLECT, call.userId())) {
             if (target.startsWith("tender:")) {
                 JsonObject t = tender(store, Json.toLong(target.substring(7), 0));
-                if (t != null && Store.isPublic(t)) {
+                if (t != null && Store.isPublic(t) && typeMatches(t, tenderType)) {
                     JsonObject o = row(store, t);
+                    o.addProperty("fullname", Json.str(o, "name"));
                     JsonObject c = HouseHandler.collectOf(store, call.userId(), "tender", Json.lng(t, "tender_id", 0));
                     o.addProperty("collect_id", c == null ? 0 : Json.lng(c, "collect_id", 0));
                     all.add(o);
                 }
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("tenderData", Store.views(Paging.slice(all, call)));
-        o.add("data", Store.views(Paging.slice(all, call)));
-        o.addProperty("count", all.size());
-        return Reply.ok(o);
+        return all;
     }
 
     // ------------------------------------------------------------------ manage one tender
@@ -911,14 +930,9 @@ public final class TenderHandler implements Area {
         t.addProperty("notice_uri", Json.str(b, "img_uri"));
         t.addProperty("notice_sent", true);
         store.touch(t);
-        JsonObject msg = new JsonObject();
-        msg.addProperty("user_id", Json.num(t, "winner_id", 0));
-        msg.addProperty("type", "my");
-        msg.addProperty("is_read", 0);
-        msg.addProperty("title", "中标通知");
-        msg.addProperty("content", "恭喜您中标：" + Json.str(t, "title"));
-        msg.addProperty("tender_id", Json.lng(t, "tender_id", 0));
-        store.insert(Store.MESSAGE, msg);
+        // message.MessageConstants.MSG_TYPE_TENDER_WIN; the row opens the tender I took part in.
+        MessagesHandler.notice(store, Json.num(t, "winner_id", 0), "my", "中标", "tender",
+                Json.lng(t, "tender_id", 0), call.userId(), "恭喜您中标：" + Json.str(t, "title"));
         return Reply.ok(null, "发送成功");
     }
 
