@@ -214,7 +214,7 @@ public class LandJobsTest {
     }
 
     // Job 45: the title typed on its own page comes back by its 保存 button, and the draft carries the
-    // units the form shows next to the price and the area.
+    // units the form shows next to the price (500 万 is stored as yuan) and the area.
     @Test
     public void job45_titleSavedOnItsPageAndTheShownUnitsAreStored() {
         signIn("13800000047", "secret47");
@@ -232,7 +232,7 @@ public class LandJobsTest {
         waitUntil(() -> !store.list("land_project").isEmpty());
         JsonObject draft = store.get("land_project", 1);
         assertEquals("城南商业地块", draft.get("title").getAsString());
-        assertEquals("万", draft.get("price_unit").getAsString());
+        assertEquals(5000000, draft.get("price").getAsLong());
         assertEquals("亩", draft.get("area_unit").getAsString());
     }
 
