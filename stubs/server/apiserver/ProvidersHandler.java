@@ -244,7 +244,6 @@ public final class ProvidersHandler implements Area {
                 o.addProperty("province", Json.str(u, "province"));
                 o.addProperty("city", Json.str(u, "city"));
                 o.addProperty("ski", Json.str(u, company ? "com_classify_title" : "per_classify_title"));
-                o.addProperty("flag", 1);
                 o.addProperty("is_company", Json.num(u, "is_company", 0));
                 o.addProperty("is_person", Json.num(u, "is_person", 0));
                 JsonArray cls = Json.arr(classIds(store, u, company, "classify_cid"));
