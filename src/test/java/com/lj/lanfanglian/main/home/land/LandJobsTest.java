@@ -194,4 +194,82 @@ public class LandJobsTest {
         assertEquals("求购物流用地", store.get("land_fund", 1).get("title").getAsString());
         assertEquals(0, store.get("land_fund", 1).get("status").getAsInt());
     }
+
+    // Job 40: the 类型 drop-down picks 商业用地 and the land list keeps only that type.
+    @Test
+    public void job40_typeFilterKeepsOnlyThePickedLandType() {
+        post(store, "land_project", "城东住宅地块", 1);
+        store.get("land_project", post(store, "land_project", "城西商业地块", 1)).addProperty("type", 23);
+        SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
+        waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 2);
+
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.rb_search_land_info_type));
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView types = popup.findViewById(R.id.rv_land_info_type);
+        waitUntil(() -> types.getAdapter().getItemCount() == 6);
+        com.lj.lanfanglian.ProvlibRows.clickRow(types, 1, 0);
+        com.lj.lanfanglian.ProvlibRows.click(popup.findViewById(R.id.tv_confirm));
+        waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 1);
+        assertEquals("城西商业地块", LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).get(0).getTitle());
+    }
+
+    // Job 45: the title typed on its own page comes back by its 保存 button, and the draft carries the
+    // units the form shows next to the price and the area.
+    @Test
+    public void job45_titleSavedOnItsPageAndTheShownUnitsAreStored() {
+        signIn("13800000047", "secret47");
+        ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
+                intent(ReleaseLandInfoActivity.class)).setup().get();
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.slv_release_lang_title));
+        com.lj.lanfanglian.main.home.release_widget.EditTitleActivity t = Robolectric.buildActivity(
+                com.lj.lanfanglian.main.home.release_widget.EditTitleActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        fill(t, R.id.et_land_title, "城南商业地块");
+        t.findViewById(R.id.tv_title_save).performClick();
+        assertTrue(t.isFinishing());
+        fill(a.findViewById(R.id.et_release_lang_transfer_price), "500");
+        fill(a.findViewById(R.id.et_release_lang_area), "30");
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_release_funds_save_draft));
+        waitUntil(() -> !store.list("land_project").isEmpty());
+        JsonObject draft = store.get("land_project", 1);
+        assertEquals("城南商业地块", draft.get("title").getAsString());
+        assertEquals("万", draft.get("price_unit").getAsString());
+        assertEquals("亩", draft.get("area_unit").getAsString());
+    }
+
+    /** Types into the field of one of the form's own label-field-unit rows. */
+    private static void fill(android.view.View row, String text) {
+        ((EditText) row.findViewById(R.id.et_content_text)).setText(text);
+    }
+
+    // Job 42 with an attachment: the interview screen uploads it to the OSS endpoint over https, then
+    // sends the interview naming it; the stand-in holds the bytes.
+    @Test
+    public void job42_interviewWithAnAttachmentUploadsItOverHttps() throws Exception {
+        signIn("13800000047", "secret47");
+        long id = post(store, "land_project", "城东工业地块", 1);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File file = new java.io.File(app.getFilesDir(), "picked/规划图.pdf");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', 1, 2, 3});
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear(); // the app's folders differ from test to test
+        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
+        a.findViewById(R.id.tv_questioning_land_attachment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(
+                androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
+        waitUntil(() -> rows(a, R.id.rv_questioning_land_attachment).size() == 1);
+        fill(a, R.id.et_questioning_land_describe, "附上规划图");
+        a.findViewById(R.id.tv_questioning_land_send).performClick();
+        waitUntil(a::isFinishing);
+        JsonObject attached = store.get("invest_land_contact", 1).getAsJsonArray("enclosure").get(0).getAsJsonObject();
+        assertEquals("规划图.pdf", attached.get("title").getAsString());
+        org.junit.Assert.assertArrayEquals(new byte[]{'%', 'P', 'D', 'F', 1, 2, 3},
+                store.object(attached.get("local").getAsString()));
+    }
 }
