@@ -207,8 +207,8 @@ public class HouseFeedTest {
             assertEquals("+ 关注", follow.getText().toString());
             follow.performClick();
             waitUntil(() -> store().related(Store.FOLLOW, me, Store.key("user", author)));
-            waitUntil(() -> "已关注".equals(((TextView) strip.findViewHolderForAdapterPosition(0).itemView
-                    .findViewById(R.id.tv_recommend_focus)).getText().toString()));
+            waitUntil(() -> "已关注".equals(((TextView) ((RecyclerView) rowAt(f.mRecyclerView, 2).findViewById(R.id.rv_home_recommend))
+                    .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_recommend_focus)).getText().toString()));
 
             RecyclerView topics = rowAt(f.mRecyclerView, 5).findViewById(R.id.rv_recommend_topic);
             View topic = topics.findViewHolderForAdapterPosition(0).itemView;
