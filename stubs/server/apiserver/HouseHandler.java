@@ -484,7 +484,22 @@ public final class HouseHandler implements Area {
         }
         // The feed asks for more only after a page of 20.
         List<JsonObject> page = Paging.slice(feed(store, me, authors, true), Paging.page(call), 20);
-        return Reply.ok(feedItems(store, page, me));
+        JsonArray items = feedItems(store, page, me);
+        if (Paging.page(call) == 1 && items.size() > 0) {
+            // the "topic" row (FocusTopicAdapter) heads the first page: the topics the caller follows
+            JsonArray topics = new JsonArray();
+            for (String target : store.relTargets(Store.COLLECT, me)) {
+                JsonObject t = target.startsWith(TOPIC + ":") ? store.get(TOPIC, Json.toLong(target.substring(TOPIC.length() + 1), 0)) : null;
+                if (t != null) {
+                    topics.add(Json.obj("type_id", Json.num(t, "topic_id", 0), "title", Json.str(t, "title")));
+                }
+            }
+            JsonArray withTopics = new JsonArray();
+            withTopics.add(Json.obj("type", "topic", "topicData", topics));
+            withTopics.addAll(items);
+            items = withTopics;
+        }
+        return Reply.ok(items);
     }
 
     private static JsonObject userCard(Store store, JsonObject u, int me) {

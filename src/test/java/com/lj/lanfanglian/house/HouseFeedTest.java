@@ -133,7 +133,23 @@ public class HouseFeedTest {
 
         FocusFragment again = host(FocusFragment.getInstance());
         waitUntil(() -> again.mRecyclerView.getAdapter() instanceof com.lj.lanfanglian.house.focus.FocusAdapter
-                && again.mRecyclerView.getAdapter().getItemCount() == 1);
+                && again.mRecyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    // Job 70: the following feed opens with the topics I follow; a tap on one opens its page.
+    @Test
+    public void focusFeedHeadsWithMyTopics() {
+        store().relate(Store.FOLLOW, me, Store.key("user", author));
+        store().relate(Store.COLLECT, me, Store.key(HouseHandler.TOPIC, 23));
+        essay(author, "post", "", "关注后可见", "");
+        FocusFragment f = host(FocusFragment.getInstance());
+        waitUntil(() -> f.mRecyclerView.getAdapter() instanceof com.lj.lanfanglian.house.focus.FocusAdapter
+                && f.mRecyclerView.getAdapter().getItemCount() == 2);
+        String title = Json.str(store().get(HouseHandler.TOPIC, 23), "title");
+        assertEquals(title, ((TextView) rowAt(f.mRecyclerView, 0).findViewById(R.id.tv_home_focus_group_one)).getText().toString());
+        clickInRow(f.mRecyclerView, 0, R.id.cl_home_focus_one);
+        Intent next = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(com.lj.lanfanglian.house.recommend.topic.TopicDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     // Job 71: questions come with their best answer; a tap opens the answer, hiding removes the row.
@@ -251,9 +267,9 @@ public class HouseFeedTest {
         essay(author, "post", "", "关注后可见", "");
         FocusFragment f = host(FocusFragment.getInstance());
         waitUntil(() -> f.mRecyclerView.getAdapter() instanceof com.lj.lanfanglian.house.focus.FocusAdapter
-                && f.mRecyclerView.getAdapter().getItemCount() == 1);
-        assertEquals("post", ((com.lj.lanfanglian.main.bean.HouseFocusBean) adapter(f.mRecyclerView).getData().get(0)).getType());
-        rowAt(f.mRecyclerView, 0);
+                && f.mRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("post", ((com.lj.lanfanglian.main.bean.HouseFocusBean) adapter(f.mRecyclerView).getData().get(1)).getType());
+        rowAt(f.mRecyclerView, 1);
     }
 
     // Job 72: the article feed lists articles only, not posts.
