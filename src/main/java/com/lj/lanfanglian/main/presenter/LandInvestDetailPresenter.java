@@ -35,6 +35,7 @@ public class LandInvestDetailPresenter implements LandInvestDetailCallback {
                 .subscribe(new RxCallback<LandInvestDetailBean>(mActivity) {
                     @Override
                     public void onSuccess(LandInvestDetailBean data, String message) {
+                        mActivity.showLoadSuccess();
                         mActivity.updateUI(data);
                     }
                 });
