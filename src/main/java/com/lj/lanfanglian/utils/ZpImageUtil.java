@@ -1,17 +1,26 @@
 package com.lj.lanfanglian.utils;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * 图片压缩与截图
@@ -79,12 +88,44 @@ public class ZpImageUtil {
      */
     public static Bitmap getScrollScreenShot(View view) {
         int width = view.getWidth() > 0 ? view.getWidth() : view.getMeasuredWidth();
-        int height = view.getHeight() > 0 ? view.getHeight() : view.getMeasuredHeight();
+        // 按当前宽度、不限高度测量并布局后再画，刚设置、尚未布局的内容也在图片里
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int height = Math.max(view.getHeight(), view.getMeasuredHeight());
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         view.draw(canvas);
+        view.requestLayout();
         return bitmap;
+    }
+
+    /**
+     * JPEG 存入相册，返回文件，失败返回 null。Android 10 起经媒体库写入，类型写 image/jpeg：
+     * Android 11 起媒体库不收 ImageUtils.save2Album 所写的 image/*。
+     */
+    public static File save2Album(Context context, Bitmap bitmap) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + context.getPackageName());
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        return UriUtils.uri2File(uri);
     }
 
     /**

@@ -123,7 +123,7 @@ class GeneratePosterActivity : BaseActivity() {
 
     private fun saveToPhotoAlbum() {
         val shareBmp = ZpImageUtil.getScrollScreenShot(findViewById<BLLinearLayout>(R.id.mLLShareContent))
-        ImageUtils.save2Album(shareBmp, Bitmap.CompressFormat.JPEG)
+        ZpImageUtil.save2Album(this, shareBmp)
         ToastUtils.showShort("海报图片已保存到相册")
     }
 

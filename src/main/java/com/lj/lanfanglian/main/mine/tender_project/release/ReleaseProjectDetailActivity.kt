@@ -389,10 +389,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         // saved image.
         binding.mIvQRCode.setImageBitmap(qRCodeBitmap)
         val qrBitmap =
-            ImageUtils.save2Album(
-                ZpImageUtil.getScrollScreenShot(binding.clSaveBidNotifyBook),
-                Bitmap.CompressFormat.JPEG
-            )
+            ZpImageUtil.save2Album(this, ZpImageUtil.getScrollScreenShot(binding.clSaveBidNotifyBook))
         // The loading dialog is closed once the screenshot is saved; sendWinnerNotify shows this
         // same dialog again when its request starts.
         if (mSelectProvideLoadDialog != null && mSelectProvideLoadDialog!!.isShowing) {

@@ -70,10 +70,7 @@ class TenderChainResultActivity : ViewBindBaseActivity<ActivityTenderChainResult
 
         binding.bnvSaveToPhone.setOnLeftAndRightClickListener(object : OnLeftAndRightClickListener {
             override fun onClickRight(rightView: View) {
-                ImageUtils.save2Album(
-                    ZpImageUtil.getScrollScreenShot(binding.llChainContent),
-                    Bitmap.CompressFormat.JPEG
-                )
+                ZpImageUtil.save2Album(this@TenderChainResultActivity, ZpImageUtil.getScrollScreenShot(binding.llChainContent))
                 ToastUtils.showShort("图片已保存到相册")
             }
 

@@ -3,9 +3,15 @@ package com.lj.lanfanglian.main.mine.tender_project.release;
 import static com.lj.lanfanglian.AppTestSupport.waitToast;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -171,6 +178,7 @@ public class ManageTenderTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void opensBidsAfterDeadlineThenChoosesWinner() throws Exception {
         int id = publishedWithBid();
         OpenTenderActivity open = Robolectric.buildActivity(OpenTenderActivity.class,
@@ -205,5 +213,30 @@ public class ManageTenderTest {
         waitUntil(() -> TenderFixtures.tender(id).get("status").getAsInt() == 50);
         assertEquals(1, TenderFixtures.bids(id).get(0).get("status").getAsInt());
         assertEquals("48000", TenderFixtures.tender(id).get("transaction_price").getAsString());
+
+        // Job 33: the uploaded 中标通知书 is drawn with the winner and amount just set: ink at the end of
+        // each, where nothing stood before they were set.
+        waitUntil(() -> TenderFixtures.tender(id).has("notice_uri"));
+        String uri = TenderFixtures.tender(id).get("notice_uri").getAsString();
+        byte[] jpeg = null;
+        for (String key : TenderFixtures.store().objectKeys()) {
+            jpeg = uri.endsWith(key) ? TenderFixtures.store().object(key) : jpeg;
+        }
+        Bitmap notice = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        ViewGroup book = detail.findViewById(R.id.clSaveBidNotifyBook);
+        for (int textId : new int[]{R.id.tvBidCompanyName, R.id.tvAmountTextValue}) {
+            TextView text = book.findViewById(textId);
+            assertTrue(text.getText().length() > 1);
+            Rect at = new Rect(0, 0, text.getWidth(), text.getHeight());
+            book.offsetDescendantRectToMyCoords(text, at);
+            boolean ink = false;
+            for (int x = at.right - at.width() / 3; x < at.right; x++) {
+                for (int y = at.top; y < at.bottom; y++) {
+                    int pixel = notice.getPixel(x, y);
+                    ink |= Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 500;
+                }
+            }
+            assertTrue(text.getText().toString(), ink);
+        }
     }
 }
