@@ -305,10 +305,7 @@ public final class ProvidersHandler implements Area {
     private Reply provider(Call call) {
         final boolean company = "company".equals(call.param("type"));
         final int id = call.paramInt("id", 0);
-        JsonObject u = company
-                ? call.store().first(Store.USER, x -> Json.num(x, "is_company", 0) == 1
-                && (Json.num(x, "company_id", 0) == id || (Json.num(x, "company_id", 0) == 0 && Json.num(x, "user_id", 0) == id)))
-                : call.store().userById(id);
+        JsonObject u = company ? companyUser(call.store(), id) : call.store().userById(id);
         if (u == null) {
             return Reply.fail("服务商不存在");
         }
@@ -415,7 +412,14 @@ public final class ProvidersHandler implements Area {
         return Reply.ok(o);
     }
 
-    // POST supplierInvite {company_id}
+    /** The user a company provider id stands for (see getUser), or null. */
+    private static JsonObject companyUser(Store store, final int id) {
+        return store.first(Store.USER, x -> Json.num(x, "is_company", 0) == 1
+                && (Json.num(x, "company_id", 0) == id || (Json.num(x, "company_id", 0) == 0 && Json.num(x, "user_id", 0) == id)));
+    }
+
+    // POST supplierInvite {company_id}: the invited company's owner gets the 邀请入库 system notice
+    // (sender the inviter, relation id the inviter's company), which 系统消息 answers with supplierInviteButton
     private Reply invite(Call call) {
         String cid = call.param("company_id");
         if (cid.isEmpty()) {
@@ -423,6 +427,13 @@ public final class ProvidersHandler implements Area {
         }
         if (!call.store().relate("supplier_invite", call.userId(), Store.key("company", cid))) {
             return Reply.fail("已邀请过该服务商");
+        }
+        JsonObject invited = companyUser(call.store(), (int) Json.toLong(cid, 0));
+        if (invited != null) {
+            JsonObject me = call.user();
+            MessagesHandler.notice(call.store(), Json.num(invited, "user_id", 0), "xitong", MessagesHandler.INVITE_STORAGE,
+                    "company", Json.num(me, "company_id", 0), call.userId(),
+                    (Json.str(me, "company_name").isEmpty() ? name(me) : Json.str(me, "company_name")) + "邀请您加入其供应商库");
         }
         return Reply.ok(null, "邀请成功");
     }

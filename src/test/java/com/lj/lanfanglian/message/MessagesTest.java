@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.TenderFixtures;
 import com.lj.lanfanglian.main.body.ServiceProviderBody;
+import com.lj.lanfanglian.main.home.providers.EnterpriseProviderActivity;
+import com.lj.lanfanglian.main.home.providers.PageFrames;
 import com.lj.lanfanglian.main.mine.tender_project.model.SendWinnerNotificationBody;
 import com.lj.lanfanglian.main.mine.tender_project.participate.ParticipateProjectDetailActivity;
 import com.lj.lanfanglian.network.RxManager;
@@ -172,5 +174,32 @@ public class MessagesTest {
         Intent next = shadowOf(m).getNextStartedActivity();
         assertEquals(ParticipateProjectDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(tender, next.getIntExtra(ParticipateProjectDetailActivity.TENDER_ID_KEY, 0));
+    }
+
+    // Jobs 59 and 92: a company invites another into storage from its provider page; the invited
+    // company's owner finds the invitation in 系统消息, and agreeing stores the inviter's supplier.
+    // The provider page asks for a layout each frame, so the test waits in frames (see PageFrames).
+    @Test
+    public void storageInvitationFromProviderPageAgreedInSystemMessages() {
+        realName(me, "张三");
+        int mine = company(me, "钱氏建材", "91110000MA01ABCD1X");
+        int theirs = company(friend, "兰筑建设", "91110000MA01ABCD2X");
+        PageFrames.pause();
+        View page = start(EnterpriseProviderActivity.class, new Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), EnterpriseProviderActivity.class)
+                .putExtra("typeId", theirs).putExtra("userId", friend)).getWindow().getDecorView();
+        PageFrames.waitFor(() -> "兰筑建设".equals(text(page, R.id.tv_enterprise_provider_full_name)));
+        click(page.findViewById(R.id.tv_enterprise_provider_invite_to_storage));
+        PageFrames.waitFor(() -> "已邀请".equals(text(page, R.id.tv_enterprise_provider_invite_to_storage)));
+
+        com.lj.lanfanglian.ProvlibRows.logIn("13800000202", "pass1234");
+        SystemMessageActivity s = start(SystemMessageActivity.class);
+        RecyclerView rv = s.findViewById(R.id.rvSystemMessage);
+        PageFrames.waitFor(() -> count(rv) == 2);
+        assertEquals(MessageConstants.MSG_TYPE_INVITE_STORAGE, text(row(rv, 0), R.id.tv_system_message_storage_title));
+        assertEquals("钱氏建材邀请您加入其供应商库", text(row(rv, 0), R.id.tv_system_message_storage_content));
+        click(row(rv, 0).findViewById(R.id.tv_system_message_storage_agree));
+        PageFrames.waitFor(() -> "已同意入库".equals(text(row(rv, 0), R.id.tv_system_message_storage_status)));
+        assertEquals(true, store().related("supplier", friend, Store.key("company", mine)));
     }
 }
