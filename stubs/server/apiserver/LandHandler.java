@@ -35,9 +35,9 @@ import java.util.Set;
  * (type, relation_id, remark, created_time) and sets the status; only published posts show in the
  * lobbies and recommendations. Interviews (约谈) and deliveries (投递) are {@link #CONTACT} items:
  * type (the kind), form ("interview"/"delivery"), relation_id, user_id, user_name, phone, content,
- * enclosure. The classifications (getInvestLandClassify/{type}) come from the seed
- * (stubs/server/seed/land.json): 1 investment methods, 2 fund types, 3 industries, 4 project types,
- * 5 land types.
+ * enclosure; each sends the post's owner a 我的消息 notice (Kind.notice). The classifications
+ * (getInvestLandClassify/{type}) come from the seed (stubs/server/seed/land.json): 1 investment
+ * methods, 2 fund types, 3 industries, 4 project types, 5 land types.
  */
 public final class LandHandler implements Area {
 
@@ -55,22 +55,25 @@ public final class LandHandler implements Area {
         final String camel;
         final String idKey;
         final String form;
+        /** Title of the notice its owner gets of an interview or delivery (message.MessageConstants). */
+        final String notice;
 
-        Kind(String name, String camel, String form) {
+        Kind(String name, String camel, String form, String notice) {
             this.name = name;
             this.camel = camel;
             this.idKey = name + "_id";
             this.form = form;
+            this.notice = notice;
         }
     }
 
     static final Map<String, Kind> KINDS = new LinkedHashMap<>();
 
     static {
-        for (Kind k : Arrays.asList(new Kind(LAND_PROJECT, "landProject", "interview"),
-                new Kind(LAND_FUND, "landFund", "delivery"),
-                new Kind(INVEST_FUND, "investFund", "delivery"),
-                new Kind(INVEST_PROJECT, "investProject", "interview"))) {
+        for (Kind k : Arrays.asList(new Kind(LAND_PROJECT, "landProject", "interview", "土地信息-邀约信息"),
+                new Kind(LAND_FUND, "landFund", "delivery", "土地求购-投递项目"),
+                new Kind(INVEST_FUND, "investFund", "delivery", "投融资-投递项目"),
+                new Kind(INVEST_PROJECT, "investProject", "interview", "投融资-邀约信息"))) {
             KINDS.put(k.name, k);
         }
     }
@@ -590,6 +593,10 @@ public final class LandHandler implements Area {
         x.add("enclosure", body.has("enclosure") && body.get("enclosure").isJsonArray() ? body.get("enclosure") : new JsonArray());
         store.insert(CONTACT, x);
         item.addProperty("send_num", Json.num(item, "send_num", 0) + 1);
+        // The owner's 我的消息 row opens the post (form = its kind) in LandInvestDetailActivity.
+        MessagesHandler.notice(store, Json.num(item, "_owner", 0), "my", k.notice, k.name, id, me,
+                Json.str(body, "user_name").trim() + ("interview".equals(k.form) ? "约谈了您发布的信息：" : "向您发布的信息投递了项目：")
+                        + Json.str(item, "title"));
         return Reply.ok(true);
     }
 

@@ -948,6 +948,10 @@ public final class ProvidersHandler implements Area {
             return Reply.fail("不能咨询自己的服务");
         }
         boolean first = call.store().relate("consult", call.userId(), Store.key(SERVICE, sid));
+        if (first) { // the provider hears of each consulting user once (form choiceness: the row opens a chat with them)
+            MessagesHandler.notice(call.store(), Json.num(s, "_owner", 0), "my", "有人向你发起咨询意向", SERVICE, sid,
+                    call.userId(), name(call.user()) + "咨询了您的服务：" + Json.str(s, "title"));
+        }
         return Reply.ok(Json.obj("data", Json.num(s, "_owner", 0), "sumOrNot", first));
     }
 
