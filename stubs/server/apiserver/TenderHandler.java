@@ -177,6 +177,14 @@ public final class TenderHandler implements Area {
         return store.first(Store.USER, u -> Json.num(u, "is_company", 0) == 1 && Json.lng(u, "company_id", 0) == companyId);
     }
 
+    /** A notice about the tender to each of its bidders (message.MessageConstants titles). */
+    private static void toBidders(Store store, JsonObject t, String kind, String title, int sender, String content) {
+        long id = Json.lng(t, "tender_id", 0);
+        for (JsonObject m : bidsOf(store, id)) {
+            MessagesHandler.notice(store, Json.num(m, "user_id", 0), kind, title, "tender", id, sender, content);
+        }
+    }
+
     private static JsonArray files(Store store, String fileType, long typeId) {
         JsonArray out = new JsonArray();
         for (JsonObject f : store.find(Store.FILE, x -> fileType.equals(Json.str(x, "file_type"))
@@ -305,6 +313,14 @@ public final class TenderHandler implements Area {
         t.addProperty("end_time_num", 0);
         long id = store.insert(TENDER, t);
         t.addProperty("hash", String.format(Locale.ROOT, "0x%064x", id * 7919L + end));
+        // MSG_TYPE_INVITE_TENDER to each invited company; the row opens the tender.
+        for (JsonElement e : Json.arrOf(t, "invite_user")) {
+            JsonObject u = invitee(store, e.getAsLong());
+            if (u != null && !draft) {
+                MessagesHandler.notice(store, Json.num(u, "user_id", 0), "my", "邀请招标", "tender", id, call.userId(),
+                        "邀请您参与投标：" + title);
+            }
+        }
         JsonObject o = new JsonObject();
         o.addProperty("tenderId", id);
         o.add("blockchain", Json.obj("tx", Json.str(t, "hash")));
@@ -551,6 +567,9 @@ public final class TenderHandler implements Area {
         m.addProperty("is_onLine", 1);
         long mid = store.insert(MEMBER, m);
         m.addProperty("file_id", mid);
+        // MSG_TYPE_RECEIVED_TENDER to the publisher, from the bidder (the row's title is the bidder's name).
+        MessagesHandler.notice(store, Json.num(t, "_owner", 0), "my", "收到投标", "tender", id, me,
+                "投标了您的项目：" + Json.str(t, "title"));
         return Reply.ok(mid, "投标成功");
     }
 
@@ -775,6 +794,7 @@ public final class TenderHandler implements Area {
         }
         t.addProperty("update_num", Json.num(t, "update_num", 0) + 1);
         store.touch(t);
+        toBidders(store, t, "my", "有项目修改了招标信息", call.userId(), "您投标的项目修改了招标信息：" + Json.str(t, "title"));
         return Reply.ok("修改成功");
     }
 
@@ -809,6 +829,7 @@ public final class TenderHandler implements Area {
         t.addProperty("end_time", end);
         t.addProperty("end_time_num", Json.num(t, "end_time_num", 0) + 1);
         store.touch(t);
+        toBidders(store, t, "my", "有项目修改截止时间", call.userId(), "您投标的项目修改了截止时间：" + Json.str(t, "title"));
         return Reply.ok("修改成功");
     }
 
@@ -837,6 +858,8 @@ public final class TenderHandler implements Area {
             }
             t.addProperty("status", 99);
             store.touch(t);
+            // A system notice with sender 0: SystemMessageAdapter shows a sender's rows as storage invitations.
+            toBidders(store, t, "xitong", "项目关闭", 0, "您投标的项目已关闭：" + Json.str(t, "title"));
             return Reply.ok(null, "关闭成功");
         }
         JsonObject opener = Json.objOf(b, "open_tender_user");
@@ -933,6 +956,12 @@ public final class TenderHandler implements Area {
         // message.MessageConstants.MSG_TYPE_TENDER_WIN; the row opens the tender I took part in.
         MessagesHandler.notice(store, Json.num(t, "winner_id", 0), "my", "中标", "tender",
                 Json.lng(t, "tender_id", 0), call.userId(), "恭喜您中标：" + Json.str(t, "title"));
+        for (JsonObject m : bidsOf(store, Json.lng(t, "tender_id", 0))) {
+            if (Json.num(m, "status", 0) == 2) {
+                MessagesHandler.notice(store, Json.num(m, "user_id", 0), "my", "未中标", "tender",
+                        Json.lng(t, "tender_id", 0), call.userId(), "很遗憾，您未中标：" + Json.str(t, "title"));
+            }
+        }
         return Reply.ok(null, "发送成功");
     }
 

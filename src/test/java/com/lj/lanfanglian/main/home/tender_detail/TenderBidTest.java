@@ -1,6 +1,11 @@
 package com.lj.lanfanglian.main.home.tender_detail;
 
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
+import static com.lj.lanfanglian.main.mine.MineTestSupport.click;
+import static com.lj.lanfanglian.main.mine.MineTestSupport.count;
+import static com.lj.lanfanglian.main.mine.MineTestSupport.row;
+import static com.lj.lanfanglian.main.mine.MineTestSupport.start;
+import static com.lj.lanfanglian.main.mine.MineTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +20,14 @@ import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.TenderFixtures;
+import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.body.FileAndAttachBody;
 import com.lj.lanfanglian.main.body.JoinTenderBody;
 import com.lj.lanfanglian.main.body.ReleaseInviteTenderBody;
 import com.lj.lanfanglian.main.mine.tender_project.adapter.TenderAttachFileAdapter;
+import com.lj.lanfanglian.main.mine.tender_project.release.ReleaseProjectDetailActivity;
+import com.lj.lanfanglian.message.MessageActivity;
+import com.lj.lanfanglian.message.MyMessageActivity;
 import com.lj.lanfanglian.network.RxManager;
 
 import org.junit.Test;
@@ -168,5 +177,35 @@ public class TenderBidTest {
         TenderFixtures.signIn("13800000005", 502);
         RxManager.getMethod().joinTender(new JoinTenderBody(id, 1, "李四", "13800000005", "48000", "方案")).blockingFirst();
         assertEquals(1, TenderFixtures.bids(id).size());
+    }
+
+    // Job 93: a bid sends 收到投标 to the publisher; in 我的消息 the row is titled with the bidder's
+    // name and opens the publisher's project detail of that tender.
+    @Test
+    public void bidNoticeOpensThePublishersProjectDetail() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        int id = TenderFixtures.publish("学校景观设计", "0", "");
+        UserBean bidder = TenderFixtures.signIn("13800000002", 0);
+        EditTenderInfoActivity form = Robolectric.buildActivity(EditTenderInfoActivity.class, new Intent()
+                .putExtra("tenderId", id).putExtra("type", "服务任务").putExtra("bargain", 1)).setup().get();
+        ((EditText) form.findViewById(R.id.et_edit_tender_info_amount)).setText("8000");
+        ((EditText) form.findViewById(R.id.et_edit_tender_info_instructions)).setText("三年经验");
+        form.findViewById(R.id.tv_edit_tender_info_commit).performClick();
+        waitUntil(form::isFinishing);
+
+        TenderFixtures.signIn("13800000001", 501);
+        MessageActivity list = start(MessageActivity.class);
+        click(list.findViewById(R.id.cl_deal_message));
+        MyMessageActivity my = start(MyMessageActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView rv = my.findViewById(R.id.rvMyMessage);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals(bidder.getNick_name(), text(row(rv, 0), R.id.tv_my_message_title));
+        click(row(rv, 0));
+        Intent next = shadowOf(my).getNextStartedActivity();
+        assertEquals(ReleaseProjectDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getIntExtra("tenderId", 0));
+        RecyclerView bidders = start(ReleaseProjectDetailActivity.class, next).findViewById(R.id.rv_tender_server_provider_list);
+        waitUntil(() -> bidders.getAdapter().getItemCount() == 1);
     }
 }
