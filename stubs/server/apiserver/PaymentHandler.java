@@ -252,7 +252,8 @@ public final class PaymentHandler implements Area {
         q.addProperty("status", supervisor == null ? AWAIT_PROJECT_PARTY : AWAIT_SUPERVISOR);
         long id = store.insert(REQUEST, q);
         if (admin != null) {
-            MessagesHandler.notice(store, Json.num(admin, "user_id", 0), "xitong", "付款申请审批", "payment", id, me,
+            // sender 0: 系统消息 (SystemMessageAdapter) draws a notice with a sender as a storage invitation
+            MessagesHandler.notice(store, Json.num(admin, "user_id", 0), "xitong", "付款申请审批提醒", "payment_request", id, 0,
                     Json.str(c, "title"));
         }
         return Reply.ok(String.valueOf(id), "提交成功");
@@ -375,8 +376,8 @@ public final class PaymentHandler implements Area {
         q.addProperty("supervisor_time", store.now());
         q.addProperty("_supervisor_user_id", call.userId());
         store.touch(q);
-        MessagesHandler.notice(store, Json.num(q, "_owner", 0), "xitong", "付款申请审批结果通知", "payment",
-                Json.lng(q, "request_id", 0), call.userId(), "agree".equals(result) ? "监理方审批通过" : "监理方审批拒绝");
+        MessagesHandler.notice(store, Json.num(q, "_owner", 0), "xitong", "付款申请审批结果通知", "payment_request",
+                Json.lng(q, "request_id", 0), 0, "agree".equals(result) ? "监理方审批通过" : "监理方审批拒绝");
         return Reply.ok("", "审批成功");
     }
 

@@ -34,6 +34,8 @@ import com.lj.lanfanglian.main.payment_approve.payment.model.body.PaymentRequest
 import com.lj.lanfanglian.main.bean.PickFileBean;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.home.release_widget.ReleaseLandAndInvestmentResultActivity;
+import com.lj.lanfanglian.message.SystemMessageActivity;
+import com.lj.lanfanglian.network.RxManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -294,5 +296,34 @@ public class PaymentTest {
         assertEquals("await_projectparty", Json.str(q, "status"));
         assertEquals("工程量核实无误", Json.str(q, "supervisor_remark"));
         assertTrue(store().count("message", n -> "付款申请审批结果通知".equals(Json.str(n, "title"))) == 1);
+    }
+
+    // Job 108: the approval reminder a submitted request sends the supervisor opens that request's
+    // detail from 系统消息.
+    @Test
+    public void approvalNoticeOpensTheRequest() {
+        companyIdentity();
+        PaymentRequestBody body = new PaymentRequestBody();
+        body.setContract_id(contract("主体结构施工合同", 1000000));
+        body.setType_id(2L);
+        body.setSupervisor_id(supervisorCompany);
+        body.setOutput_value("300000");
+        body.setRequest_price("200000");
+        body.setRequestor_bank_account_id(Json.lng(account(), "account_id", 0));
+        long id = Long.parseLong(RxManager.getMethod().submitPaymentRequest(body).blockingFirst().getData());
+        com.lj.lanfanglian.network.UserManager.getInstance().login(RxManager.getMethod()
+                .mobileLogin(new com.lj.lanfanglian.main.body.MobileLoginBody("13800000302", "pass1234", "1"))
+                .blockingFirst().getData());
+
+        SystemMessageActivity s = start(SystemMessageActivity.class);
+        RecyclerView rv = s.findViewById(R.id.rvSystemMessage);
+        waitUntil(() -> count(rv) == 2); // and the company certification notice
+        assertEquals("付款申请审批提醒", text(row(rv, 0), R.id.tv_system_message_normal_title));
+        click(row(rv, 0));
+        Intent next = shadowOf(s).getNextStartedActivity();
+        assertEquals(ApproveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getLongExtra(ApproveDetailActivity.PAYMENT_REQUEST_ID_KEY, 0));
+        ApproveDetailActivity d = start(ApproveDetailActivity.class, next);
+        waitUntil(() -> "待监理方审批".equals(text(d.getWindow().getDecorView(), R.id.tvApproveStatus)));
     }
 }
