@@ -729,7 +729,7 @@ public final class HouseHandler implements Area {
         } else {
             if (ANSWER.equals(type)) {
                 JsonObject q = store.get(QUESTION, Json.lng(item, "question_id", 0));
-                List<JsonObject> siblings = q == null ? new ArrayList<JsonObject>() : answersOf(store, Json.lng(q, "question_id", 0));
+                List<JsonObject> siblings = q == null ? new ArrayList<JsonObject>() : Filters.newestFirst(answersOf(store, Json.lng(q, "question_id", 0)));
                 d.addProperty("title", q == null ? "" : Json.str(q, "title"));
                 d.addProperty("answer_num", siblings.size());
                 d.addProperty("answer_user", author);

@@ -161,4 +161,23 @@ public class HouseDetailTest {
         waitUntil(() -> store().count(HouseHandler.DISCUSS, d -> Json.lng(d, "parent_id", 0) == first) == 2);
         assertTrue(text(a, R.id.tv_reply_comment_count).contains("2"));
     }
+
+    // Job 77: from the top answer of the question detail, 下一个回答 opens the answer listed below it.
+    @Test
+    public void nextAnswerOpensTheOneListedBelow() {
+        long q = question(author, "外墙保温选什么材料？");
+        answer(author, q, "岩棉板");
+        answer(me, q, "挤塑板");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("questionId", q);
+        QuestionDetailActivity qd = start(QuestionDetailActivity.class, i);
+        RecyclerView answers = qd.findViewById(R.id.rv_question_detail);
+        waitUntil(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        clickInRow(answers, 0, 0);
+        String top = ((TextView) answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_third_type)).getText().toString();
+        String below = ((TextView) answers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_third_type)).getText().toString();
+        AnswerDetailActivity a = start(AnswerDetailActivity.class, shadowOf(qd).getNextStartedActivity());
+        waitUntil(() -> text(a, R.id.tv_answer_detail_nickname).equals(top));
+        a.findViewById(R.id.btn_next_answer).performClick();
+        waitUntil(() -> text(a, R.id.tv_answer_detail_nickname).equals(below));
+    }
 }
