@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 31: publish a service task through its preview; delivery must come after the sign-up deadline. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +108,61 @@ public class ReleaseServiceTaskActivityTest {
         ((TextView) TenderFixtures.field(form, "mTvMore")).performClick();
         assertEquals("请选择", ((TextView) form.findViewById(R.id.tv_release_service_task_type)).getText().toString());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    // Issue 29: a region outside Beijing, Shanghai, Guangdong and Sichuan, turned to on the 所在地区
+    // wheel, is the one the published task carries.
+    @Test
+    public void regionTurnedToOnTheWheelIsPublished() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13912300313", 502);
+        ReleaseServiceTaskActivity form = Robolectric.buildActivity(ReleaseServiceTaskActivity.class).setup().get();
+        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
+        ((EditText) form.findViewById(R.id.et_release_service_task_name)).setText("赵经理");
+        ((EditText) form.findViewById(R.id.et_release_service_task_contact)).setText("13912300313");
+        ((EditText) form.findViewById(R.id.et_release_service_task_budget_amount)).setText("40000");
+        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
+        eb.title = "西湖景观设计";
+        eb.parentTitle = "设计";
+        eb.childTitle = "景观设计";
+        eb.parentId = 2;
+        eb.childId = 201;
+        eb.setSendDescribe("<p>湖滨绿化</p>");
+        eb.setShowDescribe("湖滨绿化");
+        EventBus.getDefault().post(eb);
+        form.findViewById(R.id.cl_location).performClick();
+        // The picker: a bar over a row of wheels, the province wheel first.
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        NumberPicker provinces = (NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0);
+        turnTo(provinces, "浙江省");
+        TenderFixtures.confirmPicker();
+        assertEquals("浙江省杭州市", ((TextView) form.findViewById(R.id.tv_release_service_task_location)).getText().toString());
+        ((TextView) form.findViewById(R.id.tv_release_service_task_deadline)).setText("2035-01-01 10:00");
+        ((TextView) form.findViewById(R.id.tv_release_service_task_delivery_time)).setText("2035-03-01 10:00");
+
+        form.findViewById(R.id.tv_release_service_task_release).performClick();
+        waitToast("发布成功");
+        JsonObject stored = TenderFixtures.store().list("tender").get(0);
+        assertEquals("浙江省", stored.get("province").getAsString());
+        assertEquals("杭州市", stored.get("city").getAsString());
+    }
+
+    /** Drags the wheel up, slowly, a finger's stroke at a time, until the given row is in the middle. */
+    private static void turnTo(NumberPicker wheel, String row) {
+        TenderFixtures.idle(); // the picker laid out on screen
+        long t = SystemClock.uptimeMillis();
+        for (int stroke = 0; stroke < 20 && !row.equals(wheel.getDisplayedValues()[wheel.getValue()]); stroke++) {
+            float x = wheel.getWidth() / 2f;
+            float y = wheel.getHeight() * 3 / 4f;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            while (y > wheel.getHeight() / 4f && !row.equals(wheel.getDisplayedValues()[wheel.getValue()])) {
+                y -= 2;
+                t += 100;
+                wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            t += 500;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        }
     }
 }
