@@ -4,6 +4,7 @@ import static com.lj.lanfanglian.AppTestSupport.server;
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -205,6 +206,13 @@ public class InvestmentJobsTest {
         draft.addProperty("type_name", "股权投资");
         draft.addProperty("price1", 5000000);
         draft.addProperty("price2", 20000000);
+        draft.addProperty("fund_type", "6");
+        draft.addProperty("industry", "12");
+        draft.addProperty("curr_province", "江苏省");
+        draft.addProperty("invest_province", "江苏省");
+        draft.addProperty("time_of_invest_start", "1");
+        draft.addProperty("time_of_invest_end", "3");
+        draft.addProperty("content", "新能源项目");
         draft.addProperty("status", 0);
         draft.addProperty("_draft", true);
         draft.addProperty("_owner", me);
@@ -213,6 +221,11 @@ public class InvestmentJobsTest {
                 intent(ReleaseFoundsInfoActivity.class).putExtra("key_draft_id", id)).setup().get();
         EditText price1 = a.findViewById(R.id.et_release_funds_amount_start_value);
         waitUntil(() -> "500".contentEquals(price1.getText()));
+        // The draft lacks only 前期费用: picked on its row with 其他信息（选填） closed, it enables 发布.
+        assertFalse(a.findViewById(R.id.tv_release_funds_commit).isEnabled());
+        LandJobsTest.pickFirst(a, R.id.slv_release_funds_early_fee, R.id.btnConfirm);
+        assertTrue(a.findViewById(R.id.tv_release_funds_commit).isEnabled());
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.ll_other_information).getVisibility());
         a.findViewById(R.id.tv_release_funds_save_draft).performClick();
         waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
         assertEquals(5000000, store.get("invest_fund", id).get("price1").getAsLong());

@@ -234,6 +234,39 @@ public class LandJobsTest {
         assertEquals("城南商业地块", draft.get("title").getAsString());
         assertEquals(5000000, draft.get("price").getAsLong());
         assertEquals("亩", draft.get("area_unit").getAsString());
+
+        // The rest of what 发布 needs is filled where the form shows it, with 其他信息（选填） closed.
+        waitUntil(() -> com.lj.lanfanglian.main.TenderFixtures.field(a, "mLandTypeList") != null);
+        pickFirst(a, R.id.slv_release_lang_type, R.id.btnConfirm);
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.slv_release_lang_area));
+        com.lj.lanfanglian.main.TenderFixtures.confirmPicker();
+        pickFirst(a, R.id.slv_release_lang_transaction_type, R.id.tvConfirm);
+        pickFirst(a, R.id.slv_release_lang_transfer_range, R.id.tvConfirm);
+        // What the description screen hands back on the event bus.
+        com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB describe = new com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB();
+        describe.setSendDescribe("<p>临近地铁</p>");
+        describe.setShowDescribe("临近地铁");
+        org.greenrobot.eventbus.EventBus.getDefault().post(describe);
+        RecyclerView images = a.findViewById(R.id.rv_release_land_add_image);
+        assertTrue(images.isShown());
+        com.lj.lanfanglian.ProvlibRows.click(((BaseQuickAdapter<?, ?>) images.getAdapter()).getFooterLayout().getChildAt(0));
+        com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
+        photo.setCompressPath("/sdcard/DCIM/land.jpg");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, new java.util.ArrayList<>(java.util.Collections.singletonList(photo))));
+        assertTrue(a.findViewById(R.id.tv_release_funds_commit).isEnabled());
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.ll_release_land_other_info).getVisibility());
+    }
+
+    /** Taps a row where the form shows it, picks the first option of its popup and confirms. */
+    public static void pickFirst(Activity a, int rowId, int confirmId) {
+        assertTrue(a.findViewById(rowId).isShown());
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(rowId));
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView options = popup.findViewById(R.id.mRvSelectInvestLandType);
+        waitUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
+        com.lj.lanfanglian.ProvlibRows.clickRow(options, 0, 0);
+        com.lj.lanfanglian.ProvlibRows.click(popup.findViewById(confirmId));
     }
 
     /** Types into the field of one of the form's own label-field-unit rows. */
