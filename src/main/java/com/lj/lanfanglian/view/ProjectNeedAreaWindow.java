@@ -35,7 +35,7 @@ public class ProjectNeedAreaWindow extends PartShadowPopupView {
      */
     private String[] provinceArray = new String[]{"不限", "北京市", "上海市", "天津市", "重庆市", "广东省", "浙江省", "江苏省", "四川省", "湖北省",
             "河北省", "河南省", "黑龙江省", "辽宁省", "吉林省", "湖南省", "福建省", "山东省", "山西省", "陕西省", "安徽省", "广西壮族自治区",
-            "江西省", "云南省", "海南省", "甘肃省", "青海省", "西藏自治区", "内蒙古自治区", "宁夏回族自治区", "新疆维吾尔自治区", "香港特别行政区", "澳门特别行政区", "台湾省"};
+            "江西省", "云南省", "贵州省", "海南省", "甘肃省", "青海省", "西藏自治区", "内蒙古自治区", "宁夏回族自治区", "新疆维吾尔自治区", "香港特别行政区", "澳门特别行政区", "台湾省"};
 
     public ProjectNeedAreaWindow(@NonNull Context context, RadioGroup radioGroup, RadioButton area) {
         super(context);
