@@ -34,23 +34,7 @@ public class ReleaseServiceTaskActivityTest {
 
     @Test
     public void refusesDeliveryBeforeDeadlineThenPublishesFromPreview() throws Exception {
-        AppTestSupport.server();
-        TenderFixtures.signIn("13912300311", 502);
-        ReleaseServiceTaskActivity form = Robolectric.buildActivity(ReleaseServiceTaskActivity.class).setup().get();
-        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
-        ((EditText) form.findViewById(R.id.et_release_service_task_name)).setText("王经理");
-        ((EditText) form.findViewById(R.id.et_release_service_task_contact)).setText("13912300311");
-        ((EditText) form.findViewById(R.id.et_release_service_task_budget_amount)).setText("30000");
-        // What the title, need-type and description screens hand back on the event bus.
-        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
-        eb.title = "学校景观设计";
-        eb.parentTitle = "设计";
-        eb.childTitle = "景观设计";
-        eb.parentId = 2;
-        eb.childId = 201;
-        eb.setSendDescribe("<p>校园绿化</p>");
-        eb.setShowDescribe("校园绿化");
-        EventBus.getDefault().post(eb);
+        ReleaseServiceTaskActivity form = filledForm("13912300311", "王经理", "30000", design("学校景观设计", "校园绿化"));
         form.findViewById(R.id.cl_location).performClick();
         TenderFixtures.confirmPicker();
         // The time picker's wheels can't be turned here: its results are set as its callback sets them.
@@ -88,18 +72,11 @@ public class ReleaseServiceTaskActivityTest {
     // Job 31: a form filled in but for its need type, still showing 请选择, is refused: 预览 opens nothing.
     @Test
     public void formWithoutANeedTypeIsRefused() throws Exception {
-        AppTestSupport.server();
-        TenderFixtures.signIn("13912300312", 502);
-        ReleaseServiceTaskActivity form = Robolectric.buildActivity(ReleaseServiceTaskActivity.class).setup().get();
-        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
-        ((EditText) form.findViewById(R.id.et_release_service_task_name)).setText("李经理");
-        ((EditText) form.findViewById(R.id.et_release_service_task_contact)).setText("13912300312");
-        ((EditText) form.findViewById(R.id.et_release_service_task_budget_amount)).setText("20000");
         ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
         eb.title = "社区绿化养护";
         eb.setSendDescribe("<p>养护一年</p>");
         eb.setShowDescribe("养护一年");
-        EventBus.getDefault().post(eb);
+        ReleaseServiceTaskActivity form = filledForm("13912300312", "李经理", "20000", eb);
         form.findViewById(R.id.cl_location).performClick();
         TenderFixtures.confirmPicker();
         ((TextView) form.findViewById(R.id.tv_release_service_task_deadline)).setText("2035-01-01 10:00");
@@ -114,22 +91,7 @@ public class ReleaseServiceTaskActivityTest {
     // wheel, is the one the published task carries.
     @Test
     public void regionTurnedToOnTheWheelIsPublished() throws Exception {
-        AppTestSupport.server();
-        TenderFixtures.signIn("13912300313", 502);
-        ReleaseServiceTaskActivity form = Robolectric.buildActivity(ReleaseServiceTaskActivity.class).setup().get();
-        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
-        ((EditText) form.findViewById(R.id.et_release_service_task_name)).setText("赵经理");
-        ((EditText) form.findViewById(R.id.et_release_service_task_contact)).setText("13912300313");
-        ((EditText) form.findViewById(R.id.et_release_service_task_budget_amount)).setText("40000");
-        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
-        eb.title = "西湖景观设计";
-        eb.parentTitle = "设计";
-        eb.childTitle = "景观设计";
-        eb.parentId = 2;
-        eb.childId = 201;
-        eb.setSendDescribe("<p>湖滨绿化</p>");
-        eb.setShowDescribe("湖滨绿化");
-        EventBus.getDefault().post(eb);
+        ReleaseServiceTaskActivity form = filledForm("13912300313", "赵经理", "40000", design("西湖景观设计", "湖滨绿化"));
         form.findViewById(R.id.cl_location).performClick();
         // The picker: a bar over a row of wheels, the province wheel first.
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -145,6 +107,33 @@ public class ReleaseServiceTaskActivityTest {
         JsonObject stored = TenderFixtures.store().list("tender").get(0);
         assertEquals("浙江省", stored.get("province").getAsString());
         assertEquals("杭州市", stored.get("city").getAsString());
+    }
+
+    /** A signed-in user's form with contact and budget typed and the title screens' answer handed back. */
+    private static ReleaseServiceTaskActivity filledForm(String phone, String name, String budget, ReleaseEasyTenderBeanEB eb) {
+        AppTestSupport.server();
+        TenderFixtures.signIn(phone, 502);
+        ReleaseServiceTaskActivity form = Robolectric.buildActivity(ReleaseServiceTaskActivity.class).setup().get();
+        waitUntil(() -> TenderFixtures.field(form, "mTenderNumber") != null);
+        ((EditText) form.findViewById(R.id.et_release_service_task_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_release_service_task_contact)).setText(phone);
+        ((EditText) form.findViewById(R.id.et_release_service_task_budget_amount)).setText(budget);
+        // What the title, need-type and description screens hand back on the event bus.
+        EventBus.getDefault().post(eb);
+        return form;
+    }
+
+    /** A 设计/景观设计 task's title and description, as those screens hand them back. */
+    private static ReleaseEasyTenderBeanEB design(String title, String describe) {
+        ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
+        eb.title = title;
+        eb.parentTitle = "设计";
+        eb.childTitle = "景观设计";
+        eb.parentId = 2;
+        eb.childId = 201;
+        eb.setSendDescribe("<p>" + describe + "</p>");
+        eb.setShowDescribe(describe);
+        return eb;
     }
 
     /** Drags the wheel up, slowly, a finger's stroke at a time, until the given row is in the middle. */
