@@ -437,6 +437,9 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                 }
 
                 override fun onSuccess(notifyData: Void?, msg: String) {
+                    if (mSelectProvideLoadDialog != null) {
+                        mSelectProvideLoadDialog!!.dismiss()
+                    }
                     requestData()
                     notificationListDataUpdate()
                     ToastUtils.showShort(msg)

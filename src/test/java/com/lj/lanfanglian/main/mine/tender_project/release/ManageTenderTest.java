@@ -3,6 +3,7 @@ package com.lj.lanfanglian.main.mine.tender_project.release;
 import static com.lj.lanfanglian.AppTestSupport.waitToast;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -238,5 +240,8 @@ public class ManageTenderTest {
             }
             assertTrue(text.getText().toString(), ink);
         }
+        // Sent: the 数据提交中... dialog (not cancellable) is closed.
+        waitToast("发送成功");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
