@@ -26,7 +26,8 @@ import java.util.List;
  * {@link #EXAMPLE_TAG}, featured services {@link #SERVICE} (choiceness_id, _owner). Follows are
  * {@link Store#FOLLOW} on "user:id" (as following/{user_id} writes them), likes {@link Store#LIKE}
  * on "example:id", reads {@link Store#READ}, consults the relation "consult" on
- * "choiceness:id", invitations into storage the relation "supplier_invite" on "company:id".
+ * "choiceness:id", invitations into storage the relation "supplier_invite" on "company:id", the
+ * accepted ones "supplier" from the invitee to the inviter's "company:id" (MessagesHandler).
  *
  * <p>The general endpoints getDetail, addPraise, deletePraise, addCollect, deleteCollect and
  * appAddDiscuss are answered here (caught before the routes) when they are about a case
@@ -322,9 +323,10 @@ public final class ProvidersHandler implements Area {
             d.addProperty("contact_phone", Json.str(u, "contact_phone"));
             d.addProperty("address", Json.str(u, "address"));
             d.add("classify_id", classBeans(call.store(), classIds(call.store(), u, true, "classify_id")));
-            d.addProperty("is_supplier", call.userId() > 0 && call.store().related("supplier_invite", call.userId(),
-                    Store.key("company", id)) ? 1 : 0);
-            d.addProperty("supplierNum", call.store().relCount("supplier_invite", Store.key("company", id)));
+            // In storage once it agreed (supplierInviteButton relates the invitee to the inviter's company).
+            d.addProperty("is_supplier", call.userId() > 0 && call.store().related("supplier", uid,
+                    Store.key("company", Json.num(call.user(), "company_id", 0))) ? 1 : 0);
+            d.addProperty("supplierNum", call.store().relTargets("supplier", uid).size());
             // All its licences: the business licence of its verification, then its certificates.
             JsonObject verified = call.store().get(MineHandler.COMPANY, Json.num(u, "company_id", 0));
             JsonArray all = new JsonArray();

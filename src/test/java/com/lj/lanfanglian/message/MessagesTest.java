@@ -177,7 +177,8 @@ public class MessagesTest {
     }
 
     // Jobs 59 and 92: a company invites another into storage from its provider page; the invited
-    // company's owner finds the invitation in 系统消息, and agreeing stores the inviter's supplier.
+    // company's owner finds the invitation in 系统消息. Refused, the inviter's page offers the invite
+    // again; a second invitation agreed stores the inviter's supplier and the page shows it in storage.
     // The provider page asks for a layout each frame, so the test waits in frames (see PageFrames).
     @Test
     public void storageInvitationFromProviderPageAgreedInSystemMessages() {
@@ -185,21 +186,46 @@ public class MessagesTest {
         int mine = company(me, "钱氏建材", "91110000MA01ABCD1X");
         int theirs = company(friend, "兰筑建设", "91110000MA01ABCD2X");
         PageFrames.pause();
-        View page = start(EnterpriseProviderActivity.class, new Intent(
-                org.robolectric.RuntimeEnvironment.getApplication(), EnterpriseProviderActivity.class)
-                .putExtra("typeId", theirs).putExtra("userId", friend)).getWindow().getDecorView();
-        PageFrames.waitFor(() -> "兰筑建设".equals(text(page, R.id.tv_enterprise_provider_full_name)));
+        View page = providerPage(theirs);
         click(page.findViewById(R.id.tv_enterprise_provider_invite_to_storage));
         PageFrames.waitFor(() -> "已邀请".equals(text(page, R.id.tv_enterprise_provider_invite_to_storage)));
 
-        com.lj.lanfanglian.ProvlibRows.logIn("13800000202", "pass1234");
-        SystemMessageActivity s = start(SystemMessageActivity.class);
-        RecyclerView rv = s.findViewById(R.id.rvSystemMessage);
-        PageFrames.waitFor(() -> count(rv) == 2);
+        RecyclerView rv = invitations(2);
         assertEquals(MessageConstants.MSG_TYPE_INVITE_STORAGE, text(row(rv, 0), R.id.tv_system_message_storage_title));
         assertEquals("钱氏建材邀请您加入其供应商库", text(row(rv, 0), R.id.tv_system_message_storage_content));
-        click(row(rv, 0).findViewById(R.id.tv_system_message_storage_agree));
-        PageFrames.waitFor(() -> "已同意入库".equals(text(row(rv, 0), R.id.tv_system_message_storage_status)));
+        click(row(rv, 0).findViewById(R.id.tv_system_message_storage_refuse));
+        PageFrames.waitFor(() -> "已拒绝入库".equals(text(row(rv, 0), R.id.tv_system_message_storage_status)));
+        com.lj.lanfanglian.ProvlibRows.logIn("13800000201", "pass1234");
+        View refused = providerPage(theirs);
+        assertEquals("邀请入库", text(refused, R.id.tv_enterprise_provider_invite_to_storage));
+        assertEquals("已加入0家企业供应商库", text(refused, R.id.tv_enterprise_provider_invite_count));
+
+        // The stand-in takes one invite per company, so the second one is stored as it would send it.
+        apiserver.MessagesHandler.notice(store(), friend, "xitong", MessageConstants.MSG_TYPE_INVITE_STORAGE,
+                "company", mine, me, "钱氏建材邀请您加入其供应商库");
+        RecyclerView again = invitations(3);
+        click(row(again, 0).findViewById(R.id.tv_system_message_storage_agree));
+        PageFrames.waitFor(() -> "已同意入库".equals(text(row(again, 0), R.id.tv_system_message_storage_status)));
         assertEquals(true, store().related("supplier", friend, Store.key("company", mine)));
+        com.lj.lanfanglian.ProvlibRows.logIn("13800000201", "pass1234");
+        View agreed = providerPage(theirs);
+        assertEquals("已入库", text(agreed, R.id.tv_enterprise_provider_invite_to_storage));
+        assertEquals("已加入1家企业供应商库", text(agreed, R.id.tv_enterprise_provider_invite_count));
+    }
+
+    private View providerPage(int company) {
+        View page = start(EnterpriseProviderActivity.class, new Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), EnterpriseProviderActivity.class)
+                .putExtra("typeId", company).putExtra("userId", friend)).getWindow().getDecorView();
+        PageFrames.waitFor(() -> "兰筑建设".equals(text(page, R.id.tv_enterprise_provider_full_name)));
+        return page;
+    }
+
+    /** The invited company's owner's 系统消息 once it lists this many rows. */
+    private RecyclerView invitations(int rows) {
+        com.lj.lanfanglian.ProvlibRows.logIn("13800000202", "pass1234");
+        RecyclerView rv = start(SystemMessageActivity.class).findViewById(R.id.rvSystemMessage);
+        PageFrames.waitFor(() -> count(rv) == rows);
+        return rv;
     }
 }

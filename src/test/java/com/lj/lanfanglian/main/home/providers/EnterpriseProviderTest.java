@@ -90,10 +90,11 @@ public class EnterpriseProviderTest {
         waitFor(() -> "已邀请".contentEquals(a.mToStorage.getText()));
         assertTrue(server.store().related("supplier_invite", me, Store.key("company", 501)));
 
-        // Opened again, the page shows what the stand-in keeps; unfollowing there takes the follow back.
+        // Opened again, the page shows what the stand-in keeps (not in storage till the invitee agrees);
+        // unfollowing there takes the follow back.
         EnterpriseProviderActivity again = open("兰筑建设");
-        assertEquals("已入库", again.mToStorage.getText().toString());
-        assertEquals("已加入1家企业供应商库", again.mInviteCount.getText().toString());
+        assertEquals("邀请入库", again.mToStorage.getText().toString());
+        assertEquals("已加入0家企业供应商库", again.mInviteCount.getText().toString());
         assertEquals("已收藏", again.mCollect.getText().toString());
         click(again.mCollect);
         waitFor(() -> "0".contentEquals(again.mCollectCount.getText()));
