@@ -143,11 +143,10 @@ class ModifyTenderInfoActivity : ViewBindBaseActivity<ActivityModifyTenderInfoBi
                         updateUI(tenderData)
                     }
                 })
-        // This key is also used by the release flow, and observation is sticky. A previously
-        // posted event can therefore be applied when this screen opens, but only its non-empty
-        // fields take effect.
+        // This key is also used by the release flow, so observation is not sticky: only events
+        // posted after this screen opens (its own edits) are applied, and only their non-empty fields.
         LiveEventBus.get("Live_event_bus_release_tender_key", ReleaseEasyTenderBeanEB::class.java)
-                .observeSticky(this, Observer {
+                .observe(this, Observer {
                     onMessageEvent(it)
                 })
     }

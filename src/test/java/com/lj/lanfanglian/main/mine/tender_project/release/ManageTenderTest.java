@@ -29,10 +29,13 @@ import com.lj.lanfanglian.main.TenderFixtures;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.bean.ReleaseProjectBean;
 import com.lj.lanfanglian.main.bean.TenderPerson;
+import com.lj.lanfanglian.main.home.normal_tender.InviteTenderActivity;
+import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.mine.adapter.TenderProvidersInfoAdapter;
 import com.lj.lanfanglian.main.mine.tender_project.model.ModifyTenderTimeBody;
 import com.lj.lanfanglian.view.SingleLineEditTextToCenterView;
 import com.lj.lanfanglian.view.SingleLineTextToCenterView;
+import com.rex.editor.view.RichEditorNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +147,13 @@ public class ManageTenderTest {
         AppTestSupport.server();
         TenderFixtures.signIn(OWNER, 501);
         int id = TenderFixtures.publish("办公楼造价咨询", "1", "50000");
+        // A description typed earlier in another form stays that form's.
+        InviteTenderActivity form = Robolectric.buildActivity(InviteTenderActivity.class).setup().get();
+        form.findViewById(R.id.cl_project_describe).performClick();
+        EditDescriptionActivity describe = Robolectric.buildActivity(EditDescriptionActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        ((RichEditorNew) describe.findViewById(R.id.rich_editor_des_content)).setHtml("<p>体育馆设计说明</p>");
+        describe.findViewById(R.id.btn_edit_des_submit).performClick();
         ReleaseProjectDetailActivity detail = detailWithConfig(new Intent().putExtra("tenderId", id).putExtra("tender_status_key", 10));
         detail.findViewById(R.id.tv_modify_tender_information).performClick();
         ModifyTenderInfoActivity modify = Robolectric.buildActivity(ModifyTenderInfoActivity.class,
@@ -172,6 +182,7 @@ public class ManageTenderTest {
         assertEquals("办公楼全过程造价咨询", stored.get("title").getAsString());
         assertEquals("60000", stored.get("price").getAsString());
         assertEquals("李经理", stored.get("contact_name").getAsString());
+        assertEquals("项目说明", stored.get("content").getAsString());
         assertEquals(1, stored.get("update_num").getAsInt());
         TextView shown = detail.findViewById(R.id.tv_tender_title);
         waitUntil(() -> "办公楼全过程造价咨询".equals(shown.getText().toString()));
