@@ -179,6 +179,12 @@ public final class MessagesHandler implements Area {
         JsonObject sender = store.userById(Json.num(n, "sender_id", 0));
         if ("yes".equals(answer) && sender != null) {
             store.relate("supplier", call.userId(), Store.key("company", Json.num(sender, "company_id", 0)));
+        } else if (sender != null) {
+            // Refused: the inviter may invite again (ProvidersHandler takes one open invitation per company).
+            JsonObject me = call.user();
+            int company = Json.num(me, "company_id", 0);
+            store.unrelate("supplier_invite", Json.num(sender, "user_id", 0),
+                    Store.key("company", company == 0 ? call.userId() : company));
         }
         return Reply.ok("", "yes".equals(answer) ? "已同意" : "已拒绝");
     }

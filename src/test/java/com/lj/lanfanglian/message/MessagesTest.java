@@ -200,9 +200,8 @@ public class MessagesTest {
         assertEquals("邀请入库", text(refused, R.id.tv_enterprise_provider_invite_to_storage));
         assertEquals("已加入0家企业供应商库", text(refused, R.id.tv_enterprise_provider_invite_count));
 
-        // The stand-in takes one invite per company, so the second one is stored as it would send it.
-        apiserver.MessagesHandler.notice(store(), friend, "xitong", MessageConstants.MSG_TYPE_INVITE_STORAGE,
-                "company", mine, me, "钱氏建材邀请您加入其供应商库");
+        click(refused.findViewById(R.id.tv_enterprise_provider_invite_to_storage));
+        PageFrames.waitFor(() -> "已邀请".equals(text(refused, R.id.tv_enterprise_provider_invite_to_storage)));
         RecyclerView again = invitations(3);
         click(row(again, 0).findViewById(R.id.tv_system_message_storage_agree));
         PageFrames.waitFor(() -> "已同意入库".equals(text(row(again, 0), R.id.tv_system_message_storage_status)));
