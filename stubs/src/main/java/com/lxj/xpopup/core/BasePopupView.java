@@ -2,6 +2,7 @@
 // calls.
 package com.lxj.xpopup.core;
 
+import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,9 +25,12 @@ import androidx.annotation.NonNull;
 
 /**
  * A popup: a FrameLayout that, on first show(), inflates getImplLayoutId() into itself and calls
- * onCreate() once; then it is put into its own dialog window. onShow() runs once the window is
- * up (on the next turn of the main loop), onDismiss() when it closes. Each kind of popup (center,
- * bottom, attached to a view, part shadow) places that window in its own way.
+ * onCreate() once; then it is put into its own dialog window, which it fills. onShow() runs once
+ * the window is up (on the next turn of the main loop), onDismiss() when it closes. Each kind of
+ * popup (center, bottom, attached to a view, part shadow) places that window, and the content
+ * (the popup's children) in it, in its own way; the content takes the popup's sizes, which may be
+ * worked out from the popup's (the window's) getWidth()/getHeight(). A tap on the popup outside
+ * its content is a tap outside.
  */
 public abstract class BasePopupView extends FrameLayout {
 
@@ -37,6 +41,8 @@ public abstract class BasePopupView extends FrameLayout {
     private PopupDialog mDialog;
     private boolean mCreated;
     private boolean mShowing;
+    private int mContentWidthSpec;
+    private int mContentHeightSpec;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -104,7 +110,7 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
         }
 
-        // Out of the last window's content first: a part-shadow popup puts itself into its shade.
+        // Out of the last window's content first.
         detachFromParent(this);
         View content = buildWindowContent();
         detachFromParent(content);
@@ -203,11 +209,11 @@ public abstract class BasePopupView extends FrameLayout {
         return true;
     }
 
-    /** Size and place the window; by default centred and sized by content. */
+    /** Size and place the window; by default it fills the screen. */
     protected void setUpWindow(@NonNull Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
     }
@@ -217,20 +223,76 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
+    /** The room the content is given in the popup, and where: by default as it needs, centred. */
+    protected LayoutParams contentParams() {
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
+        if (lp.gravity == LayoutParams.UNSPECIFIED_GRAVITY) {
+            lp.gravity = contentParams().gravity;
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        LayoutParams content = contentParams();
+        mContentWidthSpec = getChildMeasureSpec(widthMeasureSpec, 0, content.width);
+        mContentHeightSpec = getChildMeasureSpec(heightMeasureSpec, 0, content.height);
         int maxWidth = getMaxWidth() > 0 ? getMaxWidth() : defaultMaxWidth();
         if (getPopupWidth() > 0) {
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(getPopupWidth(), MeasureSpec.EXACTLY);
+            mContentWidthSpec = MeasureSpec.makeMeasureSpec(getPopupWidth(), MeasureSpec.EXACTLY);
         } else if (maxWidth > 0) {
-            widthMeasureSpec = capSpec(widthMeasureSpec, maxWidth);
+            mContentWidthSpec = capSpec(mContentWidthSpec, maxWidth);
         }
         if (getPopupHeight() > 0) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getPopupHeight(), MeasureSpec.EXACTLY);
+            mContentHeightSpec = MeasureSpec.makeMeasureSpec(getPopupHeight(), MeasureSpec.EXACTLY);
         } else if (getMaxHeight() > 0) {
-            heightMeasureSpec = capSpec(heightMeasureSpec, getMaxHeight());
+            mContentHeightSpec = capSpec(mContentHeightSpec, getMaxHeight());
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed,
+                                           int parentHeightMeasureSpec, int heightUsed) {
+        super.measureChildWithMargins(child, mContentWidthSpec, widthUsed, mContentHeightSpec,
+                heightUsed);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (changed) {
+            // The popup's sizes may be worked out from its own size, which is only now known.
+            onMeasure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
+        }
+        super.onLayout(changed, left, top, right, bottom);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && !isOnContent(event)) {
+            onTouchOutside();
+        }
+        return true;
+    }
+
+    private boolean isOnContent(MotionEvent event) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == VISIBLE && event.getX() >= child.getLeft()
+                    && event.getX() < child.getRight() && event.getY() >= child.getTop()
+                    && event.getY() < child.getBottom()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int capSpec(int spec, int max) {

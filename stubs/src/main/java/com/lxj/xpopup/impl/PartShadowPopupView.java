@@ -2,16 +2,13 @@
 // calls.
 package com.lxj.xpopup.impl;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
@@ -28,27 +25,18 @@ public class PartShadowPopupView extends BasePopupView {
         super(context);
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
     protected View buildWindowContent() {
-        FrameLayout shade = new FrameLayout(getContext());
-        shade.setBackgroundColor(popupInfo != null && popupInfo.hasShadowBg
+        // The popup fills its window: what its content leaves free is the shade.
+        setBackgroundColor(popupInfo != null && popupInfo.hasShadowBg
                 ? Color.parseColor("#66000000") : Color.TRANSPARENT);
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
-        shade.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        shade.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() > getBottom()) {
-                    onTouchOutside();
-                }
-                return true;
-            }
-        });
-        return shade;
+        return this;
+    }
+
+    @Override
+    protected LayoutParams contentParams() {
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
     }
 
     @Override
