@@ -477,7 +477,8 @@ public final class MineHandler implements Area {
         int id = Json.num(u, "user_id", 0);
         return Json.obj("avatar", Json.str(u, "avatar"), "created_time", String.valueOf(Json.lng(u, "created_time", 0)),
                 "focus_user_id", id, "is_company", Json.num(u, "is_company", 0),
-                "is_join", store.related(MEMBER, id, Store.key("company", companyId)) ? 1 : 0,
+                "is_join", store.related(MEMBER, id, Store.key("company", companyId)) ? 1
+                        : Json.num(u, "is_company", 0) == 1 || joinedCompany(store, id) != 0 ? 2 : 0,
                 "is_person", Json.num(u, "is_person", 0),
                 "real_name", Json.str(u, "user_name").isEmpty() ? Json.str(u, "nick_name") : Json.str(u, "user_name"),
                 "user_focus_id", me, "user_id", id,

@@ -29,6 +29,7 @@ import com.lj.lanfanglian.main.mine.collect.activity.CollectServiceActivity;
 import com.lj.lanfanglian.main.mine.collect.activity.CollectTendersActivity;
 import com.lj.lanfanglian.main.mine.collect.activity.MyCollectActivity;
 import com.lj.lanfanglian.main.mine.invite_friends.InviteFriendsActivity;
+import com.lj.lanfanglian.main.mine.member_switch.activity.MemberCollectActivity;
 import com.lj.lanfanglian.main.mine.member_switch.activity.MemberManagerActivity;
 import com.lj.lanfanglian.main.home.need.TitleActivity;
 import com.lj.lanfanglian.main.mine.certificate.EnterpriseCertificateFragment;
@@ -172,7 +173,8 @@ public class MineTest {
         assertFalse(store().related("member", me, Store.key("company", company)));
     }
 
-    // Job 96: the company admin sees the members and removes one.
+    // Job 96: the company admin sees the members and removes one; among the followed users to add,
+    // one already in another company shows 已有企业 and no add button.
     @Test
     public void adminRemovesMember() {
         realName(me, "赵六");
@@ -180,6 +182,10 @@ public class MineTest {
         int worker = user("13800000403", "小孙");
         realName(worker, "孙七");
         store().relate("member", worker, Store.key("company", company));
+        int outsider = user("13800000404", "小周");
+        realName(outsider, "周八");
+        store().relate("member", outsider, Store.key("company", company(user("13800000405", "别家"), "别家有限公司", "91310000MA1FL00004")));
+        store().relate(Store.FOLLOW, me, Store.key("user", outsider));
         MemberManagerActivity a = start(MemberManagerActivity.class);
         RecyclerView rv = a.findViewById(R.id.mRvMemberList);
         waitUntil(() -> count(rv) == 1);
@@ -189,6 +195,11 @@ public class MineTest {
         waitUntil(() -> !store().related("member", worker, Store.key("company", company)));
         assertEquals(1, store().count(Store.MESSAGE, n -> Json.num(n, "user_id", 0) == worker
                 && "移除成员".equals(Json.str(n, "title"))));
+        click(a.findViewById(R.id.tv_next));
+        RecyclerView collect = start(MemberCollectActivity.class, shadowOf(a).getNextStartedActivity()).findViewById(R.id.mRvCollectList);
+        waitUntil(() -> count(collect) == 1);
+        assertEquals("已有企业", text(row(collect, 0), R.id.tvIsJoinCompany));
+        assertEquals(View.GONE, row(collect, 0).findViewById(R.id.tvMemberAdd).getVisibility());
     }
 
     // Job 97: a new nick name is saved to the profile.
