@@ -25,7 +25,7 @@ import java.util.List;
  * Cases are {@link #EXAMPLE} (id key example_id, _owner, is_draft "publish"/"draft"), tags
  * {@link #EXAMPLE_TAG}, featured services {@link #SERVICE} (choiceness_id, _owner). Follows are
  * {@link Store#FOLLOW} on "user:id" (as following/{user_id} writes them), likes {@link Store#LIKE}
- * on "example:id", reads {@link Store#READ}, consults the relation "consult" on
+ * on "example:id", views (each getDetail) in the case's "num", consults the relation "consult" on
  * "choiceness:id", invitations into storage the relation "supplier_invite" on "company:id", the
  * accepted ones "supplier" from the invitee to the inviter's "company:id" (MessagesHandler).
  *
@@ -455,7 +455,7 @@ public final class ProvidersHandler implements Area {
         o.add("children", Json.arr(idList(e.get("children"))));
         o.add("parentData", tagBeans(store, e.get("parent")));
         o.add("childrenData", tagBeans(store, e.get("children")));
-        o.addProperty("num", store.relCount(Store.READ, Store.key(EXAMPLE, eid)));
+        o.addProperty("num", Json.num(e, "num", 0));
         o.addProperty("praise_num", store.relCount(Store.LIKE, Store.key(EXAMPLE, eid)));
         o.addProperty("discussNum", store.count(DISCUSS, d -> Json.lng(d, "type_id", 0) == eid));
         JsonObject c = me > 0 ? collectOf(store, me, EXAMPLE, eid) : null;
@@ -530,14 +530,12 @@ public final class ProvidersHandler implements Area {
             out.add(e);
         }
         out = Filters.newestFirst(out);
-        // order: "num" (most read first), "praise_num" (most liked first), else newest first.
-        final String rel = "num".equals(call.param("order")) ? Store.READ
-                : "praise_num".equals(call.param("order")) ? Store.LIKE : null;
-        if (rel != null) {
+        // order: "num" (most viewed first), "praise_num" (most liked first), else newest first.
+        final String order = call.param("order");
+        if ("num".equals(order) || "praise_num".equals(order)) {
             final Store store = call.store();
             Collections.sort(out, (a, b) -> Integer.compare(
-                    store.relCount(rel, Store.key(EXAMPLE, id(b, "example_id"))),
-                    store.relCount(rel, Store.key(EXAMPLE, id(a, "example_id")))));
+                    Json.num(caseRow(store, me, b), order, 0), Json.num(caseRow(store, me, a), order, 0)));
         }
         JsonArray data = new JsonArray();
         for (JsonObject e : Paging.slice(out, call)) {
@@ -660,10 +658,9 @@ public final class ProvidersHandler implements Area {
             return Reply.fail("案例不存在或已删除");
         }
         String target = Store.key(EXAMPLE, eid);
-        if (me > 0) {
-            call.store().relate(Store.READ, me, target);
-        }
         JsonObject d = caseRow(call.store(), me, e);
+        // Each visit counts (as a tender's page_view); the answer holds the count before it.
+        e.addProperty("num", Json.num(e, "num", 0) + 1);
         JsonObject u = owner(call.store(), e);
         d.addProperty("is_company", Json.num(u, "is_company", 0));
         d.addProperty("is_person", Json.num(u, "is_person", 0));

@@ -1,8 +1,10 @@
 package com.lj.lanfanglian.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.ProvlibRows;
 import com.lj.lanfanglian.main.MainActivity;
+import com.lj.lanfanglian.main.bean.CaseLibraryBean;
 import com.lj.lanfanglian.main.home.investment.LookingMoneyFragment;
 import com.lj.lanfanglian.main.home.land.LandInfoFragment;
 import com.lj.lanfanglian.main.home.land_service.HotDemandFragment;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -117,5 +122,27 @@ public class HomeTabsTest {
         RecyclerView list = list(2, LookingMoneyFragment.class, R.id.rv_looking_money);
         AppTestSupport.waitUntil(() -> firstTitle(list) != null);
         assertEquals("城市更新专项基金", firstTitle(list));
+    }
+
+    // 兰筑服务 -> 案例库 -> a case -> back: the row shows the stored view count, and every visit counts.
+    @Test
+    public void caseRowViewsFollowVisits() {
+        server.store().insert("example", Json.obj("title", "滨江住宅项目", "parent", "1", "children", "2",
+                "is_draft", "publish", "_owner", 10001));
+        AppTestSupport.signIn("13800000221", "pw123456");
+        View root = list(0, HotDemandFragment.class, R.id.rv_hot_demand).getRootView();
+        ProvlibRows.click(root.findViewById(R.id.rb_case_library));
+        AppTestSupport.waitUntil(() -> root.findViewById(R.id.rv_home_case_library) != null
+                && rows(root.findViewById(R.id.rv_home_case_library)) == 1);
+        RecyclerView list = root.findViewById(R.id.rv_home_case_library);
+        for (int visit = 1; visit <= 2; visit++) {
+            ProvlibRows.clickRow(list, 0, 0);
+            CaseDetailActivity d = Robolectric.buildActivity(CaseDetailActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            TextView title = d.findViewById(R.id.tv_case_detail_title);
+            AppTestSupport.waitUntil(() -> "滨江住宅项目".contentEquals(title.getText()));
+            d.onBackPressed();
+            assertEquals(visit, ((CaseLibraryBean.DataBean) ProvlibRows.rows(list).get(0)).getNum());
+        }
     }
 }
