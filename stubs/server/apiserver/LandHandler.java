@@ -650,6 +650,7 @@ public final class LandHandler implements Area {
         JsonObject p = publisher(store, Json.num(item, "_owner", 0));
         JsonObject u = store.userById(Json.num(item, "_owner", 0));
         p.addProperty("company_name", u == null ? "" : Json.str(u, "company_name"));
+        p.addProperty("user_name", Json.str(p, "user_name").isEmpty() ? Json.str(p, "nick_name") : Json.str(p, "user_name"));
         v.add("publishUserData", p);
         return Reply.ok(v);
     }

@@ -144,6 +144,16 @@ public class MyLandInvestTest {
         InviteDeliveryBean row = MyLandInvestTest.<InviteDeliveryBean>rows(a, R.id.rv_delivery_invite_list).get(0);
         assertEquals("求购商业用地", row.title);
         assertEquals("城西商业地块", row.content);
+        // The publisher has no real name (land and investment posts need no verification): the
+        // detail names them as the row does, by nickname.
+        RecyclerView rv = a.findViewById(R.id.rv_delivery_invite_list);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DeliveryInviteDetailActivity d = Robolectric.buildActivity(DeliveryInviteDetailActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        TextView title = d.findViewById(R.id.tv_delivery_invite_title);
+        TextView publisher = d.findViewById(R.id.tv_delivery_publisher_name);
+        waitUntil(() -> "求购商业用地".contentEquals(title.getText()));
+        assertEquals(store.userByMobile("13900000009").get("nick_name").getAsString(), publisher.getText().toString());
     }
 
     @Test
