@@ -308,7 +308,8 @@ public final class LandHandler implements Area {
         p.addProperty("user_id", userId);
         p.addProperty("user_name", Json.str(u, "user_name"));
         p.addProperty("nick_name", Json.str(u, "nick_name"));
-        p.addProperty("name", company ? Json.str(u, "company_name") : Json.str(u, "user_name"));
+        p.addProperty("name", company ? Json.str(u, "company_name")
+                : Json.str(u, "user_name").isEmpty() ? Json.str(u, "nick_name") : Json.str(u, "user_name"));
         p.addProperty("avatar", Json.str(u, "avatar"));
         p.addProperty("province", Json.str(u, "province"));
         p.addProperty("city", Json.str(u, "city"));

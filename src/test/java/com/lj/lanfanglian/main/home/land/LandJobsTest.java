@@ -107,12 +107,17 @@ public class LandJobsTest {
 
     @Test
     public void job43_landBuyDetailShowsTheRequest() {
+        signIn("13800000043", "secret43");
         long id = post(store, "land_fund", "求购商业用地", 1);
         LandBuyDetailActivity a = Robolectric.buildActivity(LandBuyDetailActivity.class,
                 intent(LandBuyDetailActivity.class).putExtra("landId", id)).setup().get();
         waitUntil(() -> store.get("land_fund", id).get("view_num").getAsInt() == 1);
         TextView title = a.findViewById(R.id.tv_land_buy_title);
         waitUntil(() -> "求购商业用地".contentEquals(title.getText()));
+        // The chat with an unverified publisher is titled with the nickname.
+        a.findViewById(R.id.tv_land_buy_detail_chat).performClick();
+        assertEquals(store.userByMobile("13900000009").get("nick_name").getAsString(),
+                shadowOf(a).getNextStartedActivity().getStringExtra("name"));
     }
 
     private static void fill(Activity a, int id, String text) {
