@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 /**
  * Area: providers and services (服务商), cases.
@@ -531,11 +532,12 @@ public final class ProvidersHandler implements Area {
         }
         out = Filters.newestFirst(out);
         // order: "num" (most viewed first), "praise_num" (most liked first), else newest first.
-        final String order = call.param("order");
-        if ("num".equals(order) || "praise_num".equals(order)) {
-            final Store store = call.store();
-            Collections.sort(out, (a, b) -> Integer.compare(
-                    Json.num(caseRow(store, me, b), order, 0), Json.num(caseRow(store, me, a), order, 0)));
+        final Store store = call.store();
+        final ToIntFunction<JsonObject> by = "num".equals(call.param("order")) ? e -> Json.num(e, "num", 0)
+                : "praise_num".equals(call.param("order"))
+                ? e -> store.relCount(Store.LIKE, Store.key(EXAMPLE, id(e, "example_id"))) : null;
+        if (by != null) {
+            Collections.sort(out, (a, b) -> Integer.compare(by.applyAsInt(b), by.applyAsInt(a)));
         }
         JsonArray data = new JsonArray();
         for (JsonObject e : Paging.slice(out, call)) {

@@ -114,12 +114,7 @@ public class HouseDetailTest {
     @Test
     public void questionDetailListsAnswersAndCollects() {
         long q = question(author, "旧房改造要审批吗？");
-        answer(author, q, "看改造范围");
-        answer(me, q, "承重墙不能动");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("questionId", q);
-        QuestionDetailActivity a = start(QuestionDetailActivity.class, i);
-        RecyclerView answers = a.findViewById(R.id.rv_question_detail);
-        waitUntil(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        QuestionDetailActivity a = withTwoAnswers(q, "看改造范围", "承重墙不能动");
         a.findViewById(R.id.tv_question_detail_collect).performClick();
         waitUntil(() -> store().related(Store.COLLECT, me, Store.key("question", q)));
         a.findViewById(R.id.tv_question_detail_collect).performClick();
@@ -165,13 +160,8 @@ public class HouseDetailTest {
     // Job 77: from the top answer of the question detail, 下一个回答 opens the answer listed below it.
     @Test
     public void nextAnswerOpensTheOneListedBelow() {
-        long q = question(author, "外墙保温选什么材料？");
-        answer(author, q, "岩棉板");
-        answer(me, q, "挤塑板");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("questionId", q);
-        QuestionDetailActivity qd = start(QuestionDetailActivity.class, i);
+        QuestionDetailActivity qd = withTwoAnswers(question(author, "外墙保温选什么材料？"), "岩棉板", "挤塑板");
         RecyclerView answers = qd.findViewById(R.id.rv_question_detail);
-        waitUntil(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
         clickInRow(answers, 0, 0);
         String top = ((TextView) answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_third_type)).getText().toString();
         String below = ((TextView) answers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_third_type)).getText().toString();
@@ -179,5 +169,16 @@ public class HouseDetailTest {
         waitUntil(() -> text(a, R.id.tv_answer_detail_nickname).equals(top));
         a.findViewById(R.id.btn_next_answer).performClick();
         waitUntil(() -> text(a, R.id.tv_answer_detail_nickname).equals(below));
+    }
+
+    /** The question's detail once it lists two answers, the author's then mine. */
+    private QuestionDetailActivity withTwoAnswers(long q, String authors, String mine) {
+        answer(author, q, authors);
+        answer(me, q, mine);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("questionId", q);
+        QuestionDetailActivity a = start(QuestionDetailActivity.class, i);
+        RecyclerView answers = a.findViewById(R.id.rv_question_detail);
+        waitUntil(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        return a;
     }
 }
