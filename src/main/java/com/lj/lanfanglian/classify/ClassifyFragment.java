@@ -128,8 +128,8 @@ public class ClassifyFragment extends LazyFragment {
             tabAdapter.getData().get(position).setSelect(true);
             tabAdapter.notifyDataSetChanged();
             ClassifyTabBean tabBean = tabAdapter.getData().get(position);
-            if (childAdapter != null) {
-                // The child click listener is replaced on each tab tap so it captures this tab's
+            if (childAdapter != null && classifyPosition > -1) {
+                // The child click listener is replaced on each matching tab tap so it captures this tab's
                 // title. It reads classifyChildList at click time, which was reassigned above.
                 childAdapter.setOnItemClickListener((childAdapterView, childView, childPosition) -> {
                     classifyChildList.get(childPosition).getClassify_id();
@@ -178,15 +178,15 @@ public class ClassifyFragment extends LazyFragment {
                         mClassifyDataList = classifyBeans;
                         int classifyPosition = -1;
                         for (int i = 0; i < mClassifyDataList.size(); i++) {
-                            if (mClassifyDataList.get(i).getTitle().equals("营销推广")) {
+                            if (mClassifyDataList.get(i).getTitle().equals(classifyArray[0])) {
                                 classifyPosition = i;
                             }
                         }
                         if (classifyPosition > -1) {
-                            classifyChildList = mClassifyDataList.get(0).getChildren();
+                            classifyChildList = mClassifyDataList.get(classifyPosition).getChildren();
                             childAdapter.setNewInstance(classifyChildList);
                             childAdapter.setOnItemClickListener((adapter, view, position) -> {
-                                String classifyTab = mClassifyDataList.get(0).getTitle();
+                                String classifyTab = classifyArray[0];
                                 String classifyChild = classifyChildList.get(position).getTitle();
                                 TenderDemandActivity.open(ClassifyFragment.this.getActivity(), classifyTab, classifyChild);
                             });
@@ -200,7 +200,7 @@ public class ClassifyFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ShowPageErrorUtils.onErrorHasAdapter(mGLoadingHolder, childAdapter);
+                        ShowPageErrorUtils.onErrorHasAdapter(loadingHolder, childAdapter);
                     }
                 });
     }
