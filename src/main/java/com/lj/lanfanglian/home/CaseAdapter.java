@@ -70,6 +70,7 @@ public class CaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBean, Base
             // A non-empty hash must have at least 11 characters, or substring throws. A longer
             // hash shows its first 11 characters followed by "...".
             hash.setText(chainHash.substring(0, 11) + "...");
+            hash.setVisibility(View.VISIBLE);
         } else {
             hash.setVisibility(View.GONE);
         }
