@@ -68,6 +68,8 @@ public class CaseDetailCommentAdapter extends BaseQuickAdapter<DetailBean.Discus
                 replyTv.setVisibility(View.VISIBLE);
                 replyTv.setText("查看全部(" + item.getChildren().size() + ")");
             }
+        } else {
+            replyTv.setVisibility(View.GONE);
         }
 
         ImageView header = helper.getView(R.id.iv_case_detail_comment_avatar);
