@@ -209,7 +209,7 @@ public class HomeFragment extends LazyFragment implements OnRefreshListener {
                         mFragments.add(new HomeServiceFragment());
                         mFragments.add(new LandProjectFragment());
                         mFragments.add(new InvestmentFragment());
-                        mViewPager.setAdapter(new MainPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, mTitlesArrays));
+                        mViewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), mFragments, mTitlesArrays));
                         mTabLayout.setViewPager(mViewPager, mTitlesArrays);
                         mViewPager.setCurrentItem(0);
                         mTabLayout.setCurrentTab(0);
@@ -268,6 +268,11 @@ public class HomeFragment extends LazyFragment implements OnRefreshListener {
         mScrollerLayout.setOnPermanentStickyChangeListener(new ConsecutiveScrollerLayout.OnPermanentStickyChangeListener() {
             @Override
             public void onStickyChange(@NonNull List<View> stickyViews) {
+                if (stickyViews.isEmpty()) {
+                    mTabLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
+                    mSpaceLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
+                    EventBus.getDefault().postSticky(new HomeCeilingBeanEB(false));
+                }
                 for (View view : stickyViews) {
                     if (view.getId() == R.id.stl_home) {
                         // White while the tab strip is pinned at the top and grey otherwise, so it
