@@ -42,7 +42,7 @@ public class HomeHolderCreator implements HolderCreator {
 			"工程管理", "工程施工", "营销推广","运营管理"};
 	private int[] secondPageIconId = {R.mipmap.project_manage, R.mipmap.plan_position,
 			R.mipmap.planning_design, R.mipmap.electrical_device, R.mipmap.materials_decorate,
-			R.mipmap.approval_establish, R.mipmap.bidding_procurement, R.mipmap.engineering_manage,
+			R.mipmap.engineering_manage, R.mipmap.engineering_construction, R.mipmap.marketing_promotion,
 			R.mipmap.operations_management};
 
 	/**
