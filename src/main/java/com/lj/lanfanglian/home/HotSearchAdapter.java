@@ -26,6 +26,8 @@ public class HotSearchAdapter extends BaseQuickAdapter<HomeBean.WordBean, BaseVi
 		// empty list size()-1 is -1, so no row matches.
 		if (helper.getLayoutPosition() == getData().size() - 1) {
 			line.setVisibility(View.GONE);
+		} else {
+			line.setVisibility(View.VISIBLE);
 		}
 	}
 }
