@@ -292,9 +292,10 @@ public class OldHomeFragment extends LazyFragment implements OnRefreshListener {
 
                 switch (company) {
                     case 1:
-                        // Sends the city label text as shown, without the "定位中" mapping used for
+                        // Sends the city label text, with "定位中" mapped to "不限" as for
                         // easy tender.
                         String area = mCity.getText().toString().trim();
+                        if (area.equals("定位中")) area = "不限";
                         NormalTenderActivity.open(getActivity(), area);
                         break;
                     case 2:
