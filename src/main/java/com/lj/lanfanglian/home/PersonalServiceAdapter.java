@@ -59,7 +59,7 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<OldHomeBean.PersonL
         // A text of 11 characters or fewer shows unchanged.
         String ski = item.getSki();
         if (ski==null || ski.isEmpty()){
-
+            helper.setText(R.id.tv_home_personal_service_certificate, "");
         }else {
             // long certificate text is cut to 11 characters
             helper.setText(R.id.tv_home_personal_service_certificate, ski.length() > 11 ? ski.substring(0, 11) + "..." : ski);
@@ -81,7 +81,7 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<OldHomeBean.PersonL
         List<String> classify_id = item.getClassify_id();
 
         if (classify_id == null || classify_id.isEmpty()){
-
+            mTypeRecyclerView.setAdapter(null);
         }else {
             PersonalServiceTypeAdapter typeAdapter = new PersonalServiceTypeAdapter(R.layout.item_personal_service_horizontal_type, item.getClassify_id());
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
