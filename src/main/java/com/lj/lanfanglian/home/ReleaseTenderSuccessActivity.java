@@ -169,7 +169,7 @@ public class ReleaseTenderSuccessActivity extends BaseActivity {
                         tenderData.getTender_number();
                         String content = tenderData.getContent();
                         //html解析
-                        mWebView.loadData(content, "text/html", "utf-8");
+                        mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
                         //打开网页时不调用系统浏览器，而是在本WebView中显示：
                         mWebView.setWebViewClient(new WebViewClient() {
                             @Override
