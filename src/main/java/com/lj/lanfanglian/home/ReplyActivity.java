@@ -96,6 +96,7 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
      */
     int mCurrentPage = 1;
     int mTotalCount = 0;
+    private int mReplyCount = 0;
     private ReplyPresenter mPresenter;
 
     private int mSecondDiscussId;
@@ -252,6 +253,7 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
     final void setTopData(ReplyBean replyBean) {
         ReplyBean.ResDataBean resData = replyBean.getResData();
         int totalCount = replyBean.getTotal_count();
+        mReplyCount = totalCount;
         int allReplyCount = resData.getChildren().size();
         String nickName = resData.getDiscuss_user_name();
         String content = resData.getContent();
@@ -405,9 +407,9 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
                         // Later sends go to the top comment again until another reply is tapped.
                         mSecondDiscussId = getIntent().getIntExtra("firstDiscussId", -1);
 
-                        // The header now counts loaded rows plus the new one, not the server
-                        // total. For example, 20 loaded rows give "共21条回复".
-                        int num = mAdapter.getData().size();
+                        // The header now counts the server total plus the new one. For example,
+                        // a total of 20 gives "共21条回复".
+                        int num = mReplyCount++;
 
                         mTvTitle.setText("共" + (num + 1) + "条回复");
                         mCount.setText("共" + (num + 1) + "条回复");
@@ -541,7 +543,7 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
                 int discussId = childrenBean.getDiscuss_id();
                 LogUtils.d("0959   id="+discussId);
                 if (isPraise == 0) {
-                    RxManager.getMethod().like(new LikeBody(discussId, "discuss", discussId))
+                    RxManager.getMethod().like(new LikeBody(discussId, "discuss", childrenBean.getDiscuss_user()))
                             .compose(RxUtil.schedulers(this))
                             .subscribe(new RxCallback<Integer>(this) {
                                 @Override
