@@ -49,6 +49,11 @@ public class EasyTenderTypeAdapter extends BaseQuickAdapter<HomeGridTypeBean, Ba
             tv_easy_tender_type.setVisibility(View.GONE);
 
             tv_easy_tender_more.setVisibility(View.VISIBLE);
+        } else {
+            iv_easy_tender_type.setVisibility(View.VISIBLE);
+            tv_easy_tender_type.setVisibility(View.VISIBLE);
+
+            tv_easy_tender_more.setVisibility(View.GONE);
         }
 
 
