@@ -42,10 +42,12 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
             }
         }
 
-        // A null or empty hash leaves the certificate text as the layout has it. Otherwise the
+        // A null or empty hash clears the certificate text. Otherwise the
         // first 11 characters are shown, followed by "...".
         if (item.getHash() != null && !item.getHash().isEmpty()) {
             helper.setText(R.id.tv_high_project_certificate, item.getHash().substring(0, 11) + "...");
+        } else {
+            helper.setText(R.id.tv_high_project_certificate, "");
         }
 
         // The area is province and city joined with no separator, e.g. "A" and "B" give "AB".
@@ -81,7 +83,7 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
         int status = item.getStatus();
 
         // 10 shows "投标中". 20, 21, 30, 40 and 41 all show "投标截止". 50 is "已完成", 99 "已关闭" and 98
-        // "未审核". Other codes set no text.
+        // "未审核". Other codes clear the text.
         switch (status) {
             case 10:
                 tv_high_project_tender_status.setText("投标中");
@@ -105,6 +107,10 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
 
             case 98:
                 tv_high_project_tender_status.setText("未审核");
+                break;
+
+            default:
+                tv_high_project_tender_status.setText("");
                 break;
         }
 
