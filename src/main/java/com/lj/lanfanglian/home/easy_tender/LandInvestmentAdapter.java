@@ -32,11 +32,13 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
     @Override
     protected void convert(@NotNull BaseViewHolder helper, TenderBean.ResultTypeBean item) {
 
-        // A null or empty hash sets no certificate text. Otherwise the first 11 characters are
+        // A null or empty hash clears the certificate text. Otherwise the first 11 characters are
         // shown, followed by "...".
         if (item.getHash() != null && !item.getHash().isEmpty()) {
             helper.setText(R.id.tv_land_investment_certificate,
                     item.getHash().substring(0, 11) + "...");
+        } else {
+            helper.setText(R.id.tv_land_investment_certificate, "");
         }
 
         // conceal == 1 hides the price regardless of its value. An open price of 0 shows "待定", and
@@ -69,7 +71,7 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
         int status = item.getStatus();
 
         // The status codes map to four labels, and 20, 21, 30, 40 and 41 share "投标截止". Codes
-        // outside the listed ones set no text.
+        // outside the listed ones clear the text.
         switch (status) {
             case 10:
                 tv_land_investment_tender_status.setText("投标中");
@@ -93,6 +95,10 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
 
             case 98:
                 tv_land_investment_tender_status.setText("未审核");
+                break;
+
+            default:
+                tv_land_investment_tender_status.setText("");
                 break;
         }
 
