@@ -38,6 +38,8 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
         if (item.getHash() != null && !TextUtils.isEmpty(item.getHash())) {
             helper.setText(R.id.tv_newest_project_certificate,
                     item.getHash().substring(0, 11) + "...");
+        } else {
+            helper.setText(R.id.tv_newest_project_certificate, "");
         }
 
         // The conceal flag comes first. Only when conceal is not 1 does the price decide between
@@ -87,7 +89,7 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
         int status = item.getStatus();
 
         // 10 is bidding in progress. 20, 21, 30, 40 and 41 all display the deadline-passed label,
-        // 50 completed, 99 closed and 98 unreviewed. Any other code sets no text.
+        // 50 completed, 99 closed and 98 unreviewed. Any other code clears the text.
         switch (status) {
             case 10:
                 tv_newest_project_tender_status.setText("投标中");
@@ -111,6 +113,10 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
 
             case 98:
                 tv_newest_project_tender_status.setText("未审核");
+                break;
+
+            default:
+                tv_newest_project_tender_status.setText("");
                 break;
         }
     }
