@@ -92,6 +92,10 @@ public class ReleaseEasyTenderActivity extends BaseActivity implements RadioGrou
      */
     private int mParentId = -1;
     private int mChildId = -1;
+    /**
+     * The style button whose style is currently applied in the editor, or View.NO_ID for none.
+     */
+    private int mAppliedStyleId = View.NO_ID;
 
     public static void open(Context context) {
         context.startActivity(new Intent(context, ReleaseEasyTenderActivity.class));
@@ -364,10 +368,16 @@ public class ReleaseEasyTenderActivity extends BaseActivity implements RadioGrou
 
     /**
      * The listener fires only when the checked button changes, so tapping the already-checked
-     * style does nothing. rb_normal calls nothing on the editor.
+     * style does nothing. The previously applied style is turned off first, and rb_normal applies
+     * no new style.
      */
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int id) {
+        if (mAppliedStyleId == R.id.rb_bold)
+            mEditor.setBold();
+        else if (mAppliedStyleId == R.id.rb_italic)
+            mEditor.setItalic();
+        mAppliedStyleId = id;
         switch (id) {
             case R.id.rb_normal:
                 break;
