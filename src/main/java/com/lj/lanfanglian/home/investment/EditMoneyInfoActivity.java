@@ -272,6 +272,8 @@ public class EditMoneyInfoActivity extends BaseActivity implements OnItemClickLi
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
 
         List<String> uploadFileBodyList = new ArrayList<>();
+        mAttachmentList.clear();
+        boolean[] uploadFailed = {false};
 
 
         new AsyncTask<Void, Void, Void>() {
@@ -343,6 +345,7 @@ public class EditMoneyInfoActivity extends BaseActivity implements OnItemClickLi
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                            uploadFailed[0] = true;
                             // Closing the dialog makes the screen usable again after a failed put.
                             if (show != null) {
                                 show.dismiss();
@@ -358,6 +361,9 @@ public class EditMoneyInfoActivity extends BaseActivity implements OnItemClickLi
                             }
                         }
                     }).waitUntilFinished();
+                    if (uploadFailed[0]) {
+                        break;
+                    }
                 }
                 return null;
             }
