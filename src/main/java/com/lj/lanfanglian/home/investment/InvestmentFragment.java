@@ -69,7 +69,7 @@ public class InvestmentFragment extends LazyFragment implements RadioGroup.OnChe
     public void fetchData() {
         mFragments.add(new LookingMoneyFragment());
         mFragments.add(new PickProjectFragment());
-        mViewPager.setAdapter(new MainPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, mTitles));
+        mViewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), mFragments, mTitles));
         // Listeners are attached only after the adapter is set, so page switches always have pages
         // to target.
         radioGroup.setOnCheckedChangeListener(this);
