@@ -50,6 +50,10 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
      * Row last opened in the detail screen. The view and delivery count events update this row.
      */
     private int mPosition;
+    /**
+     * Set once fetchData has run, so an area event delivered earlier leaves the first load to it.
+     */
+    private boolean mFetched;
 
 
     @Override
@@ -69,6 +73,7 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
 
     @Override
     public void fetchData() {
+        mFetched = true;
         onLoadRetry();
     }
 
@@ -140,17 +145,20 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
         if (EB.area != null) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
-            getDatas();
+            mAdapter.notifyDataSetChanged();
+            if (mFetched) {
+                getDatas();
+            }
         }
         //浏览量+1
-        if (EB.moneyView) {
+        if (EB.moneyView && mPosition < mAdapter.getData().size()) {
             // Relies on mPosition still indexing the row opened in onItemClick.
             LookingMoneyBean.DataBean item = mAdapter.getData().get(mPosition);
             item.setView_num(item.getView_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
         }
         //投递量+1
-        if (EB.moneySend) {
+        if (EB.moneySend && mPosition < mAdapter.getData().size()) {
             LookingMoneyBean.DataBean item = mAdapter.getData().get(mPosition);
             item.setSend_num(item.getSend_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
