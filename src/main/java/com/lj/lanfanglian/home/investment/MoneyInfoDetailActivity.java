@@ -185,7 +185,11 @@ public class MoneyInfoDetailActivity extends BaseActivity {
     @OnClick({R.id.iv_money_info_detail_back, R.id.iv_money_info_detail_message, R.id.iv_money_info_detail_more, R.id.cl_money_info_detail_enterprise, R.id.tv_money_info_detail_show_all, R.id.tv_money_info_detail_collect, R.id.tv_money_info_send, R.id.tv_money_info_detail_chat, R.id.tv_money_info_detail_share})
     public void click(View view) {
         final boolean isLogin = UserManager.getInstance().isLogin();
-        // Every click, back included, only shows a toast while mBean is null, that is, before the
+        if (view.getId() == R.id.iv_money_info_detail_back) {
+            finish();
+            return;
+        }
+        // Every click other than back only shows a toast while mBean is null, that is, before the
         // first successful load.
         if (mBean == null) {
             ToastUtils.showShort("获取服务数据异常");
@@ -590,6 +594,15 @@ public class MoneyInfoDetailActivity extends BaseActivity {
             mWebView.clearView();
             mWebView.removeAllViews();
             mWebView.destroy();
+        }
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
         }
         // Matches the register in initData, and runs before super.onDestroy.
         EventBus.getDefault().unregister(this);
