@@ -52,6 +52,10 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
      * the detail screen reports back.
      */
     private int mPosition;
+    /**
+     * Set once fetchData has run, so an area event delivered earlier leaves the first load to it.
+     */
+    private boolean mFetched;
 
     @Override
     protected int getLayout() {
@@ -72,6 +76,7 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
     @Override
     public void fetchData() {
         // The first lazy load and a user retry share the same path.
+        mFetched = true;
         onLoadRetry();
     }
 
@@ -145,17 +150,20 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
             // results would be appended to the previous list.
             mCurrentPage = 1;
             mAdapter.getData().clear();
-            getDatas();
+            mAdapter.notifyDataSetChanged();
+            if (mFetched) {
+                getDatas();
+            }
         }
 
         // The counters are bumped locally on the row at mPosition instead of reloading the list.
-        if (bean.projectView) {//项目列表处查看详情后
+        if (bean.projectView && mPosition < mAdapter.getData().size()) {//项目列表处查看详情后
             PickProjectBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setView_num(dataBean.getView_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
         }
 
-        if (bean.projectSend) {//项目列表处点“发送需求”后
+        if (bean.projectSend && mPosition < mAdapter.getData().size()) {//项目列表处点“发送需求”后
             PickProjectBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setSend_num(dataBean.getSend_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
