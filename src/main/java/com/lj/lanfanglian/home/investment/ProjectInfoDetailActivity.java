@@ -470,9 +470,13 @@ public class ProjectInfoDetailActivity extends BaseActivity {
         // of acting.
         boolean status = UserManager.getInstance().isLogin();
 
-        // Every button, including back, shows this toast and does nothing until the detail request
+        // Every button except back shows this toast and does nothing until the detail request
         // has succeeded and set mBean.
         if (mBean == null) {
+            if (v.getId() == R.id.iv_project_info_detail_back) {
+                finish();
+                return;
+            }
             ToastUtils.showShort("获取服务数据异常");
             return;
         }
@@ -615,8 +619,21 @@ public class ProjectInfoDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // The web view is detached from its parent and stopped before destroy so it no longer
-        // renders or runs scripts once the activity is gone.
+        // Both web views are detached from their parents and stopped before destroy so they no
+        // longer render or run scripts once the activity is gone.
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.getSettings().setJavaScriptEnabled(false);
+            mPartContent.clearHistory();
+            mPartContent.clearView();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
+        }
+
         if (mWebView != null) {
             ViewParent parent = mWebView.getParent();
             if (parent != null) {
