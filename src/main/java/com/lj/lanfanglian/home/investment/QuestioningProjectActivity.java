@@ -213,6 +213,7 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
     }
 
     private void sendAttachment() {
+        mAttachmentList.clear();
         getAliInfo();
     }
 
@@ -264,6 +265,7 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
             protected Void doInBackground(Void... voids) {
                 OSS oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
                 List<PickFileBean> data = mAdapter.getData();
+                final boolean[] failed = {false};
                 for (int i = 0; i < data.size(); i++) {
                     mCurrentFile = i;
                     PickFileBean pickFileBean = data.get(i);
@@ -311,6 +313,7 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                             // 请求异常
+                            failed[0] = true;
                             if (show != null) {
                                 show.dismiss();
                             }
@@ -328,6 +331,9 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
                     // time in list order. That keeps mCurrentFile equal to the index of the
                     // request whose callback is running.
                     resultOSSAsyncTask.waitUntilFinished();
+                    if (failed[0]) {
+                        break;
+                    }
                 }
                 return null;
             }
