@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -177,9 +179,11 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_del_img: {
-                    // After a removal, the shared footer view is added again.
+                    // After a removal, the shared footer view is added again if it is detached.
                     mAdapter.remove(position);
-                    mAdapter.addFooterView(mFooterView);
+                    if (mFooterView.getParent() == null) {
+                        mAdapter.addFooterView(mFooterView);
+                    }
                     break;
                 }
                 case R.id.cl_add_img_layout: {
@@ -313,6 +317,15 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                 .synOrAsy(false)
                 .isReturnEmpty(false)
                 .forResult(REQUEST_CAMERA_CODE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CAMERA_CODE) {
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            mAdapter.addData(selectList);
+        }
     }
 
 }
