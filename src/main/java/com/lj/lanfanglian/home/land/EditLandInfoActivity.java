@@ -183,6 +183,7 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
      * 0.将附件数据传递给阿里云
      */
     private void sendAttachment() {
+        mAttachmentList.clear();
         getAliInfo();
     }
 
@@ -238,6 +239,7 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
             @Override
             protected Void doInBackground(Void... voids) {
                 OSS oss = new OSSClient(getApplicationContext(), endPoint, credentialProvider, conf);
+                final boolean[] failed = {false};
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     // Set before each upload. waitUntilFinished below blocks until that upload
                     // completes, so files go one at a time in list order.
@@ -284,6 +286,7 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                             // On failure the dialog closes and send() is not called from here.
+                            failed[0] = true;
                             if (show != null) show.dismiss();
                             ToastUtils.showShort("文件上传失败,请重试");
                             if (serviceException != null) {
@@ -295,6 +298,7 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
                             }
                         }
                     }).waitUntilFinished();
+                    if (failed[0]) break;
                 }
                 return null;
             }
