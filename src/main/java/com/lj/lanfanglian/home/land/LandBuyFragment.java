@@ -134,18 +134,19 @@ public class LandBuyFragment extends LazyFragment implements OnItemClickListener
             // A new area filter restarts at page 1 and drops the current rows before refetching.
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
 
         // landBuyView and landBuySend each add 1 to the matching counter of the row at mPosition,
         // then redraw only that row.
-        if (event.landBuyView){
+        if (event.landBuyView && mPosition < mAdapter.getData().size()){
             LandBuyBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setView_num(dataBean.getView_num()+1);
             mAdapter.notifyItemChanged(mPosition);
         }
 
-        if (event.landBuySend){
+        if (event.landBuySend && mPosition < mAdapter.getData().size()){
             LandBuyBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setSend_num(dataBean.getSend_num()+1);
             mAdapter.notifyItemChanged(mPosition);
