@@ -578,7 +578,7 @@ public class LandInfoDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // The web view is detached from its parent before it is stopped and destroyed. JavaScript
+        // Each web view is detached from its parent before it is stopped and destroyed. JavaScript
         // is turned off first, so nothing runs during teardown.
         if (mWebView != null) {
             ViewParent parent = mWebView.getParent();
@@ -591,6 +591,18 @@ public class LandInfoDetailActivity extends BaseActivity {
             mWebView.clearView();
             mWebView.removeAllViews();
             mWebView.destroy();
+        }
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.getSettings().setJavaScriptEnabled(false);
+            mPartContent.clearHistory();
+            mPartContent.clearView();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
         }
         // Unregistered before super.onDestroy, so no event reaches views that are being torn down.
         EventBus.getDefault().unregister(this);
