@@ -134,10 +134,11 @@ public class LandInfoFragment extends LazyFragment implements OnItemClickListene
         if (bean.area != null) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
         //浏览量
-        if (bean.landInfoView) {
+        if (bean.landInfoView && mPosition < mAdapter.getData().size()) {
             // The counter is raised locally on the row at mPosition, with no refetch.
             LandInfoBean.DataBean data = mAdapter.getData().get(mPosition);
             data.setView_num(data.getView_num() + 1);
@@ -145,7 +146,7 @@ public class LandInfoFragment extends LazyFragment implements OnItemClickListene
         }
 
         //被邀约
-        if (bean.landInfoQuestion) {
+        if (bean.landInfoQuestion && mPosition < mAdapter.getData().size()) {
             LandInfoBean.DataBean data = mAdapter.getData().get(mPosition);
             data.setSend_num(data.getSend_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
