@@ -59,7 +59,7 @@ public class LandProjectFragment extends LazyFragment implements RadioGroup.OnCh
         mFragments.add(new LandBuyFragment());
         // Page order here fixes the indices used in onCheckedChanged and onPageSelected: 0 is land
         // info, 1 is ask-to-buy.
-        mViewPager.setAdapter(new MainPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, mTitles));
+        mViewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), mFragments, mTitles));
 
         // Listeners are attached only after the adapter is set, so setCurrentItem always has pages
         // to move to.
