@@ -186,6 +186,7 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
      * last file's upload callback.
      */
     private void sendAttachment() {
+        mAttachmentList.clear();
         getAliInfo();
     }
 
@@ -239,6 +240,7 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
 
                 // The client is created on the worker thread so the UI thread never waits for it.
                 OSS mOSSClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
+                final boolean[] uploadFailed = {false};
 
                 for (int index = 0; index < mAdapter.getData().size(); index++) {
                     // The upload callback reads this to tell whether it is handling the last file.
@@ -292,6 +294,7 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                            uploadFailed[0] = true;
                             // Any failed upload dismisses the dialog and shows a toast asking the
                             // user to retry.
                             if (show != null) {
@@ -314,6 +317,9 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
                     // Blocks the background thread until this upload ends, so files go up strictly
                     // in list order.
                     task.waitUntilFinished();
+                    if (uploadFailed[0]) {
+                        break;
+                    }
                 }
 
                 return null;
