@@ -89,6 +89,7 @@ public class CaseLibraryFragment extends LazyFragment implements
     }
 
     final void getDatas() {
+        final int page = mCurrentPage;
 
         // mUnlimited fills every filter slot, so only the page number and mKeyword narrow the
         // query.
@@ -105,6 +106,9 @@ public class CaseLibraryFragment extends LazyFragment implements
 
                     @Override
                     public void onSuccess(CaseLibraryBean bean, String message) {
+                        if (page != mCurrentPage) {
+                            return;
+                        }
 
                         mGLoadingHolder.showLoadSuccess();
 
@@ -163,6 +167,7 @@ public class CaseLibraryFragment extends LazyFragment implements
         if (event.area != null) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
     }
