@@ -79,7 +79,7 @@ public class HomeServiceFragment extends LazyFragment implements ViewPager.OnPag
         mFragments.add(new ProviderFragment());
         mFragments.add(new CaseLibraryFragment());
 
-        mViewPager.setAdapter(new MainPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, mTitles));
+        mViewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), mFragments, mTitles));
 
         radioGroup.setOnCheckedChangeListener(this);
         mViewPager.addOnPageChangeListener(this);
