@@ -45,7 +45,7 @@ public class HotDemandFragment extends LazyFragment implements
     HotDemandAdapter mAdapter = new HotDemandAdapter(R.layout.item_hot_demand, new ArrayList<>());
 
     /**
-     * Sent as the area filter on every request; onMessageEvent does not change it.
+     * Sent as the area filter on every request; onMessageEvent sets it from each area event.
      */
     private String mArea = "不限";
 
@@ -53,6 +53,11 @@ public class HotDemandFragment extends LazyFragment implements
      * 1-based number of the next page to request. It advances only after a successful response.
      */
     int mCurrentPage = 1;
+
+    /**
+     * Bumped by every request; a response to an older request is dropped.
+     */
+    private int mRequestGeneration = 0;
 
     @Override
     protected int getLayout() {
@@ -88,6 +93,7 @@ public class HotDemandFragment extends LazyFragment implements
     }
 
     final void getDatas() {
+        final int generation = ++mRequestGeneration;
 
         RxManager.getMethod().hotNeed(mCurrentPage, PAGE_SIZE, mArea)
                 .compose(RxUtil.schedulers(getActivity()))
@@ -102,6 +108,9 @@ public class HotDemandFragment extends LazyFragment implements
 
                     @Override
                     public void onSuccess(TenderNeedBean bean, String message) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
 
                         mGLoadingHolder.showLoadSuccess();
 
@@ -158,8 +167,10 @@ public class HotDemandFragment extends LazyFragment implements
 
             // Paging is reset and the rows are cleared first, so the refetched page replaces the
             // old list.
+            mArea = event.area;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
 
             LogUtils.d("1746  ");
