@@ -54,6 +54,11 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
      */
     int mCurrentPage = 1;
     private static final int PAGE_SIZE = 20;
+    private boolean mFetched = false;
+    /**
+     * Bumped by every request; a response to an older request is dropped.
+     */
+    private int mRequestGeneration = 0;
 
     @Override
     protected int getLayout() {
@@ -73,6 +78,7 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
 
     @Override
     public void fetchData() {
+        mFetched = true;
         onLoadRetry();
     }
 
@@ -84,6 +90,7 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
 
 
     final void getDatas() {
+        final int generation = ++mRequestGeneration;
         RxManager.getMethod().provider(mCurrentPage, PAGE_SIZE, mKeyword,
                 mUnlimited, mUnlimited, mUnlimited, mUnlimited, mUnlimited)
                 .compose(RxUtil.schedulers(getActivity()))
@@ -98,6 +105,9 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
 
                     @Override
                     public void onSuccess(ProviderBean bean, String msg) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         mGLoadingHolder.showLoadSuccess();
 
                         List<ProviderBean.DataBean> mInfoList = bean.getData();
@@ -153,11 +163,15 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeListBeanEB event) {
-        // A non-null area resets to page 1, drops the loaded rows and fetches again.
+        // A non-null area resets to page 1, drops the loaded rows and fetches again once the
+        // first load has started.
         if (event.area != null) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
-            getDatas();
+            mAdapter.notifyDataSetChanged();
+            if (mFetched) {
+                getDatas();
+            }
         }
     }
 
