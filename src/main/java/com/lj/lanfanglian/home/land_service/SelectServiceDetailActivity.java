@@ -190,9 +190,7 @@ public class SelectServiceDetailActivity extends BaseActivity {
 
                 Glide.with(SelectServiceDetailActivity.this).load(StringTextByUserUtil.getImageFullUrl(bean.getUser_avatar()))
                         .into(mAvatar);
-                mName.setText(bean.getFull_name());
-                Glide.with(SelectServiceDetailActivity.this).load("https://oss.assets.example/"+bean.getUser_avatar()).into(mAvatar);
-                mName.setText(bean.getUser_name());
+                mName.setText(bean.getIs_company() == 1 ? bean.getFull_name() : bean.getUser_name());
                 mPresenter.enterpriseList(mRvEnterpriseList, bean.getUser_classify());
 
                 mWebView.setHtml(HtmlTextUtil.getNewHtmlContent(bean.getContent()));
@@ -263,8 +261,12 @@ public class SelectServiceDetailActivity extends BaseActivity {
     @OnClick({R.id.iv_select_service_detail_back, R.id.iv_select_service_detail_message, R.id.tv_select_service_detail_collect, R.id.tv_select_service_detail_share
             , R.id.tv_select_service_chat, R.id.cl_select_service_detail_enterprise, R.id.iv_select_service_detail_more})
     public void click(View view) {
-        // Every bound view, back included, passes this login check first, so a guest tap starts
-        // login instead of acting.
+        // Back always closes the screen. Every other bound view passes this login check first,
+        // so a guest tap starts login instead of acting.
+        if (view.getId() == R.id.iv_select_service_detail_back) {
+            finish();
+            return;
+        }
         if (!UserManager.getInstance().isLogin()) {
             new LoginUtil(this).oneKeyLogin();
             return;
