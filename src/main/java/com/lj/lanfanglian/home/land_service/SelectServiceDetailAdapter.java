@@ -31,8 +31,8 @@ public class SelectServiceDetailAdapter extends BaseQuickAdapter<SelectServiceDe
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper, SelectServiceDetailBean.ExampleBean item) {
-        // Tag text is set only when the list has items; a null or empty list leaves the view's
-        // current text as it is.
+        // Tag text is set only when the list has items; a null or empty list clears the view's
+        // text.
         List<String> tag = item.getTag();
         if (tag != null && !tag.isEmpty()) {
             // Exactly two tags are joined as "first/second"; one tag, or three or more, show only
@@ -44,6 +44,8 @@ public class SelectServiceDetailAdapter extends BaseQuickAdapter<SelectServiceDe
                 //其他情况只显示第一项
                 helper.setText(R.id.tv_select_service_type, item.getTag().get(0));
             }
+        } else {
+            helper.setText(R.id.tv_select_service_type, "");
         }
 
 
