@@ -79,6 +79,7 @@ public class SelectServiceFragment extends LazyFragment implements OnItemClickLi
      */
     final void getDatas() {
         //排序规则--默认传递"default"
+        final int requestPage = mCurrentPage;
         RxManager.getMethod()
                 .selectServiceList(mCurrentPage, PAGE_SIZE, "default")
                 .compose(RxUtil.schedulers(getActivity()))
@@ -93,6 +94,9 @@ public class SelectServiceFragment extends LazyFragment implements OnItemClickLi
 
                     @Override
                     public void onSuccess(SelectServiceListBean resultBean, String msg) {
+                        if (requestPage != mCurrentPage) {
+                            return;
+                        }
                         mGLoadingHolder.showLoadSuccess();
                         List<SelectServiceListBean.DataBean> data = resultBean.getData();
                         LogUtils.d("1459  获取精选服务列表成功  当前页" + mCurrentPage + "  size=" + data.size());
@@ -156,11 +160,12 @@ public class SelectServiceFragment extends LazyFragment implements OnItemClickLi
             // A new area restarts paging from page 1 on an emptied list before fetching again.
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
 
         //更新咨询数量
-        if (event.selectServiceConsult) {
+        if (event.selectServiceConsult && mPosition < mAdapter.getData().size()) {
 
             // This uses the last clicked row, mPosition, which is 0 before any click. That
             // position must still be inside the current list.
