@@ -74,6 +74,7 @@ public class TitleActivity extends BaseActivity implements View.OnClickListener 
 		String type = intent.getStringExtra(TYPE_EXTRA);
 
 		mEtContent.setText(mContentText);
+		mCount.setText(String.valueOf(mEtContent.length()));
 		// Shows the raw type string first. initData replaces it for the known types.
 		mTvTitle.setText(type);
 
