@@ -45,6 +45,10 @@ public class NormalTenderTypeAdapter extends BaseQuickAdapter<HomeGridTypeBean, 
 			imageView.setVisibility(View.GONE);
 			textView.setVisibility(View.GONE);
 			textView1.setVisibility(View.VISIBLE);
+		} else {
+			imageView.setVisibility(View.VISIBLE);
+			textView.setVisibility(View.VISIBLE);
+			textView1.setVisibility(View.GONE);
 		}
 	}
 }
