@@ -163,7 +163,7 @@ public class PreviewReleaseNormalTenderActivity extends BaseActivity {
             mAmount.setText(mStringBuffer.toString());
         }
         //html内容获取
-        mWebView.loadData(content, "text/html", "utf-8");
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         // Links clicked inside the previewed HTML load in this WebView. Returning true marks the
         // URL as handled here.
         mWebView.setWebViewClient(new WebViewClient() {
