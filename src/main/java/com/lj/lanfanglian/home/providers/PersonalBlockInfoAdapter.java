@@ -29,8 +29,8 @@ public class PersonalBlockInfoAdapter extends BaseQuickAdapter<PersonalProviderD
     protected void convert(@NotNull BaseViewHolder baseViewHolder, PersonalProviderDetailBean.UserBlockViewBean.TransactionsBean transactionsBean) {
         String funcName = transactionsBean.getName();
         TextView tvBlockContent = baseViewHolder.getView(R.id.tv_block_info);
-        // A null name throws, because switching on a String dereferences it. Unknown names leave
-        // the background unchanged.
+        // A null name throws, because switching on a String dereferences it. Unknown names get the
+        // layout's blue background back.
         switch (funcName){
             case "createNormalTender":
                 //常规招标
@@ -45,6 +45,7 @@ public class PersonalBlockInfoAdapter extends BaseQuickAdapter<PersonalProviderD
                 tvBlockContent.setBackgroundColor(Color.parseColor("#FE7D01"));
                 break;
             default:
+                tvBlockContent.setBackgroundColor(Color.parseColor("#2C6EFF"));
                 break;
         }
     }
