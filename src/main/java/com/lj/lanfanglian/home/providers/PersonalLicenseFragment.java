@@ -86,9 +86,9 @@ public class PersonalLicenseFragment extends BaseFragment implements OnItemClick
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {//当前Fragment是show的状态
-            // Scrolling is turned off only for an empty list. A null list turns scrolling on, even
-            // though the grid shows the no-data view.
-            if (mDatas.getUri() != null && mDatas.getUri().isEmpty()) {
+            // Scrolling is turned off for a null or empty list, whenever the grid shows the
+            // no-data view.
+            if (mDatas.getUri() == null || mDatas.getUri().isEmpty()) {
                 mScrollerLayout.setScroll(false);//禁止滑动
             } else {
                 mScrollerLayout.setScroll(true);//允许滑动
