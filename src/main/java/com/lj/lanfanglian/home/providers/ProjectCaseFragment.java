@@ -64,6 +64,9 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
         mScrollerLayout = scrollerLayout;
     }
 
+    public ProjectCaseFragment() {
+    }
+
 
     /**
      * Created when the field is initialised, so it exists before initView attaches it to the bound
@@ -142,7 +145,9 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                             mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                                 UIUtils.postDelayed(() -> {
-                                    getDatas();
+                                    if (getActivity() != null) {
+                                        getDatas();
+                                    }
                                 }, 500);
                             });
                         } else {
@@ -169,7 +174,9 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Scrolling of the outer scroller is turned on whatever value isVisibleToUser has.
-        mScrollerLayout.setScroll(true);
+        if (mScrollerLayout != null) {
+            mScrollerLayout.setScroll(true);
+        }
     }
 
     @Override
