@@ -92,6 +92,10 @@ public class CaseLibraryActivity extends BaseActivity implements
      * whenever a list is started over.
      */
     int mCurrentPage = 1;//当前页
+    /**
+     * Bumped by every request; a response to an older request is dropped.
+     */
+    private int mRequestGeneration = 0;
     private String mKeyword = "";
     private String mArea = "不限";
     private String mSort = "不限";
@@ -149,6 +153,7 @@ public class CaseLibraryActivity extends BaseActivity implements
      * paging continues.
      */
     final void getDatas(boolean show) {
+        final int generation = ++mRequestGeneration;
         //默认加载
         RxManager.getMethod().caseLibrary(mCurrentPage, PAGE_SIZE, mKeyword, mArea, mChildId, mParentId, mSort, mUserId, "publish,inform", mUnlimited)
                 .compose(RxUtil.schedulers(this))
@@ -163,6 +168,9 @@ public class CaseLibraryActivity extends BaseActivity implements
 
                     @Override
                     public void onSuccess(CaseLibraryBean bean, String message) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         if (KeyboardUtils.isSoftInputVisible(CaseLibraryActivity.this)) {
                             KeyboardUtils.hideSoftInput(CaseLibraryActivity.this);
                         }
@@ -245,6 +253,7 @@ public class CaseLibraryActivity extends BaseActivity implements
                 mKeyword = keyword;
                 List<CaseLibraryBean.DataBean> data = mAdapter.getData();
                 data.clear();
+                mAdapter.notifyDataSetChanged();
                 getDatas(true);
                 break;
             case R.id.iv_case_library_clear:
@@ -270,12 +279,14 @@ public class CaseLibraryActivity extends BaseActivity implements
             mSort = sort;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
         if (are != null) {
             mArea = are;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
         if (childId != null) {
@@ -283,6 +294,7 @@ public class CaseLibraryActivity extends BaseActivity implements
             mParentId = parentId;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
     }
@@ -295,6 +307,7 @@ public class CaseLibraryActivity extends BaseActivity implements
         if (position != -1) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(false);
             LogUtils.d("1530  " + position);
         }
@@ -328,6 +341,7 @@ public class CaseLibraryActivity extends BaseActivity implements
         mCurrentPage = 1;
         List<CaseLibraryBean.DataBean> data = mAdapter.getData();
         data.clear();
+        mAdapter.notifyDataSetChanged();
         //初始化加载数据
         getDatas(true);
     }
