@@ -46,6 +46,7 @@ public class HomeAllSearchTenderProjectAdapter extends BaseQuickAdapter<TenderNe
         if (hash != null && !TextUtils.isEmpty(hash)) {
             String replace = StringTextByUserUtil.showBlockId(hash);
             tv_blok_id_number.setText(replace);
+            tv_blok_id_number.setVisibility(View.VISIBLE);
         }else {
             tv_blok_id_number.setVisibility(View.GONE);
         }
