@@ -103,6 +103,9 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
     // 页码
     int mCurrentPage = 1;
 
+    // Bumped by every request; a response to an older request is dropped.
+    private int mRequestGeneration = 0;
+
     // 服务商类型（不限：不限 company：企业服务商，person：个人服务商）
     private String mProviderType = "不限";
 
@@ -188,6 +191,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
 
     // 获取数据
     final void getDatas(boolean showProgress) {
+        final int generation = ++mRequestGeneration;
         // mCurrentPage is sent as the page number and advances only after a non-empty result.
         // Callers that want a fresh list set it to 1 and clear the adapter first.
         RxManager.getMethod().provider(mCurrentPage, PAGE_SIZE, mKeyword, mProviderType, mArea
@@ -205,6 +209,9 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
 
                     @Override
                     public void onSuccess(ProviderBean model, String msg) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         if (KeyboardUtils.isSoftInputVisible(ProvidersActivity.this)) {
                             KeyboardUtils.hideSoftInput(ProvidersActivity.this);
                         }
@@ -293,6 +300,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
                     mCurrentPage = 1;
                     mKeyword = keyword;
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                     getDatas(true);
                 }
                 break;
@@ -315,6 +323,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
             mProviderType = providerType;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
 
@@ -323,6 +332,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
             mArea = area;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
 
@@ -333,6 +343,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
             mChildId = childId;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
     }
@@ -367,6 +378,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
         // Clearing before the fetch keeps the refreshed first page from being appended after stale
         // rows.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 
