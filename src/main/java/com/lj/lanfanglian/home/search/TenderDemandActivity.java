@@ -88,6 +88,10 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
      * leaves it unchanged and a retry asks for the same page.
      */
     int mCurrentPage = 1;//页码
+    /**
+     * Bumped by every request; a response to an older request is dropped.
+     */
+    private int mRequestGeneration = 0;
     private String mKeyword = "";//关键字
     private String mSort = mUnlimited;//排序
     private String mWay = mUnlimited;//招标方式，默认不限
@@ -157,6 +161,7 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
      * 请求数据
      */
     final void getDatas(boolean showProgress) {
+        final int generation = ++mRequestGeneration;
         // Only keyword, project types, area, way and sort vary here. Every other filter is always
         // sent as "不限".
         RxManager.getMethod()
@@ -175,6 +180,9 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
 
                 @Override
                 public void onSuccess(TenderNeedBean bean, String t) {
+                    if (generation != mRequestGeneration) {
+                        return;
+                    }
                     if (KeyboardUtils.isSoftInputVisible(TenderDemandActivity.this)) {
                         KeyboardUtils.hideSoftInput(TenderDemandActivity.this);
                     }
@@ -281,6 +289,7 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
                 mCurrentPage = 1;
                 mKeyword = keyword;
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 getDatas(true);
                 break;
             default:
@@ -323,18 +332,21 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
             mSort = order;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
         if (tenderWay != null) {
             mWay = tenderWay;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
         if (area != null) {
             mArea = area;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
         // A non-null child type replaces the parent type as well, even when the event's parent
@@ -344,6 +356,7 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
             mChildType = childType;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
     }
@@ -352,6 +365,7 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 
