@@ -80,9 +80,16 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
      */
     private int mCurrentFile = 0;
     /**
+     * Set when an upload fails, so the remaining files are not uploaded.
+     */
+    private volatile boolean mUploadFailed = false;
+    /**
      * Loading dialog shown during uploads. It is dismissed on the last success or on any failure.
      */
     private AlertDialog show;
+    // Set once the bid is accepted, so a repeated submit only links the files again.
+    private String mJoinedId;
+    private List<UploadFileChildBody> mUploadedFiles;
 
     @BindView(R.id.et_edit_tender_info_name)
     EditText mName;
@@ -250,7 +257,9 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
             ToastUtils.showShort("请完善投标信息");
         } else {
             // An empty attachment list submits directly. Otherwise an OSS token is fetched first.
-            if (mDatas.isEmpty()) { //无需上传附件
+            if (mJoinedId != null) {
+                joinTender(mJoinedId, mUploadedFiles);
+            } else if (mDatas.isEmpty()) { //无需上传附件
                 commitData();
             } else {
                 getAliInfo();
@@ -329,6 +338,7 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
                 // Runs on a background thread because each upload below is awaited with a blocking
                 // wait.
                 OSS oss = new OSSClient(getApplicationContext(), endPoint, credentialProvider, conf);
+                mUploadFailed = false;
 
                 for (int i = 0; i < mDatas.size(); i++) {
                     mCurrentFile = i;
@@ -378,6 +388,7 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
 
                                 @Override
                                 public void onFailure(PutObjectRequest putObjectrequest, ClientException clientExcepion, ServiceException serviceException) {
+                                    mUploadFailed = true;
                                     // A failure dismisses the dialog and shows a toast.
                                     // sendLocalData is never reached from this path.
                                     if (show != null) {
@@ -397,6 +408,9 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
 
                     // 等待本次上传结束后再上传下一个文件
                     task.waitUntilFinished();
+                    if (mUploadFailed) {
+                        break;
+                    }
                 }
                 return null;
             }
@@ -421,6 +435,8 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
                     @Override
                     public void onSuccess(Integer i, String statusMessage) {
                         LogUtils.d("1601 3. 投标成功" + i);
+                        mJoinedId = String.valueOf(i);
+                        mUploadedFiles = uploadFileBodyList;
                         joinTender(String.valueOf(i), uploadFileBodyList);
                     }
                 });
@@ -436,7 +452,7 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
         map.put("type_id", id);
         Gson gson = new Gson();
         String str = gson.toJson(list);
-        RxManager.getMethod().uploadFileParameter("tender", id, str)
+        RxManager.getMethod().uploadFileParameter(map.get("file_type"), id, str)
                 .compose(RxUtil.schedulers(this))
                 .subscribe(new RxCallback<Object>(this) {
                     @Override
