@@ -393,7 +393,12 @@ public class TenderDetailActivity extends BaseActivity {
             , R.id.tv_tender_detail_share, R.id.iv_tender_detail_more, R.id.cl_tender_detail_enterprise
             , R.id.tv_tender_detail_show_all})
     public void click(View view) {
-        // Every listed id, back included, first requires login and then loaded data.
+        // Back closes the screen directly. Every other listed id first requires login and then
+        // loaded data.
+        if (view.getId() == R.id.iv_tender_detail_back) {
+            finish();
+            return;
+        }
         if (!UserManager.getInstance().isLogin()) {
             new LoginUtil(TenderDetailActivity.this).oneKeyLogin();
             return;
@@ -546,6 +551,18 @@ public class TenderDetailActivity extends BaseActivity {
             mWebView.clearView();
             mWebView.removeAllViews();
             mWebView.destroy();
+        }
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.getSettings().setJavaScriptEnabled(false);
+            mPartContent.clearHistory();
+            mPartContent.clearView();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
         }
         // Paired with the register call in initData. It runs before super.onDestroy.
         EventBus.getDefault().unregister(this);
