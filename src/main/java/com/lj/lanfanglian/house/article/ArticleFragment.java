@@ -113,15 +113,18 @@ public class ArticleFragment extends LazyFragment implements OnItemClickListener
                         List<HouseArticleBean.ResDataBean> bean = data.getResData();
                         int dataSize = bean.size();
                         LogUtils.d("1417   获取首页文章数据成功  当前页=" + mCurrentPage + "   当前条数" + dataSize);
-                        // While mTotalSize is 0, which refresh guarantees, an empty response shows
-                        // the empty view instead of touching the list.
+                        // While mTotalSize is 0, which refresh guarantees, an empty response clears
+                        // the list and shows the empty view.
                         if (bean.isEmpty() && mTotalSize == 0) {
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             mAdapter.setEmptyView(View.inflate(ArticleFragment.this.getActivity(), R.layout.empty_view_search_result, null));
                         } else {
                             // Page 1 replaces everything. The backing list is cleared before
                             // addData appends.
                             if (mCurrentPage == 1) {
                                 mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
                             }
                             // A short page ends load-more and leaves mCurrentPage unchanged. A
                             // full page of 10 advances it. For example, after page 1 returns 10
@@ -137,6 +140,7 @@ public class ArticleFragment extends LazyFragment implements OnItemClickListener
                                 mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(ArticleFragment.this::getDatas, 500));
                                 mCurrentPage++;
                             }
+                            mTotalSize = mAdapter.getData().size();
                         }
                     }
 
