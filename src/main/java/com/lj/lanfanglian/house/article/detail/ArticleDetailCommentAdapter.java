@@ -82,6 +82,8 @@ public class ArticleDetailCommentAdapter extends BaseQuickAdapter<DetailBean.Dis
                 tvAll.setVisibility(View.VISIBLE);
                 tvAll.setText("查看全部("+item.getChildren().size()+")");
             }
+        } else {
+            tvAll.setVisibility(View.GONE);
         }
         // The author badge is shown only when the commenter and the receiver user values are
         // equal.
