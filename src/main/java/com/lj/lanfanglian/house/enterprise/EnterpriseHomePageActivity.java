@@ -237,8 +237,8 @@ public class EnterpriseHomePageActivity extends BaseActivity {
             return;
         }
         int userId = getIntent().getIntExtra("userId", -1);
-        // Here the own-page test uses the account user id and ignores any stored company id.
-        int loginId = UserManager.getInstance().getUser().getUser_id();
+        // Here the own-page test uses the stored company id if one exists, otherwise the account user id.
+        int loginId = getLoginCompanyId();
         switch (view.getId()) {
             case R.id.cl_enterprise_home_page_more:
                 Toast.makeText(this, "分享", Toast.LENGTH_SHORT).show();
