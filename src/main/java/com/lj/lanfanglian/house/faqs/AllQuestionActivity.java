@@ -123,6 +123,7 @@ public class AllQuestionActivity extends BaseActivity {
                         // mCurPage unchanged.
                         if (resource.getTotal_count() == 0) {
                             // 没有数据的逻辑
+                            mAdapter.getData().clear();
                             View noDataView = View.inflate(AllQuestionActivity.this, R.layout.empty_view_no_data, null);
                             mAdapter.setEmptyView(noDataView);
                             mAdapter.notifyDataSetChanged();
@@ -162,6 +163,9 @@ public class AllQuestionActivity extends BaseActivity {
                     @Override
                     public void onFinish(boolean isError) {
                         super.onFinish(isError);
+                        if (isError && mCurPage > 1) {
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         // Runs on both success and error, so the refresh header always stops.
                         mRefreshLayout.finishRefresh();
                     }
