@@ -185,6 +185,7 @@ public class AnswerDetailActivity extends BaseActivity implements OnItemChildCli
                             tvTotalCount.setText(String.valueOf(discussData.getTotal_count()));
                             setTopContent(mTopData);
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         // A full page of 20 means more rows may exist, so the load-more listener
                         // stays set. It calls getDatas after 500 ms. By then mCurrentPage has
@@ -386,8 +387,9 @@ public class AnswerDetailActivity extends BaseActivity implements OnItemChildCli
             // Resetting to page 1 makes the next response count as a first page, so the header is
             // redrawn and old comments are cleared.
             mCurrentPage = 1;//重置
+            mTotalCount = 0;
             getDatas();
-        } else {
+        } else if (list != null && !list.isEmpty()) {
             ToastUtils.showShort("没有更多回答了");
         }
 
