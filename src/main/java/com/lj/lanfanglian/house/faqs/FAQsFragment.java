@@ -124,11 +124,14 @@ public class FAQsFragment extends LazyFragment implements OnItemClickListener, O
                         // method returns before mCurrentPage advances, so the next request asks
                         // for the same page.
                         if (resData.isEmpty() && mTotalSize == 0) {
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             mAdapter.setEmptyView(View.inflate(getActivity(), R.layout.empty_view_search_result, null));
                             return;
                         } else if (mCurrentPage == 1) {
                             // Page 1 replaces the existing rows instead of appending to them.
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             // On the first page the count is raised by 2 before the comparison.
                             // For example, 8 items count as 10, which reaches PAGE_SIZE and keeps
                             // loading more enabled.
@@ -155,6 +158,7 @@ public class FAQsFragment extends LazyFragment implements OnItemClickListener, O
                         }
                         // Errors skip this step, so a later retry or load more asks for the same
                         // page again.
+                        mTotalSize += resData.size();
                         mCurrentPage++;
                     }
 
