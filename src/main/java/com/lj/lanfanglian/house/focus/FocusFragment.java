@@ -233,6 +233,7 @@ public class FocusFragment extends LazyFragment implements OnItemClickListener, 
                                 // Page 1 replaces the existing rows and later pages append to
                                 // them.
                                 mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
                             }
                             /*每页20条数据*/
                             if (list.size() >= 20) {
@@ -459,6 +460,7 @@ public class FocusFragment extends LazyFragment implements OnItemClickListener, 
             /*已登录，查看‘我的关注’*/
             mRecyclerView.setAdapter(mAdapter);
             mCurrentPage = 1;
+            mBeginTime = 0;
             mQuestionIdList = "[]";
             getFocusList();
         } else {
