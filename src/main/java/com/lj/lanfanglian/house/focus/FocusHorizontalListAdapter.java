@@ -38,9 +38,11 @@ public class FocusHorizontalListAdapter extends BaseQuickAdapter<HouseFocusBean.
                 .setText(R.id.tv_focus_focus_group_major, classifyId);
         TextView tvGroupName = helper.getView(R.id.tv_focus_focus_group_name);
         String old_company_name = item.getOld_company_name();
-        // A null old company name leaves the text view unchanged.
+        // A null old company name clears the text view.
         if (old_company_name != null) {
             tvGroupName.setText(old_company_name);
+        } else {
+            tvGroupName.setText("");
         }
 
         String imageFullUrl = ShowUserInfoUtil.getImageFullUrl(item.getUser_avatar());
