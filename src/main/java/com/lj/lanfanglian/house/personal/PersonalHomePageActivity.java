@@ -299,10 +299,13 @@ public class PersonalHomePageActivity extends BaseActivity {
 
     /**
      * Toggles following based on mBean's status: 0 follows and any other value unfollows. It reads
-     * mBean, so it expects the profile to be loaded.
+     * mBean, so it does nothing until the profile has loaded.
      */
     private void edit() {
         int userId = getIntent().getIntExtra("userId", -1);
+        if (mBean == null) {
+            return;
+        }
         if (mBean.getStatus() == 0) {
             RxManager.getMethod().focus(String.valueOf(userId))
                     .compose(RxUtil.schedulers(this))
