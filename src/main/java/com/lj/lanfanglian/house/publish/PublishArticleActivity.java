@@ -178,11 +178,16 @@ public class PublishArticleActivity extends BaseActivity {
                         mIsTextItalic = false;
                         mTvControlBold.setTextColor(selectColor);
                         mTvControlItalic.setTextColor(color_444444);
-                    } else {
+                    } else if (((RichEditor.Type) types.get(0)).equals(RichEditor.Type.ITALIC)) {
                         mIsTextBold = false;
                         mIsTextItalic = true;
                         mTvControlBold.setTextColor(color_444444);
                         mTvControlItalic.setTextColor(selectColor);
+                    } else {
+                        mIsTextBold = false;
+                        mIsTextItalic = false;
+                        mTvControlBold.setTextColor(color_444444);
+                        mTvControlItalic.setTextColor(color_444444);
                     }
                 }
             } else {
@@ -195,7 +200,7 @@ public class PublishArticleActivity extends BaseActivity {
         });
 
         mEditWebView.setOnTextChangeListener(text -> {
-            // Empty text is ignored, so the counters keep their last values.
+            // Empty text clears the plain text and resets the text counter.
             if (!TextUtils.isEmpty(text)) {
                 mTextContent = text;
                 mTextContent = HtmlTextUtil.delHTMLTag(mTextContent);
@@ -216,6 +221,9 @@ public class PublishArticleActivity extends BaseActivity {
                         mTvImgCount.setText(String.valueOf(imgList.size()));
                     }
                 }
+            } else {
+                mTextContent = "";
+                mTvTextCount.setText(String.valueOf(mTextContent.length()));
             }
         });
     }
