@@ -95,6 +95,8 @@ public class HouseArticleListFragment extends LazyFragment implements OnItemClic
                         mGLoadingHolder.showLoadSuccess();
                         List<HomePageListBean.ResDataBean> resData = body.getResData();
                         if (resData.isEmpty() && mCurrentPage == 1){
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             mAdapter.setEmptyView(R.layout.empty_view_no_data);
                             return;
                         }
@@ -103,6 +105,7 @@ public class HouseArticleListFragment extends LazyFragment implements OnItemClic
                         // appending. Otherwise the first page would be added twice.
                         if (mCurrentPage == 1){
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         // A page of 20 or more rows keeps load-more open and refetches after 500
