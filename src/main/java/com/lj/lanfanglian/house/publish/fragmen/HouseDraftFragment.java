@@ -219,6 +219,7 @@ public class HouseDraftFragment extends LazyFragment
         // rows are cleared before the first page is fetched again.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getData();
     }
 
