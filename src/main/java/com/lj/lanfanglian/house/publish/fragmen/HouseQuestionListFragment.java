@@ -107,7 +107,7 @@ public class HouseQuestionListFragment extends LazyFragment{
                 .subscribe(new RxCallback<Object>(getActivity()){
                     @Override
                     public void onSuccess(Object resultBeans, String message) {
-                        mAdapter.remove(pos);
+                        mAdapter.remove(resDataBean);
                         // Once the last row is gone the counter returns to 1, so the next fetch
                         // starts from the first page.
                         if (mAdapter.getData().isEmpty()){
