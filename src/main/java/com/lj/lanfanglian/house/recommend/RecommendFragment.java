@@ -174,6 +174,7 @@ public class RecommendFragment extends LazyFragment implements OnItemClickListen
                         // ones are added.
                         if (mCurrentPage == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         mAdapter.addData(dataList);
                         //数据未满，说明数据全显示出来了，没有更多数据可以加载
