@@ -82,6 +82,8 @@ public class RecommendQuestionAdapter extends BaseItemProvider<HouseRecommendBea
                 // fallback.
                 GlideUtil.setImageHaveRoundedCorners(getContext(), headImg, iv_recommended_question, 10, R.mipmap.default_background);
             }
+        } else {
+            iv_recommended_question.setVisibility(View.GONE);
         }
     }
 
