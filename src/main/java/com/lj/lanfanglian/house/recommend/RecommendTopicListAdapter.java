@@ -39,8 +39,10 @@ public class RecommendTopicListAdapter extends BaseQuickAdapter<HouseRecommendBe
         layoutManager.setOrientation(OrientationHelper.HORIZONTAL);
         rcvRecommendTopicList.setLayoutManager(layoutManager);
 
-        OverlayItemDecoration itemDecoration = new OverlayItemDecoration(-10);
-        rcvRecommendTopicList.addItemDecoration(itemDecoration);
+        if (rcvRecommendTopicList.getItemDecorationCount() == 0) {
+            OverlayItemDecoration itemDecoration = new OverlayItemDecoration(-10);
+            rcvRecommendTopicList.addItemDecoration(itemDecoration);
+        }
 
 
         RecommendTopicListAvatarAdapter adapter =  new RecommendTopicListAvatarAdapter(R.layout.item_home_recommend_group_avatar,user);
