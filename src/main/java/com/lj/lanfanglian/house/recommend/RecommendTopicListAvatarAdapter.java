@@ -34,12 +34,12 @@ public class RecommendTopicListAvatarAdapter extends BaseQuickAdapter<HouseRecom
         String fullUrl = ShowUserInfoUtil.getImageFullUrl(item.getUser_avatar());
 
         // The default avatar is both the placeholder while loading and the fallback when the load
-        // fails. The image is cropped to a circle with a light grey border whose width is px2dp(1)
-        // truncated to int.
+        // fails. The image is cropped to a circle with a light grey border whose width is 1dp
+        // converted to px.
         Glide.with(getContext())
                 .load(fullUrl)
                 .error(R.mipmap.default_avatar)
-                .apply(RequestOptions.bitmapTransform(new CropCircleWithBorderTransformation((int )UIUtils.px2dp(1), Color.parseColor("#F5F6F7"))))
+                .apply(RequestOptions.bitmapTransform(new CropCircleWithBorderTransformation(UIUtils.dp2px(getContext(), 1), Color.parseColor("#F5F6F7"))))
                 .placeholder(R.mipmap.default_avatar)
                 .into(ivHomeRecommendAvatar);
 
