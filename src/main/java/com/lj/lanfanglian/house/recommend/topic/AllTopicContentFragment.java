@@ -60,6 +60,12 @@ public class AllTopicContentFragment extends LazyFragment implements OnItemChild
     private int mPosition = 0;
 
     /**
+     * Counts detail screens opened from any list; a list applies focus events only if it opened the latest one.
+     */
+    private static int sDetailOpenCount = 0;
+    private int mDetailOpenId = -1;
+
+    /**
      * mId is stored under "key_post_id" and read back in initData. Pass 0 when publishing a new
      * post.
      */
@@ -208,6 +214,7 @@ public class AllTopicContentFragment extends LazyFragment implements OnItemChild
                 }
             }
         } else {
+            mDetailOpenId = ++sDetailOpenCount;
             TopicDetailActivity.open(getActivity(), item.getTopic_id());
         }
 
@@ -223,7 +230,8 @@ public class AllTopicContentFragment extends LazyFragment implements OnItemChild
     public void onMessageEvent(TopicFocusBeanEB topicFocusBean) {
         boolean isFocus  = topicFocusBean.isFocus;
         int status  = topicFocusBean.status;
-        if (isFocus) {
+        if (isFocus && mDetailOpenId == sDetailOpenCount && mPosition >= 0
+                && mPosition < mAdapter.getData().size()) {
             int collectId = topicFocusBean.collectId;
             TopicDetailBean topic =(TopicDetailBean) mAdapter.getData().get(mPosition);
             if (collectId != -1) {
