@@ -192,6 +192,7 @@ public class SearchAllTopicActivity extends BaseActivity {
     private void setHistory() {
         String str = SPUtil.getString(this, SP_TOPIC_SEARCH_HISTORY_KEY);
         if (null != str) {
+            mTvClearHistory.setVisibility(View.VISIBLE);
             String[] split = str.split(",");
             ArrayList<String> historyList = new ArrayList<>(Arrays.asList(split));
             // 历史搜索记录反向排序
