@@ -126,6 +126,7 @@ public class TopicDetailArticleFragment extends LazyFragment implements OnRefres
                             mAdapter.notifyDataSetChanged();
                             mAdapter.getLoadMoreModule().loadMoreEnd();
                         }
+                        mTotalSize = mDatas.size();
                         mCurrentPage++;
                     }
 
@@ -156,6 +157,7 @@ public class TopicDetailArticleFragment extends LazyFragment implements OnRefres
             mCurrentPage = 1;
             mTotalSize = 0;
             mDatas.clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
     }
