@@ -37,7 +37,19 @@ public class TopicDetailFAQsAdapter extends BaseQuickAdapter<TopicDetailFAQsBean
         }
 
         TopicDetailFAQsBean.ResultDataBean.ResDataBean.AnswerBean answer = item.getAnswer();
-        // getAnswer() is dereferenced with no null check, so every item must carry an answer. The
+        if (answer == null) {
+            helper.setText(R.id.tv_topic_detail_faqs_normal_title, item.getTitle())
+                    .setText(R.id.iv_topic_detail_faqs_normal_like, "")
+                    .setText(R.id.iv_topic_detail_faqs_normal_comment, "")
+                    .setText(R.id.iv_topic_detail_faqs_name, "")
+                    .setText(R.id.iv_topic_detail_faqs_normal_company, "")
+                    .setText(R.id.iv_topic_detail_faqs_normal_major, "");
+            helper.getView(R.id.tv_topic_detail_faqs_normal_content).setVisibility(View.GONE);
+            helper.getView(R.id.iv_topic_detail_faqs_normal_avatar).setVisibility(View.GONE);
+            helper.getView(R.id.iv_topic_detail_faqs_normal_cover).setVisibility(View.GONE);
+            return;
+        }
+        // An item without an answer shows only its title and returns above. The
         // major slot shows full_name for company accounts (is_company == 1) and position for
         // everyone else.
         helper.setText(R.id.tv_topic_detail_faqs_normal_title, item.getTitle())
