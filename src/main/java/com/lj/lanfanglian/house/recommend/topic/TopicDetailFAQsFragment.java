@@ -130,6 +130,7 @@ public class TopicDetailFAQsFragment extends LazyFragment implements OnItemClick
                                 mAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                             mCurrentPage++;
+                            mTotalSize = mDatas.size();
                         }
                     }
 
@@ -174,6 +175,7 @@ public class TopicDetailFAQsFragment extends LazyFragment implements OnItemClick
             mCurrentPage = 1;
             mTotalSize = 0;
             mDatas.clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
     }
