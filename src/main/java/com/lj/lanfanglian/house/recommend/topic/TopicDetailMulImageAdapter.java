@@ -53,7 +53,7 @@ public class TopicDetailMulImageAdapter extends BaseItemProvider<TopicDetailArti
 
                 // URLs are loaded as given, without ShowUserInfoUtil.getImageFullUrl.
                 String imageUrl = item.getImg_url().get(0);
-                // A null entry skips the load, but its slot is still made visible.
+                // A null entry skips the load and its visible slot shows the default background.
                 if (imageUrl != null) {
                     Glide.with(getContext())
                             .load(imageUrl)
@@ -61,6 +61,9 @@ public class TopicDetailMulImageAdapter extends BaseItemProvider<TopicDetailArti
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv1);
+                } else {
+                    Glide.with(getContext()).clear(iv1);
+                    iv1.setImageResource(R.mipmap.default_background);
                 }
                 // Unused slots are INVISIBLE, not GONE, so the shown images keep their place and
                 // width in the row. All three visibilities are set on every bind because holders
@@ -81,6 +84,9 @@ public class TopicDetailMulImageAdapter extends BaseItemProvider<TopicDetailArti
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv1);
+                } else {
+                    Glide.with(getContext()).clear(iv1);
+                    iv1.setImageResource(R.mipmap.default_background);
                 }
 
                 if (imageUrl2 != null) {
@@ -90,6 +96,9 @@ public class TopicDetailMulImageAdapter extends BaseItemProvider<TopicDetailArti
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv2);
+                } else {
+                    Glide.with(getContext()).clear(iv2);
+                    iv2.setImageResource(R.mipmap.default_background);
                 }
 
                 iv1.setVisibility(View.VISIBLE);
@@ -110,6 +119,9 @@ public class TopicDetailMulImageAdapter extends BaseItemProvider<TopicDetailArti
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv1);
+                } else {
+                    Glide.with(getContext()).clear(iv1);
+                    iv1.setImageResource(R.mipmap.default_background);
                 }
 
                 if (imageUrl2 != null) {
@@ -119,6 +131,9 @@ public class TopicDetailMulImageAdapter extends BaseItemProvider<TopicDetailArti
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv2);
+                } else {
+                    Glide.with(getContext()).clear(iv2);
+                    iv2.setImageResource(R.mipmap.default_background);
                 }
 
                 if (imageUrl3 != null) {
@@ -128,6 +143,9 @@ public class TopicDetailMulImageAdapter extends BaseItemProvider<TopicDetailArti
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv3);
+                } else {
+                    Glide.with(getContext()).clear(iv3);
+                    iv3.setImageResource(R.mipmap.default_background);
                 }
 
                 iv1.setVisibility(View.VISIBLE);
