@@ -169,6 +169,7 @@ public class TopicDetailPostFragment extends LazyFragment implements OnRefreshLi
                         if (newDatas.isEmpty() && mTotalSize == 0) {
                             mAdapter.setEmptyView(View.inflate(getActivity(), R.layout.empty_view_search_result, null));
                         } else {
+                            mTotalSize += newDatas.size();
                             // A full page means more may exist, so the next fetch is scheduled 500
                             // ms after the list scrolls to the end. For example, 10 posts on page
                             // 1 lead to a request for page 2; 7 posts call loadMoreEnd and stop
@@ -294,6 +295,7 @@ public class TopicDetailPostFragment extends LazyFragment implements OnRefreshLi
             mCurrentPage = 1;
             mTotalSize = 0;
             mDatas.clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
     }
