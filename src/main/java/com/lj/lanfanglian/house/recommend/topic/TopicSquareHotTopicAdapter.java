@@ -42,9 +42,14 @@ public class TopicSquareHotTopicAdapter extends BaseQuickAdapter<TopicDetailBean
         String url = ShowUserInfoUtil.getImageFullUrl(item.getImg_uri());
         // RoundedCorners takes its radius in pixels of the loaded bitmap.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(50));
-        // No placeholder or error drawable is set, so the background changes only when a bitmap
-        // actually arrives.
-        Glide.with(getContext())
+        // No placeholder or error drawable is set. The row is reset to the layout's own
+        // background, which stays until a bitmap actually arrives.
+        Object previous = constraintLayout.getTag(R.id.cl_topic_square_hot);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) previous);
+        }
+        constraintLayout.setBackgroundResource(R.drawable.ph_hot_topic_bg);
+        SimpleTarget<Bitmap> target = Glide.with(getContext())
                 .asBitmap()
                 .load(url)
                 .apply(options)
@@ -53,10 +58,11 @@ public class TopicSquareHotTopicAdapter extends BaseQuickAdapter<TopicDetailBean
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         //转换成drawable
                         BitmapDrawable bd = new BitmapDrawable(resource);
-                        // This writes to the layout captured for this binding. A load that
-                        // finishes after the holder is rebound still lands on that same view.
+                        // This writes to the layout captured for this binding. The request of
+                        // an earlier binding is cleared before a new one starts.
                         constraintLayout.setBackground(bd);
                     }
                 });
+        constraintLayout.setTag(R.id.cl_topic_square_hot, target);
     }
 }
