@@ -67,6 +67,7 @@ public class SearchPostFragment extends LazyFragment implements OnItemClickListe
         mTotalSize = 0;
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true,eventBean.keyword);
     }
 
