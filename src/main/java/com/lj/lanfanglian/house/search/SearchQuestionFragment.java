@@ -75,6 +75,7 @@ public class SearchQuestionFragment extends LazyFragment implements OnItemChildC
         mTotalSize = 0;
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true,keyword);
         // Logged after the request has only started. Results arrive later in onSuccess.
         LogUtils.d("1605  搜索问题关键词="+keyword +"     recyclerview="+mRecyclerView);
