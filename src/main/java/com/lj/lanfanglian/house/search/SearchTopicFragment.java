@@ -107,8 +107,9 @@ public class SearchTopicFragment extends LazyFragment implements OnItemChildClic
         mTotalSize = 0;
         mCurrentPage = 1;
         // Clearing the backing list now means page 1 replaces old results. The RecyclerView is
-        // only notified when the response arrives.
+        // notified right away so it matches the emptied list.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         // Both branches restart from page 1. A null keyword reuses mKeyword, and a non-null one
         // replaces it first.
         if (keyWord==null){//没有新关键词则沿用上一次的关键词
@@ -249,6 +250,7 @@ public class SearchTopicFragment extends LazyFragment implements OnItemChildClic
                                 LogUtils.d("1438  关注话题成功");
                                 //更新本地数据
                                 data.setIs_collect(1);
+                                data.setCollect_id(collectID);
                                 //通知布局更新ui
                                 adapter.notifyItemChanged(position);
                             }
