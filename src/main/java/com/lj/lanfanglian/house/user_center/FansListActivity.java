@@ -149,9 +149,13 @@ public class FansListActivity extends BaseActivity {
 
                         List<FollowUserBean.ResDataBean> resData = o.getResData();
                         View emptyView0 = View.inflate(FansListActivity.this, R.layout.empty_view_no_data, null);
-                        // This returns before the page-1 clear below, so rows already in the
-                        // adapter are left as they are, and mCurrentPage does not move.
+                        // An empty page 1 clears the rows already in the adapter. An empty later
+                        // page ends paging, and mCurrentPage does not move.
                         if (resData.isEmpty()) {
+                            if (mCurrentPage == 1) {
+                                mFollowUserAdapter.getData().clear();
+                            }
+                            mFollowUserAdapter.getLoadMoreModule().loadMoreEnd();
                             mFollowUserAdapter.setEmptyView(emptyView0);
                             mFollowUserAdapter.notifyDataSetChanged();
                             mRefreshLayout.setEnableLoadMore(false);
@@ -162,6 +166,7 @@ public class FansListActivity extends BaseActivity {
                         // not duplicate rows.
                         if (mCurrentPage == 1) {
                             mFollowUserAdapter.getData().clear();
+                            mFollowUserAdapter.notifyDataSetChanged();
                         }
                         // A full page appends, advances the page and re-arms load-more, which
                         // fetches the next page after 500 ms. For example, 20 rows on page 1 make
@@ -187,6 +192,7 @@ public class FansListActivity extends BaseActivity {
                         if (mFollowUserAdapter != null) {
                             mFollowUserAdapter.getLoadMoreModule().loadMoreFail();
                         }
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
