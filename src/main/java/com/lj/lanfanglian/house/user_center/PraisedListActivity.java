@@ -95,6 +95,7 @@ public class PraisedListActivity extends BaseActivity {
                         // The empty view appears only when page 1 is empty. An empty later page
                         // falls through, and because 0 < 10 it ends paging.
                         if (list.isEmpty() && mCurrentPage == 1) {
+                            mUserPraisedAdapter.getData().clear();
                             mUserPraisedAdapter.setEmptyView(emptyView0);
                             mUserPraisedAdapter.notifyDataSetChanged();
                             mRefreshLayout.setEnableLoadMore(false);
@@ -105,6 +106,7 @@ public class PraisedListActivity extends BaseActivity {
                         // not duplicate rows.
                         if (mCurrentPage == 1) {
                             mUserPraisedAdapter.getData().clear();
+                            mUserPraisedAdapter.notifyDataSetChanged();
                         }
                         // For example, 10 rows advance to the next page and re-arm load-more with
                         // a 500 ms delay, while 7 rows end paging.
@@ -127,6 +129,7 @@ public class PraisedListActivity extends BaseActivity {
                         super.onError(e);
                         // The load-more footer is switched to its failed state.
                         mUserPraisedAdapter.getLoadMoreModule().loadMoreFail();
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
