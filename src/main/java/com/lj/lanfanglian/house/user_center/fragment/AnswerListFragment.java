@@ -122,6 +122,7 @@ public class AnswerListFragment extends LazyFragment {
                             int listSize = answerItem.size();
                             if (mCurrentPage == 1) {
                                 mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
                             }
                             // A full page means more may follow. For example, 20 rows on page 1
                             // move mCurrentPage to 2, and the next scroll fetches page 2 after a
@@ -141,6 +142,7 @@ public class AnswerListFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         ShowPageErrorUtils.onErrorHasAdapter(mGLoadingHolder, mAdapter);
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -165,7 +167,7 @@ public class AnswerListFragment extends LazyFragment {
                     public void onSuccess(Object o, String message) {
                         // The row is removed only after the server confirms. If it was the last
                         // row, the adapter's empty view replaces the list.
-                        mAdapter.remove(position);
+                        mAdapter.remove(answerBean);
                         if (mAdapter.getData().isEmpty()) {
                             View empty = View.inflate(getActivity(), R.layout.empty_view_no_data, null);
                             mAdapter.setEmptyView(empty);
