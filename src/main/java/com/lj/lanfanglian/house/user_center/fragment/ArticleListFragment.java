@@ -110,6 +110,7 @@ public class ArticleListFragment extends LazyFragment {
                         // and ends load-more.
                         if (article.isEmpty() && mCurrentPage == 1) {
                             //没有收藏的数据
+                            mAdapter.getData().clear();
                             View empty = View.inflate(getActivity(), R.layout.empty_view_no_data, null);
                             mAdapter.setEmptyView(empty);
                             mAdapter.notifyDataSetChanged();
@@ -117,6 +118,7 @@ public class ArticleListFragment extends LazyFragment {
                             int listSize = article.size();
                             if (mCurrentPage == 1) {
                                 mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
                             }
                             // A full page means more may follow. For example, 20 rows on page 1
                             // move mCurrentPage to 2, and the next scroll fetches page 2 after 500
@@ -136,6 +138,7 @@ public class ArticleListFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         ShowPageErrorUtils.onErrorHasAdapter(mGLoadingHolder, mAdapter);
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -159,7 +162,7 @@ public class ArticleListFragment extends LazyFragment {
                     public void onSuccess(Object o, String message) {
                         // The row is removed only after the server confirms. If it was the last
                         // row, the empty view replaces the list.
-                        mAdapter.remove(position);
+                        mAdapter.remove(articleBean);
 
                         if (mAdapter.getData().isEmpty()) {
                             View empty = View.inflate(getActivity(), R.layout.empty_view_no_data, null);
