@@ -134,6 +134,7 @@ public class FollowPersonListFragment extends LazyFragment {
                         // Only an empty page 1 shows the empty view. An empty later page adds
                         // nothing and ends load-more.
                         if (followUserBeans.isEmpty() && mCurrentPage == 1) {
+                            mFollowUserAdapter.getData().clear();
                             mFollowUserAdapter.setEmptyView(empty);
                             mFollowUserAdapter.notifyDataSetChanged();
                             mRefreshLayout.setEnableLoadMore(false);
@@ -142,6 +143,7 @@ public class FollowPersonListFragment extends LazyFragment {
                             int listSize = followUserBeans.size();
                             if (mCurrentPage == 1) {
                                 mFollowUserAdapter.getData().clear();
+                                mFollowUserAdapter.notifyDataSetChanged();
                             }
                             // A full page means more may follow. For example, 20 rows on page 1
                             // move mCurrentPage to 2, and the next scroll fetches page 2 after 500
@@ -162,6 +164,7 @@ public class FollowPersonListFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         ShowPageErrorUtils.onErrorHasAdapter(mGLoadingHolder, mFollowUserAdapter);
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -173,6 +176,7 @@ public class FollowPersonListFragment extends LazyFragment {
     }
 
     private void unFocus(final String follow_user_id, final int position) {
+        FollowUserBean.ResDataBean bean = mFollowUserAdapter.getItem(position);
         RxManager.getMethod().unfocus(follow_user_id)
                 .compose(RxUtil.schedulers(((Activity) getContext())))
                 .subscribe(new RxCallback<String>(((Activity) getContext())) {
@@ -184,7 +188,7 @@ public class FollowPersonListFragment extends LazyFragment {
                         // "0", showing the follow button again.
                         if (userManager.isLogin() && userManager.getUser().getUser_id() == mUserId) {
                             //登录人与个人中心人是同一人,则直接移除
-                            mFollowUserAdapter.remove(position);
+                            mFollowUserAdapter.remove(bean);
                             // Removing the last row switches to the loading holder's empty state.
                             if (mFollowUserAdapter.getData().size() == 0) {
                                 mGLoadingHolder.showEmpty();
