@@ -122,17 +122,22 @@ public class FollowTopicListFragment extends LazyFragment {
                         // An empty response shows the no-data view whichever page was requested.
                         if (resData.isEmpty()) {
 
+                            if (mCurrentPage == 1) {
+                                mAdapter.getData().clear();
+                            }
                             mAdapter.setEmptyView(view);
                             mAdapter.notifyDataSetChanged();
                             mRefreshLayout.setEnableLoadMore(false);
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                             return;
                         }
 
                         int size = resData.size();
 
-                        // Old rows are cleared only when the response for page 1 has items.
+                        // Old rows are cleared when the response is for page 1.
                         if (mCurrentPage == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         // A full page (20 or more items) means more may exist, so the counter
@@ -164,6 +169,7 @@ public class FollowTopicListFragment extends LazyFragment {
                         // The shared helper picks the error display from the adapter's current
                         // content.
                         ShowPageErrorUtils.onErrorHasAdapter(mGLoadingHolder, mAdapter);
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -194,7 +200,7 @@ public class FollowTopicListFragment extends LazyFragment {
                             UserManager instance = UserManager.getInstance();
                             if (instance.isLogin() && instance.getUser().getUser_id() == mUserId) {
 
-                                mAdapter.remove(position);
+                                mAdapter.remove(dataBean);
                                 if (mAdapter.getData().size() == 0) {
                                     // The whole page switches to its empty state once the last row
                                     // is removed.
