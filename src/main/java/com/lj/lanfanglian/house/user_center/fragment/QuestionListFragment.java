@@ -117,6 +117,7 @@ public class QuestionListFragment extends LazyFragment {
                         // PAGE_SIZE.
                         if (resData.isEmpty() && mCurrentPage == 1) {
 
+                            mAdapter.getData().clear();
                             mAdapter.setEmptyView(view);
                             mAdapter.notifyDataSetChanged();
                             return;
@@ -126,6 +127,7 @@ public class QuestionListFragment extends LazyFragment {
 
                         if (mCurrentPage == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         // With PAGE_SIZE 20, a 20-item page advances the counter and keeps
@@ -153,6 +155,7 @@ public class QuestionListFragment extends LazyFragment {
                         // The helper chooses the error display from what the adapter currently
                         // holds.
                         ShowPageErrorUtils.onErrorHasAdapter(mGLoadingHolder, mAdapter);
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -177,7 +180,7 @@ public class QuestionListFragment extends LazyFragment {
                     @Override
                     public void onSuccess(Object o, String msg) {
 
-                        mAdapter.remove(position);
+                        mAdapter.remove(item);
                         // After the last row is removed, the adapter's own no-data view is shown,
                         // not the page-level empty state.
                         if (mAdapter.getData().isEmpty()) {
