@@ -74,10 +74,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         mToolbar.setVisibility(View.GONE);
-        // setFlags replaces every paint flag rather than adding one, so the paint keeps only the
-        // underline flag.
-        mToRegister.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mServiceProtocol.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flags, so anti-aliasing is kept.
+        mToRegister.getPaint().setFlags(mToRegister.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        mServiceProtocol.getPaint().setFlags(mServiceProtocol.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         StatusBarUtil.setAndroidNativeLightStatusBar(this, true);
         // The permission request runs on every initView, so a denied user is prompted again on
         // each visit.
