@@ -48,6 +48,11 @@ class MainActivity : ViewBindBaseActivity<ActivityMainBinding>() {
         }
         binding.ctlBottomBar.setTabData(mTabEntities)
         binding.vpContainer.adapter = MainPagerAdapter(supportFragmentManager, mFragments, Constants.mTitles)
+        val fragmentIndex = intent.getIntExtra("main_activity_fragment_index_key", -1)
+        if (fragmentIndex in 0..3) {
+            binding.ctlBottomBar.currentTab = fragmentIndex
+            onTabSelected(fragmentIndex)
+        }
     }
 
     override fun initData() {
