@@ -480,11 +480,10 @@ public class MoneyInfoDetailBean implements Serializable {
         }
 
         /**
-         * Does not implement Serializable. A SendResultBean can therefore only be serialized while
-         * targeInfo holds no TargeInfoBean instances, that is while it is null, empty or all
-         * nulls.
+         * Implements Serializable, so a SendResultBean can be serialized while targeInfo holds
+         * TargeInfoBean instances.
          */
-        public static class TargeInfoBean {
+        public static class TargeInfoBean implements Serializable {
             private String avatar;
             private int company_id;
             /**
