@@ -34,6 +34,8 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class AllFragment extends LazyFragment {
 
+  private String investSecondType = "";
+
   @Override
   protected int getLayout() {
     return R.layout.fragment_all;
@@ -111,8 +113,9 @@ public class AllFragment extends LazyFragment {
               //设置身份
               switch (type) {
                 case "invest":
-                  // The invest popup does not receive secondType. After a role is chosen,
-                  // setIdentity opens the money-info screen for every invest role.
+                  // secondType is kept for the invest popup so the matching invest screen
+                  // opens after the role is chosen.
+                  investSecondType = secondType;
                   showInvestDialog();
                   break;
                 case "land":
@@ -162,15 +165,15 @@ public class AllFragment extends LazyFragment {
           switch (position) {
             case 1:
               MobclickAgent.onEvent(getActivity(), "Investment_role_founds");
-              setIdentity("invest", "invest_fund", "");
+              setIdentity("invest", "invest_fund", investSecondType);
               break;
             case 2:
               MobclickAgent.onEvent(getActivity(), "Investment_role_project");
-              setIdentity("invest", "invest_project", "");
+              setIdentity("invest", "invest_project", investSecondType);
               break;
             case 3:
               MobclickAgent.onEvent(getActivity(), "Investment_role_intermediary");
-              setIdentity("invest", "all", "");
+              setIdentity("invest", "all", investSecondType);
               break;
             default:
               break;
@@ -227,8 +230,13 @@ public class AllFragment extends LazyFragment {
             LogUtils.d("1029  设置身份成功");
             switch (type) {
               case "invest":
-                //资金来源信息
-                ReleaseMoneyInfoActivity.open(getActivity());
+                if ("project".equals(secondType)) {
+                  //项目资金需求
+                  ReleaseProjectDemandActivity.open(getActivity());
+                } else {
+                  //资金来源信息
+                  ReleaseMoneyInfoActivity.open(getActivity());
+                }
                 break;
               case "land":
                 switch (secondType) {
