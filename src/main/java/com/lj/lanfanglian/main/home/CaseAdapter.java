@@ -73,6 +73,7 @@ public class CaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBean, Base
         }else {
             // Shows the first 11 characters plus "...", so a non-empty hash must be at least 11
             // characters long.
+            tvCertificate.setVisibility(View.VISIBLE);
             tvCertificate.setText(hash.substring(0, 11) + "...");
         }
 
