@@ -64,6 +64,8 @@ public class CaseDetailCommentAdapter extends BaseQuickAdapter<DetailBean.Discus
                 // For example, 3 replies show "查看全部(3)".
                 numText.setText("查看全部(" + item.getChildren().size() + ")");
             }
+        } else {
+            numText.setVisibility(View.GONE);
         }
         ImageView avatar = helper.getView(R.id.iv_case_detail_comment_avatar);
         // The avatar is circle-cropped, and the default avatar shows while loading and on failure.
