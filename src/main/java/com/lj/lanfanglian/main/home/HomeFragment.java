@@ -322,6 +322,11 @@ public class HomeFragment extends LazyFragment implements OnRefreshListener {
             @Override
             public void onStickyChange(List<View> views) {
 
+                if (views.isEmpty()) {
+                    mTabLayout.setBackgroundColor(ColorUtils.getColor(R.color.bg_screen));
+                    mSpaceLayout.setBackgroundColor(ColorUtils.getColor(R.color.bg_screen));
+                    EventBus.getDefault().postSticky(new HomeCeilingBeanEB(false));
+                }
                 for (View view : views) {
                     int id = view.getId();
                     if (id == R.id.stl_home) {
