@@ -33,8 +33,8 @@ public class HomeHolderCreator implements HolderCreator {
             "工程施工", "营销推广", "运营管理"
     };
     private int[] secondPageIcon = {R.mipmap.project_manage, R.mipmap.plan_position, R.mipmap.planning_design,
-            R.mipmap.electrical_device, R.mipmap.materials_decorate, R.mipmap.approval_establish,
-            R.mipmap.bidding_procurement, R.mipmap.engineering_manage, R.mipmap.operations_management};
+            R.mipmap.electrical_device, R.mipmap.materials_decorate, R.mipmap.engineering_manage,
+            R.mipmap.engineering_construction, R.mipmap.marketing_promotion, R.mipmap.operations_management};
 
     /**
      * A fresh layout, list and adapter are built on every call. Position 0 gets the first page and
