@@ -27,6 +27,8 @@ public class HotSearchAdapter extends BaseQuickAdapter<HomeBean.WordBean, BaseVi
         // Hiding the divider on the final position leaves no trailing line after the last word.
         if (layoutPosition==getData().size()-1){
             view.setVisibility(View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
