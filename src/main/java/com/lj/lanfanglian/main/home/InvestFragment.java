@@ -27,6 +27,8 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class InvestFragment extends LazyFragment {
 
+    private String mSecondType;
+
 
     @Override
     protected int getLayout() {
@@ -79,6 +81,7 @@ public class InvestFragment extends LazyFragment {
                         // opens instead of a release screen. Any non-null value, even an empty
                         // one, counts as set.
                         if (data == null) {
+                            mSecondType = secondType;
                             showInvestDialog();
                         } else {
                             // secondType is captured from the click. A value other than "money" or
@@ -136,7 +139,11 @@ public class InvestFragment extends LazyFragment {
                     @Override
                     public void onSuccess(Object data, String msg) {
                         LogUtils.d("1029  设置身份成功");
-                        ReleaseMoneyInfoActivity.open(getActivity());
+                        if ("project".equals(mSecondType)) {
+                            ReleaseProjectDemandActivity.open(getActivity());
+                        } else {
+                            ReleaseMoneyInfoActivity.open(getActivity());
+                        }
                     }
                 });
     }
