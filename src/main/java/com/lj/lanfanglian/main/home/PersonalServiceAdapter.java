@@ -57,7 +57,9 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<OldHomeBean.PersonL
         if (ski != null && !ski.isEmpty()) {
             // Long certificate text is cut to 11 characters plus "...". For example, a
             // 15-character value shows its first 11 characters followed by "...".
-            helper.setText(R.id.tv_home_personal_service_certificate, ski.length() >= 11 ? ski.substring(0, 11) + "..." : ski);
+            helper.setText(R.id.tv_home_personal_service_certificate, ski.length() > 11 ? ski.substring(0, 11) + "..." : ski);
+        } else {
+            helper.setText(R.id.tv_home_personal_service_certificate, "");
         }
         // The radius of 10 is in pixels, not dp.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10)); //圆角部分半径
@@ -73,6 +75,8 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<OldHomeBean.PersonL
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL); //设置为横型
             recyclerViewType.setLayoutManager(linearLayoutManager);
             recyclerViewType.setAdapter(serviceTypeAdapter);
+        } else {
+            recyclerViewType.setAdapter(null);
         }
 
     }
