@@ -92,6 +92,10 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
      * has no replies, which selects the empty view.
      */
     private int mTotalCount = 0;
+    /**
+     * Reply total shown in the header, taken from total_count and raised by one per new reply.
+     */
+    private int mReplyTotal = 0;
     private String mSourceType;
     private ReplyPresenter mPresenter = new ReplyPresenter(this);
     /**
@@ -211,6 +215,7 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
     private void setTopData(ReplyBean replyBean) {
         ReplyBean.ResDataBean resData = replyBean.getResData();
         int count = replyBean.getTotal_count();
+        mReplyTotal = count;
         resData.getChildren().size();
         String name = resData.getDiscuss_user_name();
         String content = resData.getContent();
@@ -377,10 +382,10 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
                         // 清空输入框
                         mSecondDiscussId = getIntent().getIntExtra("firstDiscussId", -1);
                         int size = mAdapter.getData().size();
-                        // The label shows loaded items plus the new one, not total_count: 20
-                        // loaded gives 共21条回复.
-                        mTvTitle.setText("共" + (size + 1) + "条回复");
-                        mCount.setText("共" + (size + 1) + "条回复");
+                        // The label shows total_count plus the new one, not the loaded items.
+                        mReplyTotal++;
+                        mTvTitle.setText("共" + mReplyTotal + "条回复");
+                        mCount.setText("共" + mReplyTotal + "条回复");
                         mEtContent.setText("");
                         mEtContent.setHint("请输入评论内容（500字以内）");
 
@@ -460,7 +465,7 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
                 int discussId = childrenBean.getDiscuss_id();
                 LogUtils.d("0959   id=" + discussId);
                 if (isP == 0) {
-                    RxManager.getMethod().like(new LikeBody(discussId, "discuss", discussId))
+                    RxManager.getMethod().like(new LikeBody(discussId, "discuss", childrenBean.getDiscuss_user()))
                             .compose(RxUtil.schedulers(this))
                             .subscribe(new RxCallback<Integer>(this) {
                                 @Override
