@@ -176,6 +176,7 @@ public class EditMoneyInfoActivity extends BaseActivity implements OnItemClickLi
                     return;
                 }
 
+                mAttachmentList.clear();
                 List<PickFileBean> data = mAdapter.getData();
 
                 // With no attachments the form is posted at once. Otherwise send() runs only after
@@ -335,6 +336,10 @@ public class EditMoneyInfoActivity extends BaseActivity implements OnItemClickLi
                             }
                         }
                     }).waitUntilFinished();
+
+                    if (mAttachmentList.size() <= i) {
+                        break;
+                    }
 
 
                 }
