@@ -47,6 +47,10 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
      * this row.
      */
     private int mPosition;
+    /**
+     * Set once any page request has been sent, so initData does not ask for page 1 a second time.
+     */
+    private boolean mLoadStarted;
 
     @Override
     protected int getLayout() {
@@ -64,7 +68,10 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
 
     @Override
     public void initData() {
-        onLoadRetry();
+        // An area event delivered on register may already have started the first load.
+        if (!mLoadStarted) {
+            onLoadRetry();
+        }
     }
 
     @Override
@@ -78,6 +85,7 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
      * 获取列表数据
      */
     private void getDatas() {
+        mLoadStarted = true;
         // Pages are 1-based. mCurrentPage advances only after a successful response that is not an
         // empty first page.
         LookingMoneyBody body = new LookingMoneyBody(mCurrentPage, PAGE_SIZE);
@@ -145,22 +153,22 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
         if (bean.area != null) {
             refreshData();
         }
-        // An area change and this refresh type each reload from page 1. If both are set, two
-        // reloads are issued.
-        if ("refresh_funds_info_list".equals(bean.refreshListType)) {
+        // An area change and this refresh type each reload from page 1. If both are set, only the
+        // area reload above is issued.
+        if (bean.area == null && "refresh_funds_info_list".equals(bean.refreshListType)) {
             refreshData();
         }
 
         // The counter is updated locally instead of refetching. This relies on mPosition still
         // pointing at the row that was opened.
-        if (bean.moneyView) {
+        if (bean.moneyView && mPosition < mAdapter.getData().size()) {
             LookingMoneyBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             int num = dataBean.getView_num();
             dataBean.setView_num(num+1);
             mAdapter.notifyItemChanged(mPosition);
         }
 
-        if (bean.moneySend) {
+        if (bean.moneySend && mPosition < mAdapter.getData().size()) {
             LookingMoneyBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             int num = dataBean.getSend_num();
             dataBean.setSend_num(num+1);
@@ -175,6 +183,7 @@ public class LookingMoneyFragment extends LazyFragment implements OnItemClickLis
         // The list is cleared in place before fetching, because addData appends and old rows would
         // otherwise stay.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas();
     }
 
