@@ -585,6 +585,9 @@ public class MoneyInfoDetailActivity extends BaseActivity {
                     new OneKeyLoginUtil(this).oneKeyLogin();
                     return;
                 }
+                if (mDetailBean.getUser_dataResult() == null) {
+                    return;
+                }
                 ChatActivity.open(this, mDetailBean.getUser_dataResult().getUser_id(), mDetailBean.getUser_dataResult().getName(),
                         mDetailBean.getUser_dataResult().getIs_company(), "home");
             }
@@ -603,7 +606,8 @@ public class MoneyInfoDetailActivity extends BaseActivity {
                 }
                 // The current user's id is compared with the publisher's id, so one cannot send to
                 // one's own item.
-                if (UserManager.getInstance().getUser().getUser_id() == mDetailBean.getUser_dataResult().getUser_id()) {
+                if (mDetailBean.getUser_dataResult() != null
+                        && UserManager.getInstance().getUser().getUser_id() == mDetailBean.getUser_dataResult().getUser_id()) {
                     ToastUtils.showShort("该信息为自己发布");
                     return;
                 }
@@ -713,6 +717,14 @@ public class MoneyInfoDetailActivity extends BaseActivity {
             mWebView.clearView();
             mWebView.removeAllViews();
             mWebView.destroy();
+        }
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.destroy();
         }
         // Unregistered before super.onDestroy(), so no event reaches this screen after its views
         // are released.
