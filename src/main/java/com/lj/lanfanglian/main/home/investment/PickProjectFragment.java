@@ -53,6 +53,10 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
      * Index of the last row the user opened. The view and send count events update this row.
      */
     private int mPosition;
+    /**
+     * Set once any page request has been sent, so initData does not ask for page 1 a second time.
+     */
+    private boolean mLoadStarted;
 
     public PickProjectFragment() {
         // Built once per fragment instance, so it already exists when a sticky event arrives
@@ -79,8 +83,10 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
 
     @Override
     public void initData() {
-        // The first load uses the same path as a retry.
-        onLoadRetry();
+        // The first load uses the same path as a retry, unless an event already started it.
+        if (!mLoadStarted) {
+            onLoadRetry();
+        }
     }
 
     @Override
@@ -93,6 +99,7 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
 
 
     private void getDatas() {
+        mLoadStarted = true;
         RxManager.getMethod().pickProject(new PickProjectBody(mCurrentPage, PAGE_SIZE))
                 .compose(RxUtil.schedulers(getActivity()))
                 .subscribe(new RxCallback<PickProjectBean>(getActivity()) {
@@ -154,22 +161,22 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeListBeanEB homeListBean) {
-        // If both conditions hold, refreshData runs twice.
+        // If both conditions hold, only the area reload runs.
         if (homeListBean.area != null) {
             refreshData();
         }
-        if ("refresh_project_need_list".equals(homeListBean.refreshListType)) {
+        if (homeListBean.area == null && "refresh_project_need_list".equals(homeListBean.refreshListType)) {
             refreshData();
         }
         // 查看数量加1
-        if (homeListBean.projectView) {
+        if (homeListBean.projectView && mPosition < mAdapter.getData().size()) {
             // Changes the row in place and redraws only that item.
             PickProjectBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setView_num(dataBean.getView_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
         }
         // 牵线数量加1
-        if (homeListBean.projectSend) {
+        if (homeListBean.projectSend && mPosition < mAdapter.getData().size()) {
             PickProjectBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setSend_num(dataBean.getSend_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
@@ -181,6 +188,7 @@ public class PickProjectFragment extends LazyFragment implements OnItemClickList
         // takes the place of the old list.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas();
     }
 
