@@ -601,6 +601,9 @@ public class ProjectInfoDetailActivity extends BaseActivity {
                 }
                 //在线洽谈-私聊
                 LandInvestUserDetailBean user = mDetailBean.getUser_dataResult();
+                if (user == null) {
+                    return;
+                }
                 ChatActivity.open(this, user.getUser_id(), user.getName(), user.getIs_company(), "home");
                 break;
             case R.id.tv_project_info_send:
@@ -610,7 +613,8 @@ public class ProjectInfoDetailActivity extends BaseActivity {
                     return;
                 }
 
-                if (mDetailBean.getUser_dataResult().getUser_id() == UserManager.getInstance().getUser().getUser_id()) {
+                if (mDetailBean.getUser_dataResult() != null
+                        && mDetailBean.getUser_dataResult().getUser_id() == UserManager.getInstance().getUser().getUser_id()) {
                     ToastUtils.showShort("该信息为自己发布");
                     return;
                 }
@@ -714,8 +718,8 @@ public class ProjectInfoDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (mWebView != null) {
-            // The web view is detached from its parent before it is destroyed. Only mWebView gets
-            // this teardown.
+            // The web view is detached from its parent before it is destroyed. mPartContent gets
+            // a similar teardown below.
             ViewParent parent = mWebView.getParent();
             if (parent != null) {
                 ((ViewGroup) parent).removeView(mWebView);
@@ -726,6 +730,15 @@ public class ProjectInfoDetailActivity extends BaseActivity {
             mWebView.clearView();
             mWebView.removeAllViews();
             mWebView.destroy();
+        }
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
         }
 
         // Unregister before super.onDestroy() so no event reaches a destroyed page.
