@@ -232,6 +232,7 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
      */
     private void sendAttachment() {
         //需要上传文件后才能发送约谈
+        mAttachmentList.clear();
         //首先获取阿里云权限
         getAliInfo();
     }
@@ -295,6 +296,7 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
                 // The client is built inside doInBackground, so its setup and every put stay off
                 // the UI thread.
                 OSS oss = new OSSClient( getApplicationContext(), endPoint, credentialProvider, conf );
+                final boolean[] failed = {false};
                 for (int i = 0; i < mAdapter.getData().size() ; i++) {
                     mCurrentFile = i;
                     PickFileBean pickFileBean = mAdapter.getData().get( i );
@@ -343,11 +345,12 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
                             }
                         }
 
-                        // A failure shows a toast, but the for loop keeps going with the next
+                        // A failure shows a toast and the for loop stops before the next
                         // file.
                         @Override
                         public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
                             //文件上传失败
+                            failed[0] = true;
                             if (mLoadingDialog != null) {
                                 mLoadingDialog.dismiss();
                             }
@@ -365,6 +368,9 @@ public class QuestioningProjectActivity extends BaseActivity implements OnItemCl
                             }
                         }
                     } ).waitUntilFinished();//等待当前文件上传结束再上传下一个
+                    if (failed[0]) {
+                        break;
+                    }
                 }
                 return null;
             }
