@@ -272,8 +272,8 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
         editTextTextChangedListener(mEtPrice2);
         editTextTextChangedListener(mEtTimeStartValue);
         editTextTextChangedListener(mEtTimeEndValue);
-        // The same watcher is attached to the remark field, so a leading "0" is stripped there as
-        // well.
+        // The same watcher is attached to the remark field to keep the button state current, but
+        // its leading "0" is kept.
         editTextTextChangedListener(mEtOtherContent);
     }
 
@@ -289,7 +289,7 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                 // A leading "0" is stripped. Calling setText here fires this watcher again, and
                 // that repeats until the text no longer starts with "0". For example, "007"
                 // becomes "07" and then "7", and a lone "0" becomes "".
-                if (!TextUtils.isEmpty(text) && text.startsWith("0")) {
+                if (editText != mEtOtherContent && !TextUtils.isEmpty(text) && text.startsWith("0")) {
                     String substring = text.length() == 1 ? "" : text.substring(1);
                     editText.setText(substring);
                 }
@@ -418,6 +418,12 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                 break;
             case R.id.tv_release_funds_end_time_unit:
                 showSelectUnitDialog(28);
+                break;
+            case R.id.tv_release_funds_start_amount_unit:
+                showSelectUnitDialog(29);
+                break;
+            case R.id.tv_release_funds_end_amount_unit:
+                showSelectUnitDialog(30);
                 break;
             case R.id.tv_release_funds_save_draft:
                 // Status 0 saves a draft and status 2 publishes. The same codes go into
@@ -910,10 +916,11 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
         new XPopup.Builder(this)
                 .asCustom(new CommonConfirmPopup(this, mTextTips, mTextSaveToDraft, mTextExit, mTextSave, (View.OnClickListener) v -> {
                     // The exit button reopens InvestActivity only when it is still on the back
-                    // stack and a draft was saved during this session.
+                    // stack and a draft was saved during this session, then closes this screen.
                     if (ActivityUtils.isActivityExistsInStack(InvestActivity.class) && mIsSaveDraftSuccess) {
                         InvestActivity.open(this, 0);
                     }
+                    finish();
                 }, view -> submitData(0))).show();
     }
 
