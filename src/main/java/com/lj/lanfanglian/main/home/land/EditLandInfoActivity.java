@@ -193,6 +193,7 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
     }
 
     private void sendAttachment() {
+        mAttachmentList.clear();
         getAliInfo();
     }
 
@@ -240,6 +241,7 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
         conf.setMaxConcurrentRequest(mAdapter.getData().size()); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
         List<String> uploadFileBodyList = new ArrayList<>();
+        final boolean[] failed = {false};
         // Runs off the main thread because each upload is awaited with a blocking call.
         new AsyncTask<Void, Void, Void>() {
             @Override
@@ -289,10 +291,11 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
                             }
                         }
 
-                        // A failed file is not added to mAttachmentList. If the last file fails,
+                        // A failed file is not added to mAttachmentList and ends the loop, so
                         // send() never runs.
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                            failed[0] = true;
                             if (show != null) {
                                 show.dismiss();
                             }
@@ -308,6 +311,9 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
                     // Blocks until this upload finishes. This keeps uploads sequential and keeps
                     // mCurrentFile matching the callback.
                     task.waitUntilFinished();
+                    if (failed[0]) {
+                        break;
+                    }
                 }
                 return null;
             }
