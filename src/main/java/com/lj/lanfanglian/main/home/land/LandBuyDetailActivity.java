@@ -593,8 +593,8 @@ public class LandBuyDetailActivity extends BaseActivity {
     public void onDestroy() {
         if (mWebView != null) {
             // The WebView is detached from its parent before stopLoading and destroy, because a
-            // WebView should not be destroyed while still attached. Only mWebView is torn down
-            // here.
+            // WebView should not be destroyed while still attached. mPartContent is torn down the
+            // same way below.
             ViewParent parent = mWebView.getParent();
             if (parent != null) {
                 ((ViewGroup) parent).removeView(mWebView);
@@ -605,6 +605,15 @@ public class LandBuyDetailActivity extends BaseActivity {
             mWebView.clearView();
             mWebView.removeAllViews();
             mWebView.destroy();
+        }
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
         }
         // This pairs with the register call in initData(); both happen exactly once per instance.
         EventBus.getDefault().unregister(this);
