@@ -125,26 +125,24 @@ public class LandBuyFragment extends LazyFragment implements OnItemClickListener
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeListBeanEB event){
-        // A set area, or the explicit refresh type below, reloads from page 1. Both may fire for
-        // one event.
+        // A set area, or the explicit refresh type below, reloads from page 1. Only one reload
+        // runs per event.
         if (event.area != null){
             refreshData();
-        }
-
-        if ("refresh_land_buy_list".equals(event.refreshListType)){
+        } else if ("refresh_land_buy_list".equals(event.refreshListType)){
             refreshData();
         }
 
         // Counts are bumped locally by one instead of reloading the list, then only that row is
         // redrawn.
-        if (event.landBuyView){
+        if (event.landBuyView && mPosition < mAdapter.getData().size()){
             List<LandBuyBean.DataBean> data = mAdapter.getData();
             LandBuyBean.DataBean dataBean = data.get(mPosition);
             dataBean.setView_num(dataBean.getView_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
         }
 
-        if (event.landBuySend){
+        if (event.landBuySend && mPosition < mAdapter.getData().size()){
             List<LandBuyBean.DataBean> data = mAdapter.getData();
             LandBuyBean.DataBean dataBean = data.get(mPosition);
             dataBean.setSend_num(dataBean.getSend_num() + 1);
@@ -158,6 +156,7 @@ public class LandBuyFragment extends LazyFragment implements OnItemClickListener
     private void refreshData() {
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas();
     }
 
