@@ -601,7 +601,7 @@ public class LandInfoDetailActivity extends BaseActivity {
 
         if (mWebView != null) {
             // The web view is detached from its parent and stopped before destroy(). The
-            // part-content web view is not handled here.
+            // part-content web view is handled the same way below.
             ViewParent parent = mWebView.getParent();
             if (parent != null) {
                 ((ViewGroup) parent).removeView(mWebView);
@@ -612,6 +612,19 @@ public class LandInfoDetailActivity extends BaseActivity {
             mWebView.clearView();
             mWebView.removeAllViews();
             mWebView.destroy();
+        }
+
+        if (mPartContent != null) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.getSettings().setJavaScriptEnabled(false);
+            mPartContent.clearHistory();
+            mPartContent.clearView();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
         }
 
         // Pairs with the register call in initData. It must happen before super.onDestroy().
