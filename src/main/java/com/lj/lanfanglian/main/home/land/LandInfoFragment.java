@@ -123,21 +123,19 @@ public class LandInfoFragment extends LazyFragment implements OnItemClickListene
     public void onMessageEvent(HomeListBeanEB event) {
         if (event.area != null) {
             refreshData();
-        }
-
-        if ("refresh_land_info_list".equals(event.refreshListType)) {
+        } else if ("refresh_land_info_list".equals(event.refreshListType)) {
             refreshData();
         }
 
         //浏览量
-        if (event.landInfoView) {
+        if (event.landInfoView && mPosition < mAdapter.getData().size()) {
             LandInfoBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setView_num(dataBean.getView_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
         }
 
         //我要咨询
-        if (event.landInfoQuestion) {
+        if (event.landInfoQuestion && mPosition < mAdapter.getData().size()) {
             LandInfoBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setSend_num(dataBean.getSend_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
@@ -147,6 +145,7 @@ public class LandInfoFragment extends LazyFragment implements OnItemClickListene
     private void refreshData() {
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas();
     }
 
