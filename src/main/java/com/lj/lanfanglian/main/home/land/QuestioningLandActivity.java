@@ -247,6 +247,7 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
         // still run one at a time because of waitUntilFinished.
         conf.setMaxConcurrentRequest(mAdapter.getData().size()); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
+        mAttachmentList.clear();
         List<String> uploadFileBodyList = new ArrayList<>();
         // Runs off the main thread because waitUntilFinished blocks until each upload completes.
         new AsyncTask<Void, Void, Void>() {
@@ -294,7 +295,9 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        send();
+                                        if (mAttachmentList.size() == mAdapter.getData().size()) {
+                                            send();
+                                        }
                                     }
                                 });
 
