@@ -624,7 +624,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
     //set
     public void setDetailData(ReleaseLandBody detailData) {
         mStvTitle.setContentText(detailData.title);
-        mStvCurArea.setContentText(detailData.curr_province);
+        mStvCurArea.setContentText(StringUtils.null2Length0(detailData.curr_province) + StringUtils.null2Length0(detailData.curr_city));
         mStvTransactionType.setContentText(detailData.trade_type);
         mStvTransferRange.setContentText(detailData.transfer_scope);
         mSetTransferPrice.setContentText(detailData.price);
@@ -711,6 +711,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
                     if (ActivityUtils.isActivityExistsInStack(LandActivity.class) && mIsSaveDraftSuccess) {
                         LandActivity.open(this, 0);
                     }
+                    finish();
                 }, v -> submitData(0))).show();
     }
 
