@@ -84,6 +84,7 @@ public class CaseLibraryFragment extends LazyFragment implements OnItemClickList
     }
 
     private void getDatas() {
+        final int page = mCurrentPage;
         RxManager.getMethod().caseLibrary(mCurrentPage, PAGE_SIZE, mKeyword, mUnlimited, mUnlimited, mUnlimited,
                 mUnlimited, 0, "publish,inform", mUnlimited)
                 .compose(RxUtil.schedulers(getActivity()))
@@ -97,6 +98,9 @@ public class CaseLibraryFragment extends LazyFragment implements OnItemClickList
 
                     @Override
                     public void onSuccess(CaseLibraryBean data, String msg) {
+                        if (page != mCurrentPage) {
+                            return;
+                        }
                         mGLoadingHolder.showLoadSuccess();
                         List<CaseLibraryBean.DataBean> alist = data.getData();
                         LogUtils.d("1346   获取首页案例库数据成功   size=" + alist.size() + "  当前页=" + mCurrentPage);
@@ -167,6 +171,7 @@ public class CaseLibraryFragment extends LazyFragment implements OnItemClickList
         mCurrentPage = 1;
         // addData appends, so old rows must be cleared before page 1 is fetched again.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas();
     }
 
