@@ -79,6 +79,9 @@ public class HotDemandFragment extends LazyFragment implements OnItemClickListen
     private void liveEventBus() {
         LiveEventBus.get("update_home_tender_item_key", TenderDataBean.class)
                 .observeSticky(this, tenderDataBean -> {
+                    if (mPosition >= mAdapter.getData().size()) {
+                        return;
+                    }
                     TenderListNeedBean.TenderDataBean dataBean = mAdapter.getData().get(mPosition);
                     // Patch only if the row at mPosition is still the same tender, so an edit
                     // never lands on a different item.
@@ -99,6 +102,7 @@ public class HotDemandFragment extends LazyFragment implements OnItemClickListen
     }
 
     private void getDatas() {
+        final int page = mCurrentPage;
         // The last argument is the same literal that ProviderFragment keeps in mUnlimited.
         RxManager.getMethod()
                 .hotNeed(mCurrentPage, PAGE_SIZE, "\u4e0d\u9650")
@@ -114,6 +118,9 @@ public class HotDemandFragment extends LazyFragment implements OnItemClickListen
 
                     @Override
                     public void onSuccess(TenderListNeedBean tenderListNeedBean, String s) {
+                        if (page != mCurrentPage) {
+                            return;
+                        }
                         mGLoadingHolder.showLoadSuccess();
                         List<TenderListNeedBean.TenderDataBean> bean = tenderListNeedBean.getTenderData();
                         // An empty first page shows the empty view and leaves mCurrentPage at 1.
@@ -158,16 +165,17 @@ public class HotDemandFragment extends LazyFragment implements OnItemClickListen
             // new first page then replaces the list instead of appending to it.
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
         // View and bid counts are raised by one locally on the clicked row rather than reloaded.
-        if (isView) {
+        if (isView && mPosition < mAdapter.getData().size()) {
             TenderListNeedBean.TenderDataBean bean = mAdapter.getData().get(mPosition);
             bean.setPage_view(bean.getPage_view() + 1);
             mAdapter.notifyItemChanged(mPosition);
         }
 
-        if (isBid) {
+        if (isBid && mPosition < mAdapter.getData().size()) {
             TenderListNeedBean.TenderDataBean bean = mAdapter.getData().get(mPosition);
             bean.setFacilitatorNum(bean.getFacilitatorNum() + 1);
             mAdapter.notifyItemChanged(mPosition);
