@@ -49,6 +49,11 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
      */
     private int mCurrentPage = 1;
     private static final int PAGE_SIZE = 20;
+    /**
+     * Bumped by every request; a response to an older request is dropped, so only the latest is
+     * shown.
+     */
+    private int mRequestGeneration = 0;
 
 
     @Override
@@ -79,6 +84,7 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
     }
 
     private void getDatas() {
+        final int generation = ++mRequestGeneration;
         RxManager.getMethod()
                 .provider(
                         mCurrentPage,
@@ -101,6 +107,9 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
 
                     @Override
                     public void onSuccess(ProviderBean providerBean, String s) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         mGLoadingHolder.showLoadSuccess();
                         List<ProviderBean.DataBean> data = providerBean.getData();
                         LogUtils.d("1121  获取首页服务商数据成功 当前页=" + mCurrentPage + "  size=" + data.size());
@@ -129,6 +138,9 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         ShowPageErrorUtils.onErrorHasAdapter(mGLoadingHolder, mAdapter);
                     }
                 });
@@ -158,6 +170,7 @@ public class ProviderFragment extends LazyFragment implements OnItemClickListene
         if (area != null) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
     }
