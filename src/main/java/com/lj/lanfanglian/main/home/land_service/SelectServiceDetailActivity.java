@@ -181,9 +181,7 @@ public class SelectServiceDetailActivity extends BaseActivity {
                 mReleaseDate.setText(date + "发布");
 
                 Glide.with(SelectServiceDetailActivity.this).load(ShowUserInfoUtil.getImageFullUrl(bean.getUser_avatar())).into(mAvatar);
-                mName.setText(bean.getFull_name());
-                Glide.with(SelectServiceDetailActivity.this).load(ShowUserInfoUtil.getImageFullUrl(bean.getUser_avatar())).into(mAvatar);
-                mName.setText(bean.getUser_name());
+                mName.setText(bean.getIs_company() == 1 ? bean.getFull_name() : bean.getUser_name());
 
                 mPresenter.enterpriseList(mRvEnterpriseList, bean.getUser_classify());
 
