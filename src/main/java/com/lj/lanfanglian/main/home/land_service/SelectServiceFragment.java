@@ -82,6 +82,7 @@ public class SelectServiceFragment extends LazyFragment implements OnItemClickLi
     private void getDatas() {
         // Sends back the recommendData from the previous response. It is null for the first page
         // and after an area change.
+        final int page = mCurrentPage;
         RxManager.getMethod().selectServiceList(mCurrentPage, PAGE_SIZE,"default",recommendData).compose(RxUtil.schedulers(getActivity()))
                 .subscribe(new RxCallback<SelectServiceListBean>(getActivity()) {
 
@@ -94,6 +95,9 @@ public class SelectServiceFragment extends LazyFragment implements OnItemClickLi
 
                     @Override
                     public void onSuccess(SelectServiceListBean selectServiceListBean, String message) {
+                        if (page != mCurrentPage) {
+                            return;
+                        }
                         mGLoadingHolder.showLoadSuccess();
 
                         List<SelectServiceListBean.DataBean> data = selectServiceListBean.getData();
@@ -153,10 +157,11 @@ public class SelectServiceFragment extends LazyFragment implements OnItemClickLi
             mCurrentPage = 1;
             recommendData = null;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
         // Adds one consult to the row last clicked and redraws only that row.
-        if (eb.selectServiceConsult) {
+        if (eb.selectServiceConsult && mPosition < mAdapter.getData().size()) {
             SelectServiceListBean.DataBean item = mAdapter.getData().get(mPosition);
             item.setConsult_num(item.getConsult_num() + 1);
             mAdapter.notifyItemChanged(mPosition);
