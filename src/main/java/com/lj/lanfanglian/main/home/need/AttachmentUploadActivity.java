@@ -276,7 +276,6 @@ public class AttachmentUploadActivity extends BaseActivity implements OnItemClic
         commit();
         ReleaseEasyTenderBeanEB releaseEasyTenderBeanEB = new ReleaseEasyTenderBeanEB();
         releaseEasyTenderBeanEB.fileList = mAdapter.getData();
-        EventBus.getDefault().post(releaseEasyTenderBeanEB);
         LiveEventBus.get("select_attach_list_key").post(releaseEasyTenderBeanEB);
         finish();
     }
