@@ -95,9 +95,11 @@ public class BusinessTypeActivity extends BaseActivity {
 
                 mRecyclerView.setAdapter(mAdapter);
 
-                // Requires at least one item. The first row starts selected to match the pager's
+                // The first row, if there is one, starts selected to match the pager's
                 // first page.
-                data.get(0).setSelect(true);
+                if (!data.isEmpty()) {
+                    data.get(0).setSelect(true);
+                }
 
                 // One fragment per type, in list order, so list position i always maps to pager
                 // page i.
