@@ -33,10 +33,18 @@ public class BusinessTypeSecondFragment extends LazyFragment {
 
 
     /**
-     * Keeps the given type; its children fill the list in initView.
+     * Used by the framework when it recreates this fragment; the type comes back in the arguments.
+     */
+    public BusinessTypeSecondFragment(){
+    }
+
+    /**
+     * Keeps the given type in the arguments; its children fill the list in initView.
      */
     public BusinessTypeSecondFragment(ProviderBusinessTypeBean data){
-        this.mDatas = data ;
+        Bundle args = new Bundle();
+        args.putSerializable("data", data);
+        setArguments(args);
     }
 
 
@@ -50,6 +58,7 @@ public class BusinessTypeSecondFragment extends LazyFragment {
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState){
+        mDatas = (ProviderBusinessTypeBean) getArguments().getSerializable("data");
         // The adapter works on this same list, so a click position indexes it directly.
         List<ProviderBusinessTypeBean.ChildrenBean> data = mDatas.getChildren() ;
         TenderDemandProjectTypeSecondAdapter mAdapter = new TenderDemandProjectTypeSecondAdapter(R.layout.item_tender_demand_project_type_second, data);
