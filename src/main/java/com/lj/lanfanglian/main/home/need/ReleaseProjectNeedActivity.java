@@ -993,14 +993,15 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
     BasePopupView popupView = new XPopup.Builder(this)
         .asCustom(new CommonConfirmPopup(this, mTextTips,
             mTextSaveToDraft, mTextExit, mTextSave, v -> {
-          // Exit button: it only navigates, to InvestActivity, when that screen is in the back
-          // stack and a draft was saved during this session.
+          // Exit button: it navigates to InvestActivity only when that screen is in the back
+          // stack and a draft was saved during this session, then closes this screen.
           if (ActivityUtils.isActivityExistsInStack(InvestActivity.class)) { //如果存在我的投资界面则只需要进行跳转
             if (mIsSaveDraftSuccess) {
               InvestActivity.open(this, 1);
             }
 
           }
+          finish();
 
         }, v -> submitData(0)));
     popupView.show();
