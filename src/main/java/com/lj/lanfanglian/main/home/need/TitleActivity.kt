@@ -115,12 +115,12 @@ class TitleActivity : ViewBindBaseActivity<ActivityTitleBinding>() {
             MODIFY_CONTACTS_NAME -> {
                 val title = getString(R.string.contacts_name)
                 val hish = getString(R.string.please_enter_contacts_name)
-                setInputAttributes(title, hish, 16, 96)
+                setInputAttributes(title, hish, 16, 97)
             }
             MODIFY_CONTACTS_MAIL -> {
                 val title = getString(R.string.contacts_email)
                 val hish = getString(R.string.please_enter_contacts_email)
-                setInputAttributes(title, hish, 30, 32)
+                setInputAttributes(title, hish, 30, 33)
             }
             EDIT_PROJECT_NAME -> {
                 binding.includeToolBar.tvTitle.text = "项目名称"
