@@ -57,6 +57,10 @@ public class AddEnterpriseActivity extends BaseActivity implements OnItemClickLi
      */
     private AddEnterpriseAdapter mAdapter = new AddEnterpriseAdapter(R.layout.item_add_enterprise, new ArrayList<>());
     /**
+     * The keyword of the most recent search. Responses for any other keyword are ignored.
+     */
+    private String mLatestKeyword;
+    /**
      * One event object is reused. Its fields are overwritten on each pick, and it is posted once,
      * just before the screen closes.
      */
@@ -194,8 +198,9 @@ public class AddEnterpriseActivity extends BaseActivity implements OnItemClickLi
     /**
      * An empty keyword clears the list locally and sends no request.
      */
-    private void search(String keyword) {
+    private void search(final String keyword) {
 
+        mLatestKeyword = keyword;
         if (TextUtils.isEmpty(keyword)) {
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
@@ -216,6 +221,9 @@ public class AddEnterpriseActivity extends BaseActivity implements OnItemClickLi
                     @Override
                     public void onSuccess(List<SearchEnterpriseBean> list, String message) {
                         LogUtils.d("1040  搜索企业成功" + list);
+                        if (!keyword.equals(mLatestKeyword)) {
+                            return;
+                        }
                         // An empty result clears the old rows and shows the empty-result layout.
                         // Otherwise the new list replaces the data.
                         if (list.isEmpty()) {
