@@ -253,10 +253,12 @@ public class InviteTenderActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The counter is refreshed only while the text is non-empty; the limit shown is
-                // 30.
+                // The counter shows the current length, or 0 once the text is empty; the limit
+                // shown is 30.
                 if (!TextUtils.isEmpty(s)) {
                     mTvTextCount.setText(s.length() + "/30");
+                } else {
+                    mTvTextCount.setText("0/30");
                 }
             }
 
@@ -729,9 +731,9 @@ public class InviteTenderActivity extends BaseActivity {
             String amount = mAmount.getText().toString().trim();
             String year = mAbortDate.getText().toString();
 
-            // This readiness check always requires an amount, whatever mOpenPrice is.
+            // This readiness check requires an amount only while the budget row is visible.
             // mEnterpriseIdList is not checked because it was just filled from a non-empty list.
-            if (TextUtils.isEmpty(enterpriseName) || TextUtils.isEmpty(enterpriseContact) || needTitle.equals("请输入") || needType.equals("请选择") || tenderLocation.equals("请选择") || describe.equals("请输入") || TextUtils.isEmpty(amount) || year.equals("请选择")) {
+            if (TextUtils.isEmpty(enterpriseName) || TextUtils.isEmpty(enterpriseContact) || needTitle.equals("请输入") || needType.equals("请选择") || tenderLocation.equals("请选择") || describe.equals("请输入") || (mOpenPrice == 0 && TextUtils.isEmpty(amount)) || year.equals("请选择")) {
                 mButton.setBackgroundResource(R.drawable.button_grey_shape);
                 mTvMore.setTextColor(ColorUtils.getColor(R.color.color_999999));
             } else {
