@@ -39,11 +39,15 @@ public class NormalTenderTypeAdapter extends BaseQuickAdapter<HomeGridTypeBean, 
         TextView view = helper.getView(R.id.tv_normal_tender_more);
 
         // Only the last position hides the icon and title and shows the "more" text. Other
-        // positions leave visibility as the layout sets it.
+        // positions show the icon and title and hide the "more" text.
         if (helper.getLayoutPosition() == getData().size() - 1) {
             imageView.setVisibility(View.GONE);
             textView.setVisibility(View.GONE);
             view.setVisibility(View.VISIBLE);
+        } else {
+            imageView.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
+            view.setVisibility(View.GONE);
         }
 
     }
