@@ -385,9 +385,10 @@ class PublicTenderActivity : ViewBindBaseActivity<ActivityPublicTenderBinding>()
         val registerCapital = binding.setTenderRegisterCapital.getContentText()//注册资本
         if (!registerCapital.isNullOrEmpty()) {
             // The capital field takes whole numbers in units of 10,000, so "50" is sent as
-            // "500000". The value is written only when the field has text, so clearing the field
-            // leaves any earlier capital in the body.
+            // "500000". When the field is empty, the capital is cleared from the body.
             mRequestBody.capital = (registerCapital.toLong() * 10000).toString()
+        } else {
+            mRequestBody.capital = null
         }
 
         // 预览或发布当前所有信息
