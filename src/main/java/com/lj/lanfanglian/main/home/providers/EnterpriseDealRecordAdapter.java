@@ -75,9 +75,11 @@ public class EnterpriseDealRecordAdapter extends BaseQuickAdapter<EnterpriseProv
         String hash = item.getHash();
 
         // A non-empty hash is cut to its first 11 characters plus "...", so it must be at least 11
-        // characters long. An empty hash does not set the text at all.
+        // characters long. An empty hash clears the text.
         if (!hash.isEmpty()) {
             tvHash.setText(hash.substring(0,11) + "...");
+        } else {
+            tvHash.setText("");
         }
 
         TextView tvTenderType = helper.getView(R.id.tv_enterprise_deal_record_tender_type);
