@@ -127,6 +127,15 @@ public class EnterpriseProviderActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * The tabs are built anew from the reloaded detail, so the saved fragments are not restored:
+     * they take their data and the scroller through their constructors.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected int getLayout() {
         return R.layout.activity_enterprise_provider;
@@ -284,7 +293,7 @@ public class EnterpriseProviderActivity extends BaseActivity {
         boolean login = UserManager.getInstance().isLogin();
         switch (v.getId()) {
             case R.id.iv_enterprise_provider_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.tv_enterprise_provider_collect:
                 if (!login){
