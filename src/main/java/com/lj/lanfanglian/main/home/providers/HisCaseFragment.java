@@ -68,6 +68,7 @@ public class HisCaseFragment extends BaseFragment implements OnItemClickListener
         mRecyclerView.addItemDecoration(itemDecoration);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
+        initDataListener();
         // The first load goes through onLoadRetry(), so the first attempt and a retry follow the
         // same path.
         onLoadRetry();
@@ -76,7 +77,6 @@ public class HisCaseFragment extends BaseFragment implements OnItemClickListener
     @Override
     protected void onLoadRetry() {
         super.onLoadRetry();
-        initDataListener();
         getServiceData();
     }
 
@@ -87,18 +87,28 @@ public class HisCaseFragment extends BaseFragment implements OnItemClickListener
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRvSelectService.setLayoutManager(layoutManager);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
-        mRecyclerView.addItemDecoration(itemDecoration);
+        if (mRvSelectService.getItemDecorationCount() == 0) {
+            mRvSelectService.addItemDecoration(itemDecoration);
+        }
         mRvSelectService.setAdapter(mServiceAdapter);
         // The case fetch starts only after services arrive, so the empty check can take both lists
-        // into account.
+        // into account. If that request fails, cases load with an empty service list.
         RxManager.getMethod().otherSelectService(mTypeId)
                 .compose(RxUtil.schedulers(getActivity()))
                 .subscribe(new RxCallback<List<ProviderSelectServiceListBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<ProviderSelectServiceListBean> data, String msg) {
                         LogUtils.d("1440  获取精选服务列表成功  当前页");
+                        mServiceAdapter.getData().clear();
                         mServiceAdapter.addData(data);
+                        mServiceAdapter.notifyDataSetChanged();
                         getDatas(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        getDatas(new ArrayList<>());
                     }
                 });
         mServiceAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
@@ -138,7 +148,11 @@ public class HisCaseFragment extends BaseFragment implements OnItemClickListener
                             mAdapter.addData(list);
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                             serviceData.clear();
-                            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(() -> getDatas(serviceData), 500));
+                            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(() -> {
+                                if (getActivity() != null) {
+                                    getDatas(serviceData);
+                                }
+                            }, 500));
                         } else {
                             // A short page is taken as the last one, and the footer stops offering
                             // more.
