@@ -39,6 +39,9 @@ public class PersonalDealRecordFragment extends BaseFragment {
     private PersonalProviderDetailBean.GetDataBean mDataBean;
     private CustomConsecutiveScroller mScrollerLayout;
 
+    public PersonalDealRecordFragment() {
+    }
+
     public PersonalDealRecordFragment(List<PersonalProviderDetailBean.CommentDataBean> data,
                                       PersonalProviderDetailBean.GetDataBean dataBean, CustomConsecutiveScroller scrollerLayout) {
         mDatas = data;
@@ -81,7 +84,7 @@ public class PersonalDealRecordFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // The scroller is shared by the sibling tabs, so the tab that becomes visible decides
         // whether it scrolls; becoming hidden changes nothing.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mScrollerLayout != null) {
             // An empty list turns scrolling off, while a null list turns it on.
             if (mDatas != null && mDatas.isEmpty()) {
                 mScrollerLayout.setScroll(false);
