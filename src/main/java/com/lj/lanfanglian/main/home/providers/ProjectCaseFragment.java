@@ -67,6 +67,9 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
      */
     private int mPosition = -1;
 
+    public ProjectCaseFragment() {
+    }
+
     public ProjectCaseFragment(CustomConsecutiveScroller scrollerLayout) {
         mScrollerLayout = scrollerLayout;
     }
@@ -83,13 +86,13 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
         mRecyclerView.addItemDecoration(decoration);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
+        initDataListener();//监听  数据修改
         onLoadRetry();
     }
 
     @Override
     protected void onLoadRetry() {
         super.onLoadRetry();
-        initDataListener();//监听  数据修改
         getServiceData();
     }
 
@@ -100,8 +103,12 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL); //设置RecyclerView 布局
         mRvSelectService.setLayoutManager(layoutManager);
         DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), 1);//设置分割线
-        mRvSelectService.addItemDecoration(decoration);
+        if (mRvSelectService.getItemDecorationCount() == 0) {
+            mRvSelectService.addItemDecoration(decoration);
+        }
         mRvSelectService.setAdapter(mServiceAdapter);
+        mServiceAdapter.getData().clear();
+        mServiceAdapter.notifyDataSetChanged();
         RxManager.getMethod().otherSelectService(mUserId).compose(RxUtil.schedulers(getActivity()))
                 .subscribe(new RxCallback<List<ProviderSelectServiceListBean>>(getActivity()) {
                     @Override
@@ -109,9 +116,15 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
                         LogUtils.d("1459  获取精选服务列表成功  当前页" + mCurrentPage + "  size=" + listBeans.size());
                         mServiceAdapter.addData(listBeans);
                         // Cases are fetched only after the featured-service list arrives, so the
-                        // empty check can look at both lists. If that request fails, no cases load
-                        // at all.
+                        // empty check can look at both lists. If that request fails, cases load
+                        // with an empty featured-service list.
                         getDatas(listBeans);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        getDatas(new ArrayList<>());
                     }
                 });
         //智库精选服务列表的直接跳转至服务精选详情
@@ -156,7 +169,11 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
                             listBeans.clear();
                             // The listener is set again after every full page. The next page is
                             // requested 500 ms after the list asks for more.
-                            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(() -> getDatas(listBeans), 500));
+                            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(() -> {
+                                if (getActivity() != null) {
+                                    getDatas(listBeans);
+                                }
+                            }, 500));
                         } else {//最后一页也获取到数据，小于20条
                             mAdapter.addData(data);
                             mAdapter.getLoadMoreModule().loadMoreEnd();
@@ -177,9 +194,12 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Enables outer scrolling on every hint change, whether the fragment is becoming visible
         // or not.
-        mScrollerLayout.setScroll(true);
+        if (mScrollerLayout != null) {
+            mScrollerLayout.setScroll(true);
+        }
     }
 
     /**
