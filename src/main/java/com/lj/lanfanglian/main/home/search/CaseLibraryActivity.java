@@ -86,6 +86,10 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
      */
     private int mCurrentPage = 1;
     /**
+     * Bumped by every request; a response to an older request is dropped.
+     */
+    private int mRequestGeneration = 0;
+    /**
      * A reply with at least 20 items means another page may follow. A shorter reply ends paging.
      */
     private static final int PAGE_SIZE = 20;
@@ -161,6 +165,7 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
     private void getDatas(boolean isShowProgress) {
         // Every filter is sent on each call, so a query combines keyword, area, type ids and sort.
         // The page is whatever mCurrentPage holds, so callers reset it first for a fresh list.
+        final int generation = ++mRequestGeneration;
         RxManager.getMethod().caseLibrary(mCurrentPage, PAGE_SIZE, mKeyword, mArea, mChildId, mParentId, mSort, mUserId, "publish,inform", mUnlimited)
                 .compose(RxUtil.schedulers(this))
                 .subscribe(new RxCallback<CaseLibraryBean>(this) {
@@ -174,6 +179,9 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
 
                     @Override
                     public void onSuccess(CaseLibraryBean bean, String message) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         // The keyboard is closed only after results arrive, so a failed search
                         // leaves it open.
                         if (KeyboardUtils.isSoftInputVisible(CaseLibraryActivity.this)) {
@@ -279,6 +287,7 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
                     mCurrentPage = 1;
                     mKeyword = keyword;
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                     getDatas(true);
 
                 }
@@ -287,8 +296,7 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
     }
 
     /**
-     * Each non-null field starts its own reload from page 1. An event with both sort and area
-     * sends two requests.
+     * Every non-null field is applied, then a single reload starts from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CaseLibraryBeanEB bean) {
@@ -298,26 +306,27 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
         String childId = bean.childId;
         LogUtils.d("1645  排序"+sort+"  地区="+are+"   子级id="+childId+"   父级id="+parentId);
             //排序
+        boolean changed = false;
         if (sort != null) {
             //发送请求
             mSort = sort;
-            mCurrentPage = 1;
-            mAdapter.getData().clear();
-            getDatas(true);
+            changed = true;
         }
         //省市地区
         if (are != null) {
             mArea = are;
-            mCurrentPage = 1;
-            mAdapter.getData().clear();
-            getDatas(true);
+            changed = true;
         }
         //项目类型
         if (childId != null) {
             mChildId = childId;
             mParentId = parentId;
+            changed = true;
+        }
+        if (changed) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
 
@@ -333,6 +342,7 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
         if (position != -1) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(false);
             LogUtils.d("1530  "+position);
         }
@@ -367,6 +377,7 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
         // Pull-to-refresh restarts at page 1 and keeps the current keyword and filters.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 
