@@ -105,6 +105,9 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
     // 当前页第一页
     private int mCurrentPage = 1;
 
+    // Bumped by every request; a response to an older request is dropped.
+    private int mRequestGeneration = 0;
+
     // 服务商类型
     private String mProviderType = mUnlimited;
 
@@ -189,6 +192,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
      * showProgress is false for load-more, so no dialog appears.
      */
     private void getDatas(boolean showProgress) {
+        final int generation = ++mRequestGeneration;
         RxManager.getMethod().provider(mCurrentPage, PAGE_SIZE, mKeyword, mProviderType, mArea, mUnlimited, mChildId, mParentId)
                 .compose(RxUtil.schedulers(this))
                 .subscribe(new RxCallback<ProviderBean>(this){
@@ -200,6 +204,9 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
 
                     @Override
                     public void onSuccess(ProviderBean bean, String msg) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         if (KeyboardUtils.isSoftInputVisible(ProvidersActivity.this)) {
                             KeyboardUtils.hideSoftInput(ProvidersActivity.this);
                         }
@@ -284,6 +291,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
                 mCurrentPage = 1;
                 mKeyword = keyword;
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 getDatas(true);
                 break;
             }
@@ -309,12 +317,14 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
             mProviderType = providerType;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
         if (area != null) {
             mArea = area;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
         // The category is keyed on childId. parentId is copied only when childId is non-null, even
@@ -324,6 +334,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
             mChildId = childId;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas(true);
         }
     }
@@ -356,6 +367,7 @@ public class ProvidersActivity extends BaseActivity implements RadioGroup.OnChec
         // dialog.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 
