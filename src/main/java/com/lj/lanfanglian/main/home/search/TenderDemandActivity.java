@@ -102,6 +102,7 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
      * Pages are 1-based. Every reset to page 1 is paired with clearing the adapter data.
      */
     private int mCurrentPage = 1;
+    private int mRequestGeneration = 0;
     private String mKeyword = "";
     private String mSort = mUnlimited;
     private String mWay = mUnlimited;
@@ -173,6 +174,7 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
      */
     private void getDatas(boolean show) {
         // Arguments are positional. The fixed mUnlimited slots are filters this screen never sets.
+        final int generation = mRequestGeneration;
         RxManager
                 .getMethod()
                 .tenderNeed(mCurrentPage, PAGE_SIZE, mKeyword, mParentType, mChildType, mArea, mWay, mUnlimited, mUnlimited, mUnlimited, mUnlimited, mUnlimited, mUnlimited, mSort, mUnlimited)
@@ -187,6 +189,9 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
 
                     @Override
                     public void onSuccess(TenderNeedBean responseBody, String msg) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         mRefreshLayout.finishRefresh();
                         if (KeyboardUtils.isSoftInputVisible(TenderDemandActivity.this)) {
                             KeyboardUtils.hideSoftInput(TenderDemandActivity.this);
@@ -206,8 +211,14 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
                             if (datas.size() >= PAGE_SIZE) {
                                 mAdapter.addData(datas);
                                 mAdapter.getLoadMoreModule().loadMoreComplete();
-                                mAdapter.getLoadMoreModule().setOnLoadMoreListener(() ->
-                                        UIUtils.postDelayed(() -> getDatas(false), 500));
+                                mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+                                    int loadGeneration = mRequestGeneration;
+                                    UIUtils.postDelayed(() -> {
+                                        if (loadGeneration == mRequestGeneration) {
+                                            getDatas(false);
+                                        }
+                                    }, 500);
+                                });
                             } else {
                                 mAdapter.addData(datas);
                                 mAdapter.getLoadMoreModule().loadMoreEnd();
@@ -221,6 +232,9 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         // Marks load-more as failed so the footer can retry, and stops any
                         // pull-to-refresh animation.
                         if (mAdapter != null) {
@@ -282,6 +296,8 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
                 mCurrentPage = 1;
                 mKeyword = keyword;
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
+                mRequestGeneration++;
                 getDatas(true);
                 break;
             case R.id.iv_tender_demand_clear://清除搜索内容
@@ -312,18 +328,24 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
             mSort = order;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
+            mRequestGeneration++;
             getDatas(true);
         }
         if (tenderWay != null) {
             mWay = tenderWay;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
+            mRequestGeneration++;
             getDatas(true);
         }
         if (area != null) {
             mArea = area;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
+            mRequestGeneration++;
             getDatas(true);
         }
         if (childType != null) {
@@ -331,6 +353,8 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
             mChildType = childType;
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
+            mRequestGeneration++;
             getDatas(true);
         }
     }
@@ -340,6 +364,8 @@ public class TenderDemandActivity extends BaseActivity implements RadioGroup.OnC
         // Pull-to-refresh reloads from page 1 with the same keyword and filters.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
+        mRequestGeneration++;
         getDatas(true);
     }
 
