@@ -257,6 +257,7 @@ public class SearchMoneyInfoFragment extends LazyFragment implements RadioGroup.
             mCurrentPage = 1;
             body.setPage(mCurrentPage);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             requestData();
         });
     }
@@ -270,6 +271,9 @@ public class SearchMoneyInfoFragment extends LazyFragment implements RadioGroup.
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeListBeanEB eb) {
         // Counters are changed on the row at mPosition, the one last clicked.
+        if (mPosition >= mAdapter.getData().size()) {
+            return;
+        }
         if (eb.moneyView) {//从详情回来 浏览数加一
             LookingMoneyBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             dataBean.setView_num(dataBean.getView_num() + 1);
@@ -298,6 +302,7 @@ public class SearchMoneyInfoFragment extends LazyFragment implements RadioGroup.
         mCurrentPage = 1;
         mPosition = 0;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 }
