@@ -250,6 +250,7 @@ public class SearchProjectNeedFragment extends LazyFragment implements RadioGrou
                     mCurrentPage = 1;
                     body.setPage(mCurrentPage);
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                     getDatas();
                 });
     }
@@ -260,6 +261,9 @@ public class SearchProjectNeedFragment extends LazyFragment implements RadioGrou
         // The subscription is sticky, so the last posted event is also delivered when the fragment
         // registers. Both counters use the last clicked index, which is 0 until a click or after a
         // refresh.
+        if (mPosition >= mAdapter.getData().size()) {
+            return;
+        }
         if (eb.projectView) {
             PickProjectBean.DataBean dataBean = mAdapter.getData().get(mPosition);
             int view_num = dataBean.getView_num();
@@ -290,6 +294,7 @@ public class SearchProjectNeedFragment extends LazyFragment implements RadioGrou
         // Resets the row index because the list is about to be rebuilt.
         mPosition = 0;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas();
     }
 }
