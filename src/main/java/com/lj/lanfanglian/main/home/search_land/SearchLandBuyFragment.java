@@ -216,6 +216,7 @@ public class SearchLandBuyFragment extends LazyFragment implements RadioGroup.On
                     body.setPage(1);
                     mCurrentPage = 1;
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                     getDatas(true);
                 }
         );
@@ -227,6 +228,7 @@ public class SearchLandBuyFragment extends LazyFragment implements RadioGroup.On
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeListBeanEB event) {
+        if (mPosition >= mAdapter.getData().size()) return;
         if (event.landBuyView) {
             LandBuyBean.DataBean Bean = mAdapter.getData().get(mPosition);
             int view_num = Bean.getView_num();
@@ -257,6 +259,7 @@ public class SearchLandBuyFragment extends LazyFragment implements RadioGroup.On
         // A refresh restarts from page 1 and points mPosition back at the first row.
         mPosition = 0;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 }
