@@ -259,6 +259,7 @@ public class SearchLandInfoFragment extends LazyFragment implements
                     body.setPage(1);
                     mCurrentPage = 1;
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                     getDatas();
                 });
     }
@@ -269,6 +270,9 @@ public class SearchLandInfoFragment extends LazyFragment implements
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void event(HomeListBeanEB eb) {
+        if (mPosition >= mAdapter.getData().size()) {
+            return;
+        }
         //土地资讯浏览量+1
         if (eb.landInfoView) {
             LandInfoBean.DataBean dataBean = mAdapter.getData().get(mPosition);
@@ -305,6 +309,7 @@ public class SearchLandInfoFragment extends LazyFragment implements
         // A refresh restarts at page 1 and clears the list, and mPosition goes back to 0.
         mPosition = 0;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas();
     }
 }
