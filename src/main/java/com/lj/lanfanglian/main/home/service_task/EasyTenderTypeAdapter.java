@@ -47,6 +47,10 @@ public class EasyTenderTypeAdapter extends BaseQuickAdapter<HomeGridTypeBean,Bas
             iv.setVisibility(View.GONE);
             tv.setVisibility(View.GONE);
             tv2.setVisibility(View.VISIBLE);
+        } else {
+            iv.setVisibility(View.VISIBLE);
+            tv.setVisibility(View.VISIBLE);
+            tv2.setVisibility(View.GONE);
         }
     }
 }
