@@ -34,6 +34,8 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
             // Shows the first 11 characters plus "...", so a non-empty hash must be at least 11
             // characters long.
             helper.setText(R.id.tv_newest_project_certificate, item.getHash().substring(0, 11) + "...");
+        } else {
+            helper.setText(R.id.tv_newest_project_certificate, "");
         }
         int isConceal = item.getConceal();
         String price = item.getPrice();
@@ -90,8 +92,7 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
 
         TextView statusTv = helper.getView(R.id.tv_newest_project_tender_status);
         int status = item.getStatus();
-        // Codes 20, 21, 30, 40 and 41 all show "投标截止". Any code not listed leaves the text
-        // unchanged.
+        // Codes 20, 21, 30, 40 and 41 all show "投标截止". Any code not listed clears the text.
         switch (status) {
             case 10:
                 statusTv.setText("投标中");
@@ -113,6 +114,9 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
                 break;
             case 99: //已关闭
                 statusTv.setText("已关闭");
+                break;
+            default:
+                statusTv.setText("");
                 break;
         }
     }
