@@ -279,7 +279,7 @@ public class PreviewTenderActivity extends BaseActivity {
                 mCapital.setText(capital);
             }
             //成立年份
-            if (!TextUtils.isEmpty(mEnterpriseYear)){
+            if (!TextUtils.isEmpty(mEnterpriseYear) && !"请选择".equals(mEnterpriseYear)){
                 mYear.setText(mEnterpriseYear + "年");
             }
 
@@ -494,6 +494,7 @@ public class PreviewTenderActivity extends BaseActivity {
      * 不带附件的邀请招标
      */
     private void inviteTenderReleaseNoFile() {
+        mEnterpriseIdList.clear();
         for (SearchEnterpriseBean bean : mInviteAdapter.getData()) {
             int company_id = bean.getCompany_id();
             mEnterpriseIdList.add(company_id);
@@ -578,6 +579,7 @@ public class PreviewTenderActivity extends BaseActivity {
      * @param uploadFileBodyList 上传附件body
      */
     private void inviteReleaseWithFile(List<UploadFileChildBody> uploadFileBodyList) {
+        mEnterpriseIdList.clear();
         for (SearchEnterpriseBean bean : mInviteAdapter.getData()) {
             int company_id = bean.getCompany_id();
             mEnterpriseIdList.add(company_id);
