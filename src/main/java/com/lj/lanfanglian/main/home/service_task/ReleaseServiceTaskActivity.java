@@ -170,7 +170,7 @@ public class ReleaseServiceTaskActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
-        mIvBack.setOnClickListener(view -> finish());
+        mIvBack.setOnClickListener(view -> back());
         mTvMore.setOnClickListener(view -> judgeComplete("preview"));
         addListener(mButton);
         addListener(mName);
@@ -561,7 +561,7 @@ public class ReleaseServiceTaskActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        finish();
+        back();
     }
 
     @Override
