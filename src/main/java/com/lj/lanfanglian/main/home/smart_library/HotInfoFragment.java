@@ -157,6 +157,7 @@ public class HotInfoFragment extends LazyFragment implements OnItemClickListener
         if (isRefresh) {
             mCurrentPage = 1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
     }
