@@ -191,7 +191,6 @@ public class ReleaseHistoryActivity extends BaseActivity implements OnItemClickL
                                 show.dismiss();
                                 ToastUtils.showShort(message);
                                 mAdapter.remove(position);
-                                mAdapter.notifyItemRemoved(position);
 
                                 HotInfoLikeEB eb = new HotInfoLikeEB();
                                 eb.setRefresh(true);
