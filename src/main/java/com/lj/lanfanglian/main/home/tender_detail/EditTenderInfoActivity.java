@@ -73,6 +73,9 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
 
     private static final int REQUEST_CODE = 0;
     private final AttachmentUploadAdapter mAdapter = new AttachmentUploadAdapter();
+    // Set once the sign-up is accepted, so a repeated submit only links the files again.
+    private String mJoinedId;
+    private List<FileAndAttachBody> mUploadedFiles;
 
     /**
      * Extras read back by this screen. type must not be null, because it is compared with equals()
@@ -256,6 +259,10 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
 
         // With no attachments the tender is joined directly. Otherwise every file is uploaded
         // first, then joined, then the files are linked.
+        if (mJoinedId != null) {
+            joinTender(mJoinedId, mUploadedFiles);
+            return;
+        }
         List<PickFileBean> data = mAdapter.getData();
         if (data.isEmpty()) {
             //没有附件
@@ -354,6 +361,8 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
                     @Override
                     public void onSuccess(Integer integer, String msg) {
                         LogUtils.d("1601 3. 投标成功" + integer);
+                        mJoinedId = String.valueOf(integer);
+                        mUploadedFiles = fileBodyList;
                         // The success event and finish() wait until the files are linked, so a
                         // failed link leaves the screen open.
                         joinTender(String.valueOf(integer), fileBodyList);
@@ -370,7 +379,7 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
         // The uploaded file descriptors are sent as one JSON array string.
         String fileJson = new Gson().toJson(fileBodyList);
         RxManager.getMethod()
-                .uploadFileParameter("tender",
+                .uploadFileParameter(file_type.get("file_type"),
                         type_id,
                         fileJson,
                         0)
