@@ -272,7 +272,7 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
                         binding.clTenderAddressDetailSpaceLine.visibility = View.VISIBLE
                         binding.clTenderAddressDetail.visibility = View.VISIBLE
                         binding.tvTenderAddressValue.text =
-                            "${tenderDataBean.local?.province}${tenderDataBean.local?.city}${location}"
+                            "${tenderDataBean.local?.province ?: ""}${tenderDataBean.local?.city ?: ""}${location}"
                     }
 
                     //发布时间
@@ -658,7 +658,7 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
         binding.clWinLayout.setOnClickListener {
             var bean: TenderWarpDetailBean? = mTenderWarpDetailBean ?: return@setOnClickListener
             if (bean?.tenderData != null) {
-                if (bean?.tenderData!!.designateTender != null) {
+                if (bean?.tenderData!!.designateTender != null && bean?.tenderData!!.public_bid != 0) {
                     // The preview opens the first designated file only, with its url made absolute
                     // first.
                     if (bean?.tenderData!!.designateTender.file != null && bean?.tenderData!!.designateTender.file.isNotEmpty()) {
@@ -815,6 +815,9 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
         reTenderDetail.clearHistory()
         reTenderDetail.removeAllViews()
         reTenderDetail.destroy()
+        (binding.reTenderDetailPart.parent as? ViewGroup)?.removeView(binding.reTenderDetailPart)
+        binding.reTenderDetailPart.stopLoading()
+        binding.reTenderDetailPart.destroy()
         // Unregistering here balances the register in initData, so events stop reaching a
         // destroyed activity.
         EventBus.getDefault().unregister(this)
