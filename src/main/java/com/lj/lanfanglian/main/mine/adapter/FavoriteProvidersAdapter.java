@@ -69,8 +69,8 @@ public class FavoriteProvidersAdapter extends BaseQuickAdapter<ProviderBean.Data
         if (ski != null && !ski.isEmpty()) {
             tvCertificate.setVisibility(View.VISIBLE);
 
-            // Shows the first 11 characters followed by "...".
-            helper.setText(R.id.tv_providers_certificate, item.getSki().substring(0, 11) + "..." );
+            // Longer than 11 characters, it shows the first 11 followed by "..."; shorter, it shows whole.
+            helper.setText(R.id.tv_providers_certificate, ski.length() > 11 ? ski.substring(0, 11) + "..." : ski);
         } else {
             tvCertificate.setVisibility(View.GONE);
 
