@@ -84,10 +84,13 @@ public class InviteListAdapter extends BaseQuickAdapter<LandInvestDetailBean.Sen
             int is_person = targeInfoBean.is_person;
             ShowUserInfoUtil.setUserType(isCompany, is_person, ivSenderUserType);
 
+        } else {
+            ivSenderUserType.setImageDrawable(null);
         }
-        // A null or empty enclosure shows "附件：无" and leaves the attachment list unbound.
+        // A null or empty enclosure shows "附件：无" and clears the attachment list.
         if (enclosure == null || enclosure.isEmpty()) {
             attachContent = "附件：无";
+            rvSendAttachList.setAdapter(null);
         } else {
             showAttachList(rvSendAttachList, enclosure);
             attachContent = "附件：";
