@@ -283,6 +283,19 @@ public class HouseFeedTest {
         assertEquals("装配式建筑的成本", row.getTitle());
     }
 
+    // Job 72: once the only article is taken down, pulling the feed down shows the empty page
+    // instead of the old article.
+    @Test
+    public void articleFeedRefreshDropsARemovedArticle() {
+        long id = essay(author, "essay", "装配式建筑的成本", "正文", "");
+        ArticleFragment f = host(ArticleFragment.getInstance());
+        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 1);
+        store().get(HouseHandler.ESSAY, id).addProperty("_deleted", true);
+        f.mRefreshLayout.autoRefresh();
+        waitUntil(() -> adapter(f.mRecyclerView).getEmptyLayout() != null);
+        assertTrue(adapter(f.mRecyclerView).getData().isEmpty());
+    }
+
     // Job 73: a keyword finds matching posts only; an empty keyword is refused.
     @Test
     public void searchFindsPostsByKeyword() {
