@@ -91,8 +91,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         mToolbar.setVisibility(View.GONE);
-        mToRegister.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线文字
-        mServiceProtocol.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线文字
+        mToRegister.getPaint().setFlags(mToRegister.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); // 下划线文字
+        mServiceProtocol.getPaint().setFlags(mServiceProtocol.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); // 下划线文字
         StatusBarUtil.setAndroidNativeLightStatusBar(this, true);
         // Permissions are requested every time the view is initialised, not only on first launch.
         getPer();
