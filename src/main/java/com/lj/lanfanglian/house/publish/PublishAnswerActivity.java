@@ -107,8 +107,8 @@ public class PublishAnswerActivity extends BaseActivity {
         mEditWebView.setOnDecorationChangeListener((text, types) -> {
             if (types != null && !types.isEmpty()) {
                 int size = types.size();
-                // Two entries are read as bold plus italic. A single entry that is not BOLD is
-                // read as italic. Lists of any other size leave the state unchanged.
+                // Two entries are read as bold plus italic. A single entry sets only its own style,
+                // so a heading clears both. Lists of any other size leave the state unchanged.
                 if (size == 2) {
                     mIsTextBold = true;
                     mIsTextItalic = true;
@@ -122,9 +122,9 @@ public class PublishAnswerActivity extends BaseActivity {
                         mTvControlItalic.setTextColor(bg_screen);
                     } else {
                         mIsTextBold = false;
-                        mIsTextItalic = true;
+                        mIsTextItalic = ((RichEditor.Type) types.get(0)).equals(RichEditor.Type.ITALIC);
                         mTvControlBold.setTextColor(bg_screen);
-                        mTvControlItalic.setTextColor(selectColor);
+                        mTvControlItalic.setTextColor(mIsTextItalic ? selectColor : bg_screen);
                     }
                 }
             } else {
