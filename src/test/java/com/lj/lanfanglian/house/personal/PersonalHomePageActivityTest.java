@@ -58,6 +58,23 @@ public class PersonalHomePageActivityTest {
         assertEquals("粉丝: 1", activity.mFansCount.getText().toString());
     }
 
+    // Job 84: when a profile can't be loaded (the account is gone), a tap on 关注 leaves the page
+    // open instead of crashing it.
+    @Test
+    public void followOnAProfileThatFailedToLoadKeepsThePageOpen() {
+        ApiServer server = AppTestSupport.server();
+        UserBean gone = AppTestSupport.signIn("13900000088", "secret88");
+        AppTestSupport.signIn("13900000089", "secret89");
+        server.store().remove(Store.USER, gone.getUser_id());
+
+        Intent intent = new Intent().putExtra("userId", gone.getUser_id());
+        PersonalHomePageActivity activity = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        AppTestSupport.waitToast("用户不存在");
+        activity.mEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+ 关注", activity.mEdit.getText().toString());
+    }
+
     /** The first row of the list with this id on the page's current tab, once it has rows. */
     private static View firstRow(PersonalHomePageActivity activity, int listId) {
         shadowOf(Looper.getMainLooper()).idle();
