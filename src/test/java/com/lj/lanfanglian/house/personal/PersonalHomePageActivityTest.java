@@ -13,16 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.house.enterprise.EnterpriseHomePageActivity;
+import com.lj.lanfanglian.house.user_center.PraisedListActivity;
 import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.body.PublishAnswerBody;
 import com.lj.lanfanglian.main.body.PublishEssayBody;
 import com.lj.lanfanglian.main.body.PublishQuestionBody;
 import com.lj.lanfanglian.network.RxManager;
+import com.lj.lanfanglian.utils.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -73,6 +77,23 @@ public class PersonalHomePageActivityTest {
         activity.mEdit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+ 关注", activity.mEdit.getText().toString());
+    }
+
+    // Job 84: a member who switched to the company identity opens the company's page as its own,
+    // and 获赞 opens the likes it received.
+    @Test
+    public void ownCompanyPageOpensItsLikes() {
+        ApiServer server = AppTestSupport.server();
+        UserBean company = AppTestSupport.signIn("13900000090", "secret90");
+        server.store().userById(company.getUser_id()).addProperty("is_company", 1);
+        AppTestSupport.signIn("13900000091", "secret91");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "change_role_get_company_id", String.valueOf(company.getUser_id()));
+
+        Intent intent = new Intent().putExtra("userId", company.getUser_id());
+        EnterpriseHomePageActivity activity = Robolectric.buildActivity(EnterpriseHomePageActivity.class, intent).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.tv_enterprise_home_page_collect_count).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.tv_enterprise_home_page_like_count).performClick();
+        assertEquals(PraisedListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The first row of the list with this id on the page's current tab, once it has rows. */
