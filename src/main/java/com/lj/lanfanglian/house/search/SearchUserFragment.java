@@ -96,6 +96,7 @@ public class SearchUserFragment extends LazyFragment implements OnItemChildClick
         mTotalSize = 0;
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         //获取用户列表
         getDatas(true, keyWord);
         LogUtils.d("1655  搜索用户关键词="+keyWord);
