@@ -88,6 +88,9 @@ public class TopicDetailPostAdapter extends BaseQuickAdapter<TopicDetailPostBean
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv1);
+                } else {
+                    Glide.with(getContext()).clear(iv1);
+                    iv1.setImageResource(R.mipmap.default_background);
                 }
                 iv1.setVisibility(View.VISIBLE);
                 iv2.setVisibility(View.INVISIBLE);
@@ -105,6 +108,9 @@ public class TopicDetailPostAdapter extends BaseQuickAdapter<TopicDetailPostBean
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv1);
+                } else {
+                    Glide.with(getContext()).clear(iv1);
+                    iv1.setImageResource(R.mipmap.default_background);
                 }
 
                 if (imageUrl2 != null) {
@@ -114,6 +120,9 @@ public class TopicDetailPostAdapter extends BaseQuickAdapter<TopicDetailPostBean
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv2);
+                } else {
+                    Glide.with(getContext()).clear(iv2);
+                    iv2.setImageResource(R.mipmap.default_background);
                 }
 
                 iv1.setVisibility(View.VISIBLE);
@@ -126,7 +135,7 @@ public class TopicDetailPostAdapter extends BaseQuickAdapter<TopicDetailPostBean
                 String imageUrl2 = item.getImg_url().get(1);
                 String imageUrl3 = item.getImg_url().get(2);
 
-                // A null URL skips the load, but the slot is still made visible.
+                // A null URL skips the load, and its visible slot shows the default background.
                 if (imageUrl1 != null) {
                     Glide.with(getContext())
                             .load(imageUrl1)
@@ -134,6 +143,9 @@ public class TopicDetailPostAdapter extends BaseQuickAdapter<TopicDetailPostBean
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv1);
+                } else {
+                    Glide.with(getContext()).clear(iv1);
+                    iv1.setImageResource(R.mipmap.default_background);
                 }
 
                 if (imageUrl2 != null) {
@@ -143,6 +155,9 @@ public class TopicDetailPostAdapter extends BaseQuickAdapter<TopicDetailPostBean
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv2);
+                } else {
+                    Glide.with(getContext()).clear(iv2);
+                    iv2.setImageResource(R.mipmap.default_background);
                 }
 
                 if (imageUrl3 != null) {
@@ -152,6 +167,9 @@ public class TopicDetailPostAdapter extends BaseQuickAdapter<TopicDetailPostBean
                             .apply(requestOptions)
                             .placeholder(R.mipmap.default_background)
                             .into(iv3);
+                } else {
+                    Glide.with(getContext()).clear(iv3);
+                    iv3.setImageResource(R.mipmap.default_background);
                 }
 
                 iv1.setVisibility(View.VISIBLE);
