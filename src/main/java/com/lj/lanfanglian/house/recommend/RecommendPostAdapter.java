@@ -108,6 +108,9 @@ class RecommendPostAdapter extends BaseItemProvider<HouseRecommendBean.ResDataBe
                             .apply(options)
                             .placeholder(R.mipmap.default_background)
                             .into(post_one);
+                } else {
+                    Glide.with(getContext()).clear(post_one);
+                    post_one.setImageResource(R.mipmap.default_background);
                 }
                 post_one.setVisibility(View.VISIBLE);
                 // INVISIBLE keeps the empty slots taking space in the row, unlike GONE.
@@ -122,6 +125,9 @@ class RecommendPostAdapter extends BaseItemProvider<HouseRecommendBean.ResDataBe
                             .apply(options)
                             .placeholder(R.mipmap.default_background)
                             .into(post_one);
+                } else {
+                    Glide.with(getContext()).clear(post_one);
+                    post_one.setImageResource(R.mipmap.default_background);
                 }
                 String two = data.getImg_url().get(1);
                 if (two != null) {
@@ -130,6 +136,9 @@ class RecommendPostAdapter extends BaseItemProvider<HouseRecommendBean.ResDataBe
                             .apply(options)
                             .placeholder(R.mipmap.default_background)
                             .into(post_two);
+                } else {
+                    Glide.with(getContext()).clear(post_two);
+                    post_two.setImageResource(R.mipmap.default_background);
                 }
                 post_one.setVisibility(View.VISIBLE);
                 post_two.setVisibility(View.VISIBLE);
@@ -144,6 +153,9 @@ class RecommendPostAdapter extends BaseItemProvider<HouseRecommendBean.ResDataBe
                             .apply(options)
                             .placeholder(R.mipmap.default_background)
                             .into(post_one);
+                } else {
+                    Glide.with(getContext()).clear(post_one);
+                    post_one.setImageResource(R.mipmap.default_background);
                 }
                 String two = data.getImg_url().get(1);
                 if (two != null) {
@@ -152,6 +164,9 @@ class RecommendPostAdapter extends BaseItemProvider<HouseRecommendBean.ResDataBe
                             .apply(options)
                             .placeholder(R.mipmap.default_background)
                             .into(post_two);
+                } else {
+                    Glide.with(getContext()).clear(post_two);
+                    post_two.setImageResource(R.mipmap.default_background);
                 }
                 String three = data.getImg_url().get(2);
                 if (three != null) {
@@ -160,6 +175,9 @@ class RecommendPostAdapter extends BaseItemProvider<HouseRecommendBean.ResDataBe
                             .apply(options)
                             .placeholder(R.mipmap.default_background)
                             .into(post_three);
+                } else {
+                    Glide.with(getContext()).clear(post_three);
+                    post_three.setImageResource(R.mipmap.default_background);
                 }
                 post_one.setVisibility(View.VISIBLE);
                 post_two.setVisibility(View.VISIBLE);
