@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.user_center.fragment.FollowTopicListFragment;
@@ -48,6 +49,22 @@ public class FansListActivityTest {
         activity.mRecyclerView.layout(0, 0, 1080, 1920);
         View row = activity.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("互相关注", ((TextView) row.findViewById(R.id.tv_house_follow_user_focus)).getText().toString());
+    }
+
+    // Job 85: when my last fan has left, pulling to refresh empties the list.
+    @Test
+    public void refreshAfterTheLastFanLeftEmptiesTheList() {
+        Store store = AppTestSupport.server().store();
+        int fan = store.createUser("13900000088", "secret88", "test").get("user_id").getAsInt();
+        UserBean me = AppTestSupport.signIn("13900000085", "secret85");
+        store.relate(Store.FOLLOW, fan, Store.key("user", me.getUser_id()));
+
+        FansListActivity activity = Robolectric.buildActivity(FansListActivity.class,
+                new Intent().putExtra("user_id_key", me.getUser_id())).setup().get();
+        waitUntil(() -> activity.mRecyclerView.getAdapter().getItemCount() == 1);
+        store.unrelate(Store.FOLLOW, fan, Store.key("user", me.getUser_id()));
+        activity.mRefreshLayout.autoRefresh();
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) activity.mRecyclerView.getAdapter()).getData().isEmpty());
     }
 
     /** The first row of the followed topics, laid out. */
