@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.user_center.fragment.FollowTopicListFragment;
+import com.lj.lanfanglian.main.bean.FollowTopicBean;
 import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.body.CollectBody;
 import com.lj.lanfanglian.network.RxManager;
@@ -77,6 +78,45 @@ public class FansListActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    // Job 85: two topics unfollowed one right after the other leave my list, and the third stays.
+    @Test
+    public void twoTopicsUnfollowedInTurnLeaveTheThird() throws InterruptedException {
+        Store store = AppTestSupport.server().store();
+        UserBean me = AppTestSupport.signIn("13900000087", "secret87");
+        for (int topic : new int[]{21, 22, 23}) {
+            RxManager.getMethod().collect(new CollectBody(topic, "topic")).blockingFirst();
+        }
+
+        FollowListActivity activity = Robolectric.buildActivity(FollowListActivity.class,
+                new Intent().putExtra(FollowListActivity.USER_ID_KEY, me.getUser_id())).setup().get();
+        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                list[0] = f instanceof FollowTopicListFragment ? f.getView().findViewById(R.id.rv_house_center_list) : list[0];
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 3;
+        });
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list[0].getAdapter();
+        int[] ids = new int[3];
+        for (int i = 0; i < 3; i++) {
+            ids[i] = ((FollowTopicBean.ResDataBean) adapter.getData().get(i)).getTopic_id();
+        }
+        // The second tap comes before the first reply is shown.
+        for (int i = 0; i < 2; i++) {
+            firstTopic(list[0]);
+            list[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_house_follow_topic_focus).performClick();
+            String target = Store.key("topic", ids[i]);
+            while (store.related(Store.COLLECT, me.getUser_id(), target)) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(300);
+        }
+        waitUntil(() -> adapter.getData().size() == 1);
+        assertEquals(ids[2], ((FollowTopicBean.ResDataBean) adapter.getData().get(0)).getTopic_id());
     }
 
     // Job 85: the topics I follow show their title; tapping 已关注 stops following the topic, which
