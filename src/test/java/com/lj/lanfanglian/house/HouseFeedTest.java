@@ -31,6 +31,7 @@ import com.lj.lanfanglian.main.bean.HouseArticleBean;
 import com.lj.lanfanglian.main.bean.HouseRecommendBean;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.bean.SearchPostBean;
+import com.lj.lanfanglian.main.bean.SearchTopicBean;
 import com.lj.lanfanglian.main.home.MainScreens;
 
 import org.junit.Before;
@@ -255,6 +256,28 @@ public class HouseFeedTest {
         waitUntil(() -> store().related(Store.FOLLOW, me, Store.key("user", author)));
         waitUntil(() -> "已关注".equals(((TextView) rowAt(rv, 0).findViewById(R.id.tv_search_user_focus)).getText().toString()));
         // its result pages stop listening for searches
+        screen.pause().stop().destroy();
+    }
+
+    // Job 73: a topic the search finds is followed with one tap and unfollowed with the next.
+    @Test
+    public void searchFollowsAndUnfollowsATopic() {
+        org.robolectric.android.controller.ActivityController<HouseSearchActivity> screen =
+                Robolectric.buildActivity(HouseSearchActivity.class).setup();
+        HouseSearchActivity activity = screen.get();
+        ((TextView) activity.findViewById(R.id.et_search)).setText("设计规范");
+        activity.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_search)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = activity.findViewById(R.id.rv_search_topic_result);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        String topic = Store.key(HouseHandler.TOPIC, 23);
+        rowAt(rv, 0).findViewById(R.id.tv_search_topic_focus).performClick();
+        waitUntil(() -> store().related(Store.COLLECT, me, topic)
+                && ((SearchTopicBean.ResDataBean) adapter(rv).getData().get(0)).getIs_collect() == 1);
+        rowAt(rv, 0).findViewById(R.id.tv_search_topic_focus).performClick();
+        waitUntil(() -> !store().related(Store.COLLECT, me, topic));
         screen.pause().stop().destroy();
     }
 
