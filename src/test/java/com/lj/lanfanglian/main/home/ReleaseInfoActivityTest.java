@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.bean.UserBean;
+import com.lj.lanfanglian.main.home.investment.ReleaseProjectDemandActivity;
 import com.lj.lanfanglian.main.home.land.ReleaseLandInfoActivity;
 import com.lj.lanfanglian.main.login.LoginActivity;
 
@@ -73,6 +74,38 @@ public class ReleaseInfoActivityTest {
         assertEquals(ReleaseLandInfoActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_now));
+    }
+
+    @Test
+    public void projectDemandAsksForTheRoleThenOpensTheProjectForm() {
+        AppTestSupport.signIn("13800000252", "secret25");
+        ReleaseInfoActivity hub = open();
+        pickInvestRole(hub, hub.findViewById(R.id.cl_project_demand));
+        assertEquals(ReleaseProjectDemandActivity.class.getName(),
+                shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        // the same from the 投融资 tab
+        AppTestSupport.signIn("13800000253", "secret25");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseInfoActivity.class).putExtra("check", 4);
+        ReleaseInfoActivity invest = Robolectric.buildActivity(ReleaseInfoActivity.class, intent).setup().get();
+        AppTestSupport.waitUntil(() -> invest.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof InvestFragment && f.getView() != null));
+        View tile = invest.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InvestFragment).findFirst().get().getView().findViewById(R.id.cl_project_demand);
+        pickInvestRole(invest, tile);
+        assertEquals(ReleaseProjectDemandActivity.class.getName(),
+                shadowOf(invest).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the tile, picks the project side in the invest role popup and waits for the next screen. */
+    private static void pickInvestRole(ReleaseInfoActivity hub, View tile) {
+        tile.performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rb_project_side) != null);
+        Dialog roles = ShadowDialog.getLatestDialog();
+        ((RadioButton) roles.findViewById(R.id.rb_project_side)).setChecked(true);
+        roles.findViewById(R.id.tv_open_now).performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
     }
 
     @Test
