@@ -157,6 +157,23 @@ public class HouseDetailTest {
         assertTrue(text(a, R.id.tv_reply_comment_count).contains("2"));
     }
 
+    // Job 78: liking a reply in the thread names the reply's author as the receiver.
+    @Test
+    public void replyLikeGoesToTheReplysAuthor() {
+        long post = essay(author, "post", "", "求推荐监理", "");
+        long first = comment(me, "post", post, 0, "哪家好");
+        long reply = comment(author, "post", post, first, "找本地的");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ReplyActivity.class)
+                .putExtra("firstDiscussId", (int) first).putExtra("typeId", (int) post).putExtra("type", "post")
+                .putExtra("discussUser", me).putExtra("userId", author);
+        ReplyActivity a = start(ReplyActivity.class, i);
+        RecyclerView rv = a.findViewById(R.id.rv_reply);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        clickInRow(rv, 0, R.id.tv_reply_like);
+        waitUntil(() -> store().relCount(Store.LIKE, Store.key("discuss", reply)) == 1);
+        assertEquals(author, Json.num(store().first(HouseHandler.PRAISE, p -> true), "receiver_id", 0));
+    }
+
     // Job 77: from the top answer of the question detail, 下一个回答 opens the answer listed below it.
     @Test
     public void nextAnswerOpensTheOneListedBelow() {
