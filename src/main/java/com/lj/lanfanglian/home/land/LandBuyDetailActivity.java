@@ -476,7 +476,7 @@ public class LandBuyDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // The WebView is detached from its parent before it is destroyed.
+        // Each WebView is detached from its parent before it is destroyed.
         if (null != mWebView) {
             ViewParent parent = mWebView.getParent();
             if (parent != null) {
@@ -490,6 +490,15 @@ public class LandBuyDetailActivity extends BaseActivity {
             mWebView.removeAllViews();
 
             mWebView.destroy();
+        }
+        if (null != mPartContent) {
+            ViewParent partParent = mPartContent.getParent();
+            if (partParent != null) {
+                ((ViewGroup) partParent).removeView(mPartContent);
+            }
+            mPartContent.stopLoading();
+            mPartContent.removeAllViews();
+            mPartContent.destroy();
         }
         // Unregisters before super.onDestroy, matching the registration in initData.
         EventBus.getDefault().unregister(this);
