@@ -423,7 +423,7 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
             String options2Content = options2Items.get(options1).get(option2).getPickerViewText();
             //返回的分别是三个级别的选中位置
             String content = options1Content + options2Content;
-            // Only province and city are stored; the loaded detail shows the province alone.
+            // Only province and city are stored; the loaded detail shows them the same way.
             mLandBuyBody.curr_province = options1Content;
             mLandBuyBody.curr_city = options2Content;
             mStvArea.setContentText(content);
@@ -634,7 +634,7 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
      */
     public void setDetailData(ReleaseLandBuyBody data) {
         mStvTitle.setContentText(data.title);
-        mStvArea.setContentText(data.curr_province);
+        mStvArea.setContentText(StringUtils.null2Length0(data.curr_province) + StringUtils.null2Length0(data.curr_city));
         mSetTransferPrice.setContentText(data.price);
         mSetTransferPrice.setRightText(data.price_unit);
         mEtAreaStartValue.setText(data.area1);
