@@ -152,6 +152,51 @@ public class LandJobsTest {
         assertEquals(1, store.list("invest_land_contact").size());
     }
 
+    // Job 42: the last attachment's upload fails, so nothing is sent; once it can be read again the
+    // user taps send again and the interview names each file once.
+    @Test
+    public void job42_sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
+        signIn("13800000048", "secret48");
+        long id = post(store, "land_project", "城东工业地块", 1);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear(); // the app's folders differ from test to test
+        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
+        String[] names = {"规划图.pdf", "红线图.pdf"};
+        for (int i = 0; i < names.length; i++) {
+            java.io.File file = new java.io.File(app.getFilesDir(), "picked/" + names[i]);
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', (byte) i});
+            a.findViewById(R.id.tv_questioning_land_attachment).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(
+                    androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
+            int count = i + 1;
+            waitUntil(() -> rows(a, R.id.rv_questioning_land_attachment).size() == count);
+        }
+        // The app's copy of the last file can't be read while the first send runs.
+        java.io.File last = new java.io.File(LandJobsTest.<com.lj.lanfanglian.main.bean.PickFileBean>rows(
+                a, R.id.rv_questioning_land_attachment).get(1).getPath());
+        byte[] lastBytes = java.nio.file.Files.readAllBytes(last.toPath());
+        assertTrue(last.delete());
+        fill(a, R.id.et_questioning_land_describe, "附上规划图和红线图");
+        a.findViewById(R.id.tv_questioning_land_send).performClick();
+        waitUntil(() -> "文件上传失败,请重试".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+        assertTrue(store.list("invest_land_contact").isEmpty());
+
+        java.nio.file.Files.write(last.toPath(), lastBytes);
+        a.findViewById(R.id.tv_questioning_land_send).performClick();
+        waitUntil(a::isFinishing);
+        com.google.gson.JsonArray attached = store.get("invest_land_contact", 1).getAsJsonArray("enclosure");
+        assertEquals(2, attached.size());
+        assertEquals("规划图.pdf", attached.get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("红线图.pdf", attached.get(1).getAsJsonObject().get("title").getAsString());
+    }
+
     @Test
     public void job44_deliverMyLandToABuyingRequest() {
         signIn("13800000044", "secret44");
