@@ -215,6 +215,53 @@ public class LandJobsTest {
         assertEquals(1, store.get("land_fund", id).get("send_num").getAsInt());
     }
 
+    // Job 44: the first attachment's upload fails, so the delivery is not sent without it; once it
+    // can be read again the user taps send again and the delivery names both files.
+    @Test
+    public void job44_deliveryIsNotSentWithoutAnAttachmentThatFailedToUpload() throws Exception {
+        signIn("13800000049", "secret49");
+        long id = post(store, "land_fund", "求购商业用地", 1);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear(); // the app's folders differ from test to test
+        EditLandInfoActivity a = Robolectric.buildActivity(EditLandInfoActivity.class,
+                intent(EditLandInfoActivity.class).putExtra("landId", (int) id)).setup().get();
+        String[] names = {"宗地图.pdf", "权属证明.pdf"};
+        for (int i = 0; i < names.length; i++) {
+            java.io.File file = new java.io.File(app.getFilesDir(), "picked/" + names[i]);
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', (byte) i});
+            a.findViewById(R.id.tv_edit_land_attachment).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(
+                    androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
+            int count = i + 1;
+            waitUntil(() -> rows(a, R.id.rv_edit_land_attachment).size() == count);
+        }
+        // The app's copy of the first file can't be read while the first send runs.
+        java.io.File first = new java.io.File(LandJobsTest.<com.lj.lanfanglian.main.bean.PickFileBean>rows(
+                a, R.id.rv_edit_land_attachment).get(0).getPath());
+        byte[] firstBytes = java.nio.file.Files.readAllBytes(first.toPath());
+        assertTrue(first.delete());
+        fill(a, R.id.et_edit_land_describe, "我有一块商业用地");
+        fill(a, R.id.et_edit_edit_land_name, "城西商业地块");
+        fill(a, R.id.et_edit_edit_land_contact, "13800000049");
+        a.findViewById(R.id.tv_edit_land_send).performClick();
+        waitUntil(() -> "文件上传失败,请重试".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+
+        java.nio.file.Files.write(first.toPath(), firstBytes);
+        a.findViewById(R.id.tv_edit_land_send).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(1, store.list("invest_land_contact").size());
+        com.google.gson.JsonArray attached = store.get("invest_land_contact", 1).getAsJsonArray("enclosure");
+        assertEquals(2, attached.size());
+        assertEquals("宗地图.pdf", attached.get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("权属证明.pdf", attached.get(1).getAsJsonObject().get("title").getAsString());
+    }
+
     @Test
     public void job45_saveLandInfoDraftNeedsATitleAndIsStoredAsDraft() {
         signIn("13800000045", "secret45");
