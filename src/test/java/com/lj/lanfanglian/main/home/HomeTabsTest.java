@@ -20,6 +20,7 @@ import com.lj.lanfanglian.main.bean.CaseLibraryBean;
 import com.lj.lanfanglian.main.home.investment.LookingMoneyFragment;
 import com.lj.lanfanglian.main.home.land.LandInfoFragment;
 import com.lj.lanfanglian.main.home.land_service.HotDemandFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.After;
@@ -122,6 +123,21 @@ public class HomeTabsTest {
         RecyclerView list = list(2, LookingMoneyFragment.class, R.id.rv_looking_money);
         AppTestSupport.waitUntil(() -> firstTitle(list) != null);
         assertEquals("城市更新专项基金", firstTitle(list));
+    }
+
+    // 首页 pulled down to refresh, then 兰筑服务 -> 案例库 opened: the case is listed once.
+    @Test
+    public void caseTabAfterHomeRefreshListsCaseOnce() {
+        server.store().insert("example", Json.obj("title", "滨江住宅项目", "parent", "1", "children", "2",
+                "is_draft", "publish", "_owner", 10001));
+        View root = list(0, HotDemandFragment.class, R.id.rv_hot_demand).getRootView();
+        ((SmartRefreshLayout) root.findViewById(R.id.srl_home)).autoRefresh();
+        ProvlibRows.click(root.findViewById(R.id.rb_case_library));
+        AppTestSupport.waitUntil(() -> root.findViewById(R.id.rv_home_case_library) != null
+                && rows(root.findViewById(R.id.rv_home_case_library)) > 0);
+        long settled = System.currentTimeMillis() + 1_000;
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, rows(root.findViewById(R.id.rv_home_case_library)));
     }
 
     // 兰筑服务 -> 案例库 -> a case -> back: the row shows the stored view count, and every visit counts.
