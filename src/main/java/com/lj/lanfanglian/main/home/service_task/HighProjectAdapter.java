@@ -57,9 +57,11 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
 
         String hash = item.getHash();
         // The certificate hash is cut to its first 11 characters plus "...". A non-empty hash must
-        // have at least 11 characters or substring throws.
+        // have at least 11 characters or substring throws. A null or empty hash clears the text.
         if (hash != null && !hash.isEmpty()) {
             helper.setText(R.id.tv_high_project_certificate, item.getHash().substring(0, 11) + "...");
+        } else {
+            helper.setText(R.id.tv_high_project_certificate, "");
         }
         // tender_type 0 is 简易招标 and any other value is 常规招标. The same test picks the green or
         // orange background below.
@@ -93,7 +95,7 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
 
         TextView tvType = helper.getView(R.id.tv_high_project_tender_status);
         // 10 is 投标中; 20, 21, 30, 40 and 41 are 投标截止; 99 is closed, 98 unreviewed and 50 finished.
-        // Any other code leaves the text unchanged.
+        // Any other code clears the text.
         switch (item.getStatus()) {
             case 10:
                 //进行中
@@ -122,6 +124,9 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
                 break;
             case 50:
                 tvType.setText("已完成");
+                break;
+            default:
+                tvType.setText("");
                 break;
         }
     }
