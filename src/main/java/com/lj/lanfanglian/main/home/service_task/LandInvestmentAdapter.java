@@ -33,6 +33,8 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
             // The hash is cut to its first 11 characters plus "...". A non-empty hash must have at
             // least 11 characters or substring throws.
             helper.setText(R.id.tv_land_investment_certificate, item.getHash().substring(0, 11) + "...");
+        } else {
+            helper.setText(R.id.tv_land_investment_certificate, "");
         }
 
         //项目价格
@@ -62,7 +64,7 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
 
         TextView tvType = helper.getView(R.id.tv_land_investment_tender_status);
         // 10 is 投标中; 20, 21, 30, 40 and 41 are 投标截止; 99 is closed, 98 unreviewed and 50 finished.
-        // Any other code leaves the text unchanged.
+        // Any other code clears the text.
         switch (item.getStatus()) {
             case 10:
                 //进行中
@@ -91,6 +93,9 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
                 break;
             case 50:
                 tvType.setText("已完成");
+                break;
+            default:
+                tvType.setText("");
                 break;
         }
 
