@@ -169,7 +169,7 @@ public class PreviewReleaseEasyTenderActivity extends BaseActivity {
 
         // 内容
 
-        mWebView.loadData(content, "text/html", "utf-8");
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
