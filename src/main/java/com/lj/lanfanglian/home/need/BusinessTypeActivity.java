@@ -88,7 +88,9 @@ public class BusinessTypeActivity extends BaseActivity {
                         mRecyclerView.setAdapter(adapter);
                         // The adapter holds this same list. Marking item 0 before the first layout
                         // shows it as selected, which matches the pager's first page.
-                        list.get(0).setSelect(true);
+                        if (!list.isEmpty()) {
+                            list.get(0).setSelect(true);
+                        }
                         // There is one page per type, in list order, so a row's position is also
                         // its page index.
                         for (int i = 0; i < list.size(); i++) {
