@@ -34,6 +34,12 @@ public class BusinessTypeSecondFragment extends LazyFragment {
     private ProviderBusinessTypeBean mDatas;
 
 
+    /**
+     * Used by the framework when it recreates this fragment; no type is kept then.
+     */
+    public BusinessTypeSecondFragment(){
+    }
+
     public BusinessTypeSecondFragment(ProviderBusinessTypeBean businessTypeBean){
         mDatas = businessTypeBean;
     }
@@ -45,6 +51,9 @@ public class BusinessTypeSecondFragment extends LazyFragment {
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
+        if (mDatas == null) {
+            return;
+        }
         // The click listener reads from this same list, so an adapter position maps directly to a
         // child.
         List<ProviderBusinessTypeBean.ChildrenBean> children = mDatas.getChildren();
