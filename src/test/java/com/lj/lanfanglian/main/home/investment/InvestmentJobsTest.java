@@ -178,6 +178,22 @@ public class InvestmentJobsTest {
         assertEquals(0, store.get("invest_project", 1).get("status").getAsInt());
     }
 
+    // Job 55: back with a title typed asks about a draft; its exit button closes the form.
+    @Test
+    public void job55_exitFromTheBackDialogClosesTheForm() {
+        signIn("13800000058", "secret58");
+        Intent i = intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class)
+                .putExtra(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.KEY_PROJECT_TYPE, classify(44, "项目融资"));
+        Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class, i).setup().get();
+        title(a, R.id.slv_release_project_need_title, "文旅小镇融资");
+        a.onBackPressed();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(a.isFinishing());
+        com.lj.lanfanglian.ProvlibRows.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_certified));
+        assertTrue(a.isFinishing());
+        assertTrue(store.list("invest_project").isEmpty());
+    }
+
     // Job 49: the 金额 drop-down picks 1万-1000万 and the funds list keeps only the funds in that range.
     @Test
     public void job49_amountFilterKeepsTheFundsInThatRange() {
