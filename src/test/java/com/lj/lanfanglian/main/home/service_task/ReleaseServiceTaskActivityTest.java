@@ -3,6 +3,7 @@ package com.lj.lanfanglian.main.home.service_task;
 import static com.lj.lanfanglian.AppTestSupport.waitToast;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,18 @@ public class ReleaseServiceTaskActivityTest {
         ((TextView) TenderFixtures.field(form, "mTvMore")).performClick();
         assertEquals("请选择", ((TextView) form.findViewById(R.id.tv_release_service_task_type)).getText().toString());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    // Job 31: back on a filled form offers to keep it; 存草稿 saves it as a draft.
+    @Test
+    public void backOffersToSaveTheFormAsADraft() throws Exception {
+        ReleaseServiceTaskActivity form = filledForm("13912300314", "钱经理", "50000", design("公园景观设计", "公园绿化"));
+        form.onBackPressed();
+        assertFalse(form.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tender_save).performClick();
+        waitToast("保存草稿成功");
+        assertTrue(form.isFinishing());
+        assertEquals("公园景观设计", TenderFixtures.store().list("tender").get(0).get("title").getAsString());
     }
 
     // Issue 29: a region outside Beijing, Shanghai, Guangdong and Sichuan, turned to on the 所在地区
