@@ -2,15 +2,19 @@ package com.lj.lanfanglian.main.home.normal_tender;
 
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.TenderFixtures;
 import com.lj.lanfanglian.main.body.ReleasePublicTenderBody;
+import com.lj.lanfanglian.main.home.service_task.PreviewTenderActivity;
 import com.lj.lanfanglian.main.presenter.PublicTenderPresenter;
+import com.lj.lanfanglian.view.SingleLineEditTextToCenterView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +69,35 @@ public class PublicTenderActivityTest {
         assertEquals(501, stored.get("company_id").getAsInt());
         assertEquals(1, stored.get("tender_type").getAsInt());
         assertEquals(10, stored.get("status").getAsInt());
+    }
+
+    // Job 29: a registered capital typed, previewed, then cleared is not published.
+    @Test
+    public void capitalClearedAfterPreviewIsNotPublished() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000003", 503);
+        PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
+        ReleasePublicTenderBody body = (ReleasePublicTenderBody) field(activity, "mRequestBody");
+        waitUntil(() -> body.tender_number != null);
+        body.title = "办公楼造价咨询";
+        body.parent_id = "1";
+        body.parent_title = "造价";
+        body.children_id = "101";
+        body.children_title = "工程造价咨询";
+        body.province = "广东省";
+        body.city = "深圳市";
+        body.end_time = "2035-01-01 10:00";
+        body.content = "项目说明";
+        body.price = "50000";
+        body.contact_phone = "13800000003";
+        SingleLineEditTextToCenterView capital = activity.findViewById(R.id.setTenderRegisterCapital);
+        capital.setContentText("50");
+        activity.findViewById(R.id.tv_more).performClick();
+        assertEquals(PreviewTenderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        capital.setContentText("");
+        activity.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
+        waitUntil(() -> !TenderFixtures.store().list("tender").isEmpty());
+        assertFalse(TenderFixtures.store().list("tender").get(0).has("capital"));
     }
 }
