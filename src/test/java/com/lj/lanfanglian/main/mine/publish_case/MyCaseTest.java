@@ -115,4 +115,22 @@ public class MyCaseTest {
         assertTrue(t.isFinishing());
         assertEquals("住宅/精装", ((com.lj.lanfanglian.view.SingleLineAsteriskView) p.findViewById(R.id.slvCaseTag)).getRightText());
     }
+
+    // Job 64: the business type page, turned (recreated) while open, still lists and picks a type.
+    @Test
+    public void businessTypePageTurnedWhileOpenStillPicksAType() {
+        signIn("13800000644", "pw123456");
+        PublishCaseActivity p = Robolectric.buildActivity(PublishCaseActivity.class).setup().get();
+        click(p.findViewById(R.id.slvCaseType));
+        org.robolectric.android.controller.ActivityController<com.lj.lanfanglian.main.home.need.BusinessTypeActivity> c =
+                Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.BusinessTypeActivity.class, shadowOf(p).getNextStartedActivity()).setup();
+        waitUntil(() -> c.get().findViewById(R.id.rv_case_library_case_type_second) != null);
+        c.recreate();
+        Activity b = c.get();
+        waitUntil(() -> b.findViewById(R.id.rv_case_library_case_type_second) != null);
+        androidx.recyclerview.widget.RecyclerView children = b.findViewById(R.id.rv_case_library_case_type_second);
+        waitUntil(() -> children.getAdapter() != null && !rows(children).isEmpty());
+        clickRow(children, 0, 0);
+        assertTrue(b.isFinishing());
+    }
 }
