@@ -129,6 +129,15 @@ public class PersonalProviderActivity extends BaseActivity {
         ImmersionBar.with(this).titleBar(toolbar).init();
     }
 
+    /**
+     * The tabs are built anew from the reloaded detail, so the saved fragments are not restored:
+     * they take their data and the scroller through their constructors.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected int getLayout() {
         return R.layout.activity_personal_provider;
@@ -243,10 +252,10 @@ public class PersonalProviderActivity extends BaseActivity {
     public void click(View view) {
         boolean login = UserManager.getInstance().isLogin();
         switch (view.getId()) {
-            // Calls finish() directly, so the LiveEventBus post in onBackPressed runs only for the
-            // system back action.
+            // Goes through onBackPressed, so leaving by the back arrow also posts the collect-list
+            // update.
             case R.id.iv_personal_provider_back://返回
-                finish();
+                onBackPressed();
                 break;
 
             case R.id.tv_personal_provider_collect:
