@@ -105,7 +105,11 @@ public class HisCaseFragment extends BaseFragment implements OnItemClickListener
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                             // The listener is set only here, so load-more cannot trigger until one
                             // full page has arrived. Each later request waits 500 ms.
-                            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(() -> getDatas(),500));
+                            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(() -> {
+                                if (getActivity() != null) {
+                                    getDatas();
+                                }
+                            },500));
                         }else {
                             mAdapter.addData(data);
                             mAdapter.getLoadMoreModule().loadMoreEnd();
