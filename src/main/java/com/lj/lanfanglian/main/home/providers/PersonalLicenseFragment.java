@@ -73,10 +73,10 @@ public class PersonalLicenseFragment extends BaseFragment implements OnItemClick
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Acts only when this tab becomes visible: a non-null empty list stops the shared
-        // scroller, and anything else, including null, lets it scroll.
+        // Acts only when this tab becomes visible: a null or empty list, which shows the no-data
+        // view, stops the shared scroller, and a list with images lets it scroll.
         if (isVisibleToUser) {
-            if (mDatas.getUri() != null && mDatas.getUri().isEmpty()) {
+            if (mDatas.getUri() == null || mDatas.getUri().isEmpty()) {
                 mScrollerLayout.setScroll(false);
             } else {
                 mScrollerLayout.setScroll(true);
