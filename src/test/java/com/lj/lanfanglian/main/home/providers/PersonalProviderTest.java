@@ -14,6 +14,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -23,7 +25,10 @@ import com.lj.lanfanglian.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -83,6 +88,23 @@ public class PersonalProviderTest {
         click(a.mCollect);
         waitFor(() -> "0".contentEquals(a.mCollectCount.getText()));
         assertFalse(server.store().related(Store.FOLLOW, me, Store.key("user", pid)));
+    }
+
+    // Turning the phone rebuilds the page: it shows the provider and the basic info tab again.
+    @Test
+    public void rotatedPageShowsProviderAgain() {
+        int pid = provider("13906000011");
+        signIn("13906000012", "pw123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalProviderActivity.class).putExtra("typeId", pid);
+        ActivityController<PersonalProviderActivity> c = Robolectric.buildActivity(PersonalProviderActivity.class, intent).setup();
+        waitFor(() -> "王工".contentEquals(c.get().mName.getText()));
+
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        PersonalProviderActivity a = Robolectric.buildActivity(PersonalProviderActivity.class, intent)
+                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        waitFor(() -> "王工".contentEquals(a.mName.getText()));
+        assertEquals("十年造价经验", fragment(a, BasicInfoFragment.class).mIntroduction.getText().toString());
     }
 
     // On one's own page the real name shows, there is no follow button and the message button edits the profile.
