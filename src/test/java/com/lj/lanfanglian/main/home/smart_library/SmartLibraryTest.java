@@ -257,6 +257,30 @@ public class SmartLibraryTest {
         assertEquals(1, server.store().count(Store.LIBRARY, Store::isPublic));
     }
 
+    // Job 68: a post deleted in 发布历史 leaves the hot-info list still open under it, which loads again.
+    @Test
+    public void deletedPostLeavesTheOpenHotInfoList() {
+        int me = signIn("13906800004", "pw123456").getUser_id();
+        server.store().insert(Store.LIBRARY, Json.obj("type", "热点资讯", "title", "我的资讯",
+                "news_status", "approved", "_owner", me));
+        long other = essay("热点资讯", "别人的资讯", null, null);
+        SmartLibraryActivity a = library(0);
+        HotInfoFragment f = fragment(a, HotInfoFragment.class);
+        waitUntil(() -> rows(f.mRecyclerView).size() == 2);
+
+        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class).setup().get();
+        click(r.findViewById(R.id.tv_more));
+        ReleaseHistoryActivity h = Robolectric.buildActivity(ReleaseHistoryActivity.class,
+                shadowOf(r).getNextStartedActivity()).setup().get();
+        waitUntil(() -> rows(h.mRecyclerView).size() == 1);
+        clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
+        waitUntil(() -> rows(f.mRecyclerView).size() == 1);
+
+        clickRow(f.mRecyclerView, 0, 0);
+        assertEquals(other, shadowOf(a).getNextStartedActivity().getIntExtra("infoId", -1));
+    }
+
     /** Taps the cover and answers the gallery with a picked image file. */
     private static File pickCover(ReleaseHotInfoActivity r) throws Exception {
         File f = File.createTempFile("cover", ".png");
