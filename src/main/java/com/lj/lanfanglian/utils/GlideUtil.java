@@ -34,12 +34,11 @@ public class GlideUtil {
      * @param borderColor 圆形边框的颜色
      */
     public static void setImageHaveCropCircleWithBorder(Context context, String url, ImageView imageView, int borderWidth, int borderColor) {
-        // borderWidth goes through UIUtils.px2dp and is cast to int, which drops any fraction,
-        // before it reaches the border transformation.
+        // borderWidth is in dp and converted to px for the border transformation.
         Glide.with(context)
                 .load(url)
                 .error(R.mipmap.default_avatar)//加载失败显示的图片
-                .apply(RequestOptions.bitmapTransform(new CropCircleWithBorderTransformation((int) UIUtils.px2dp(borderWidth), borderColor)))
+                .apply(RequestOptions.bitmapTransform(new CropCircleWithBorderTransformation(UIUtils.dp2px(context, borderWidth), borderColor)))
                 .placeholder(R.mipmap.default_avatar)//加载中显示的图片
                 .into(imageView);
     }
