@@ -95,9 +95,8 @@ public class HomePresenter implements HomeCallback {
                             TextView tv = view.findViewById(R.id.tv_handle_guid_one_finish);
                             //TextView文本加下划线
                             TextPaint textPaint = tv.getPaint();
-                            // setFlags replaces all paint flags with the underline flag rather
-                            // than adding to the existing ones.
-                            textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                            // The underline flag is added to the paint's existing flags.
+                            textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                             tv.setOnClickListener(v -> {
                                 controller.remove();
                                 mLoginLayout.setVisibility(View.VISIBLE);
@@ -116,7 +115,7 @@ public class HomePresenter implements HomeCallback {
                             TextView tv = view.findViewById(R.id.tv_handle_guid_two_finish);
                             //TextView文本加下划线
                             TextPaint textPaint = tv.getPaint();
-                            textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                            textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                             tv.setOnClickListener(v -> {
                                 controller.remove();
                                 mLoginLayout.setVisibility(View.VISIBLE);
@@ -135,7 +134,7 @@ public class HomePresenter implements HomeCallback {
                             TextView tv = view.findViewById(R.id.tv_handle_guid_three_finish);
                             //TextView文本加下划线
                             TextPaint textPaint = tv.getPaint();
-                            textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                            textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                             tv.findViewById(R.id.tv_handle_guid_three_finish).setOnClickListener(v -> {
                                 controller.remove();
                                 mLoginLayout.setVisibility(View.VISIBLE);
@@ -152,7 +151,7 @@ public class HomePresenter implements HomeCallback {
                             TextView tv = view.findViewById(R.id.tv_handle_guid_four_finish);
                             //TextView文本加下划线
                             TextPaint textPaint = tv.getPaint();
-                            textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                            textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                             tv.setOnClickListener(v -> {
                                 controller.remove();
                                 mLoginLayout.setVisibility(View.VISIBLE);
