@@ -102,6 +102,7 @@ public class MyCaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBean, Ba
             if (!TextUtils.isEmpty(hash)) {
                 // Shows the first 11 characters of the hash followed by "...".
                 tvChainCode.setText(hash.substring(0,11)+"...");
+                tvChainCode.setVisibility(View.VISIBLE);
             } else {
                 tvChainCode.setVisibility(View.GONE);
 
