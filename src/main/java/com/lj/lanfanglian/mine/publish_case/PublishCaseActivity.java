@@ -198,8 +198,8 @@ public class PublishCaseActivity extends BaseActivity {
     protected void initEvent() {
         mIvBack.setOnClickListener(v -> finish());
         // The editor reports the styles at the cursor. An empty list means plain text, and two
-        // entries are taken as bold plus italic. With one entry, it is bold if it equals BOLD and
-        // italic otherwise. Any other size leaves the state unchanged.
+        // entries are taken as bold plus italic. With one entry, it is bold if it equals BOLD,
+        // italic if it equals ITALIC, and neither otherwise. Any other size leaves the state unchanged.
         mRichEditor.setOnDecorationChangeListener((text, type) -> {
             if (type == null || type.isEmpty()) {
                 mIsTextBold = false;
@@ -223,12 +223,17 @@ public class PublishCaseActivity extends BaseActivity {
                     mIsTextItalic = false;
                     mTvControlBold.setTextColor(mSelectColor);
                     mTvControlItalic.setTextColor(mUnSelectColor);
-                } else {
+                } else if (type.get(0).equals(RichEditor.Type.ITALIC)) {
                     //斜体选择状态
                     mIsTextBold = false;
                     mIsTextItalic = true;
                     mTvControlBold.setTextColor(mUnSelectColor);
                     mTvControlItalic.setTextColor(mSelectColor);
+                } else {
+                    mIsTextBold = false;
+                    mIsTextItalic = false;
+                    mTvControlBold.setTextColor(mUnSelectColor);
+                    mTvControlItalic.setTextColor(mUnSelectColor);
                 }
             }
         });
