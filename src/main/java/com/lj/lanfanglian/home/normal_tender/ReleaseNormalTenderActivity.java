@@ -196,18 +196,23 @@ public class ReleaseNormalTenderActivity extends BaseActivity {
                 } else if (size == 1) {
                     //加粗或者斜体
                     RichEditor.Type type2 = types.get(0);
-                    // With one type, anything other than BOLD is treated as italic.
+                    // With one type, BOLD is bold, ITALIC is italic, anything else neither.
                     boolean isB = type2.equals(RichEditor.Type.BOLD);
                     if (isB) {
                         mIsTextBold = true;
                         mIsTextItalic = false;
                         mTvControlBold.setTextColor(mSelectColor);
                         mTvControlItalic.setTextColor(mUnSelectColor);
-                    } else {
+                    } else if (type2.equals(RichEditor.Type.ITALIC)) {
                         mIsTextBold = false;
                         mIsTextItalic = true;
                         mTvControlBold.setTextColor(mUnSelectColor);
                         mTvControlItalic.setTextColor(mSelectColor);
+                    } else {
+                        mIsTextBold = false;
+                        mIsTextItalic = false;
+                        mTvControlBold.setTextColor(mUnSelectColor);
+                        mTvControlItalic.setTextColor(mUnSelectColor);
                     }
                 }
             }
