@@ -181,7 +181,8 @@ class PublicTenderPresenter(private val mActivity: PublicTenderActivity) {
             releaseBody.tender_number,
             releaseBody.parent_id.toInt(),
             releaseBody.children_id.toInt(),
-            releaseBody.capital,
+            // The body holds the capital in yuan; the preview takes it in units of 10,000 as typed.
+            releaseBody.capital?.let { (it.toLong() / 10000).toString() },
             releaseBody.establish_time,
             releaseBody.supplier_type,
             releaseBody.tender_local,
