@@ -140,6 +140,28 @@ public class HomeTabsTest {
         assertEquals(1, rows(root.findViewById(R.id.rv_home_case_library)));
     }
 
+    // Pulling the home page to refresh, then opening 投资: page 1 is loaded once, so the fund shows once.
+    @Test
+    public void investmentTabAfterHomeRefreshListsTheFundOnce() {
+        server.store().insert("invest_fund", Json.obj("title", "城市更新专项基金", "status", 1, "price1", 5000,
+                "price2", 20000, "_owner", 10001));
+        MainActivity main = MainScreens.start();
+        HomeFragment home = (HomeFragment) find(main.getSupportFragmentManager(), HomeFragment.class);
+        ViewPager pager = home.getView().findViewById(R.id.cvp_home);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
+        ((SmartRefreshLayout) home.getView().findViewById(R.id.srl_home)).autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pager.setCurrentItem(2);
+        AppTestSupport.waitUntil(() -> {
+            Fragment f = find(home.getChildFragmentManager(), LookingMoneyFragment.class);
+            return f != null && f.getView() != null && firstTitle(f.getView().findViewById(R.id.rv_looking_money)) != null;
+        });
+        RecyclerView list = find(home.getChildFragmentManager(), LookingMoneyFragment.class).getView().findViewById(R.id.rv_looking_money);
+        long end = System.currentTimeMillis() + 2_000;
+        AppTestSupport.waitUntil(() -> rows(list) > 1 || System.currentTimeMillis() > end);
+        assertEquals(1, rows(list));
+    }
+
     // 兰筑服务 -> 案例库 -> a case -> back: the row shows the stored view count, and every visit counts.
     @Test
     public void caseRowViewsFollowVisits() {
