@@ -162,6 +162,27 @@ public class InvestmentJobsTest {
         assertEquals(0, draft.get("status").getAsInt());
     }
 
+    // Job 54: 亿元 picked on the upper amount's unit label is the unit that amount is saved in.
+    @Test
+    public void job54_amountUnitPickedOnItsLabelIsSaved() {
+        signIn("13800000058", "secret58");
+        ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
+                intent(ReleaseFoundsInfoActivity.class).putExtra(ReleaseFoundsInfoActivity.KEY_INVESTMENT_METHOD,
+                        classify(1, "股权投资"))).setup().get();
+        title(a, R.id.slv_release_funds_title, "新能源股权基金");
+        fill(a, R.id.et_release_funds_amount_start_value, "1");
+        fill(a, R.id.et_release_funds_amount_end_value, "2");
+        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_release_funds_end_amount_unit));
+        android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.NumberPicker) ((android.view.ViewGroup) picker.getChildAt(1)).getChildAt(0)).setValue(1);
+        com.lj.lanfanglian.main.TenderFixtures.confirmPicker();
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> !store.list("invest_fund").isEmpty());
+        assertEquals(10000, store.get("invest_fund", 1).get("price1").getAsLong());
+        assertEquals(200000000, store.get("invest_fund", 1).get("price2").getAsLong());
+    }
+
     @Test
     public void job55_saveProjectNeedDraftNeedsATitle() {
         signIn("13800000056", "secret56");
