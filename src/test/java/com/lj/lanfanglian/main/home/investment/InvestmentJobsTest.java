@@ -107,6 +107,46 @@ public class InvestmentJobsTest {
         assertEquals(1, store.get("invest_fund", id).get("send_num").getAsInt());
     }
 
+    // Job 51 with two attachments, the first gone from the phone by the time 发送 is tapped: its upload
+    // fails, so nothing is delivered and the screen stays open for a retry.
+    @Test
+    public void job51_deliveryIsNotSentWhenAnAttachmentFailsToUpload() throws Exception {
+        signIn("13800000059", "secret59");
+        long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear(); // the app's folders differ from test to test
+        EditMoneyInfoActivity a = Robolectric.buildActivity(EditMoneyInfoActivity.class,
+                intent(EditMoneyInfoActivity.class).putExtra("moneyId", id)).setup().get();
+        RecyclerView files = a.findViewById(R.id.rv_edit_money_attachment);
+        String[] names = {"商业计划书.pdf", "财务报表.pdf"};
+        for (int i = 0; i < names.length; i++) {
+            java.io.File file = new java.io.File(app.getFilesDir(), "picked/" + names[i]);
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', 1, 2, 3});
+            com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_edit_money_attachment));
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+            org.robolectric.Shadows.shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(
+                    androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
+            int count = i + 1;
+            waitUntil(() -> files.getAdapter().getItemCount() == count);
+        }
+        List<?> picked = ((BaseQuickAdapter<?, ?>) files.getAdapter()).getData();
+        assertTrue(new java.io.File(((com.lj.lanfanglian.main.bean.PickFileBean) picked.get(0)).getPath()).delete());
+        fill(a, R.id.et_edit_money_describe, "新能源项目寻求投资");
+        fill(a, R.id.et_edit_edit_money_name, "李四");
+        fill(a, R.id.et_edit_edit_money_contact, "13800000059");
+        a.findViewById(R.id.tv_edit_money_send).performClick();
+        waitUntil(() -> com.lj.lanfanglian.AppTestSupport.toastShown("文件上传失败,请重试"));
+        long end = System.currentTimeMillis() + 3_000;
+        waitUntil(() -> a.isFinishing() || System.currentTimeMillis() > end);
+        assertFalse(a.isFinishing());
+        assertTrue(store.list("invest_land_contact").isEmpty());
+    }
+
     @Test
     public void job53_interviewTheProjectOwner() {
         signIn("13800000053", "secret53");
