@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
@@ -71,7 +73,7 @@ public class PublicTenderActivityTest {
         assertEquals(10, stored.get("status").getAsInt());
     }
 
-    // Job 29: a registered capital typed, previewed, then cleared is not published.
+    // Job 29: a registered capital typed is previewed as typed; cleared after the preview, it is not published.
     @Test
     public void capitalClearedAfterPreviewIsNotPublished() throws Exception {
         AppTestSupport.server();
@@ -93,7 +95,10 @@ public class PublicTenderActivityTest {
         SingleLineEditTextToCenterView capital = activity.findViewById(R.id.setTenderRegisterCapital);
         capital.setContentText("50");
         activity.findViewById(R.id.tv_more).performClick();
-        assertEquals(PreviewTenderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewTenderActivity.class.getName(), preview.getComponent().getClassName());
+        // The preview shows and publishes the capital as typed (in units of 10,000).
+        assertEquals("50", preview.getStringExtra("registerCapital"));
 
         capital.setContentText("");
         activity.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
