@@ -68,6 +68,22 @@ public class FansListActivityTest {
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) activity.mRecyclerView.getAdapter()).getData().isEmpty());
     }
 
+    /** My follow list opened on its topic tab, once it shows {@code count} topics. */
+    private static RecyclerView topicList(UserBean me, int count) {
+        FollowListActivity activity = Robolectric.buildActivity(FollowListActivity.class,
+                new Intent().putExtra(FollowListActivity.USER_ID_KEY, me.getUser_id())).setup().get();
+        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                list[0] = f instanceof FollowTopicListFragment ? f.getView().findViewById(R.id.rv_house_center_list) : list[0];
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == count;
+        });
+        return list[0];
+    }
+
     /** The first row of the followed topics, laid out. */
     private static View firstTopic(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -89,26 +105,16 @@ public class FansListActivityTest {
             RxManager.getMethod().collect(new CollectBody(topic, "topic")).blockingFirst();
         }
 
-        FollowListActivity activity = Robolectric.buildActivity(FollowListActivity.class,
-                new Intent().putExtra(FollowListActivity.USER_ID_KEY, me.getUser_id())).setup().get();
-        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView[] list = new RecyclerView[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                list[0] = f instanceof FollowTopicListFragment ? f.getView().findViewById(R.id.rv_house_center_list) : list[0];
-            }
-            return list[0] != null && list[0].getAdapter().getItemCount() == 3;
-        });
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list[0].getAdapter();
+        RecyclerView list = topicList(me, 3);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         int[] ids = new int[3];
         for (int i = 0; i < 3; i++) {
             ids[i] = ((FollowTopicBean.ResDataBean) adapter.getData().get(i)).getTopic_id();
         }
         // The second tap comes before the first reply is shown.
         for (int i = 0; i < 2; i++) {
-            firstTopic(list[0]);
-            list[0].findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_house_follow_topic_focus).performClick();
+            firstTopic(list);
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_house_follow_topic_focus).performClick();
             String target = Store.key("topic", ids[i]);
             while (store.related(Store.COLLECT, me.getUser_id(), target)) {
                 Thread.sleep(10);
@@ -127,21 +133,11 @@ public class FansListActivityTest {
         UserBean me = AppTestSupport.signIn("13900000087", "secret87");
         RxManager.getMethod().collect(new CollectBody(23, "topic")).blockingFirst();
 
-        FollowListActivity activity = Robolectric.buildActivity(FollowListActivity.class,
-                new Intent().putExtra(FollowListActivity.USER_ID_KEY, me.getUser_id())).setup().get();
-        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView[] list = new RecyclerView[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                list[0] = f instanceof FollowTopicListFragment ? f.getView().findViewById(R.id.rv_house_center_list) : list[0];
-            }
-            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
-        });
-        assertEquals("# 设计规范", text(firstTopic(list[0]), R.id.tv_house_follow_topic_title));
-        assertEquals("已关注", text(firstTopic(list[0]), R.id.tv_house_follow_topic_focus));
-        firstTopic(list[0]).findViewById(R.id.tv_house_follow_topic_focus).performClick();
+        RecyclerView list = topicList(me, 1);
+        assertEquals("# 设计规范", text(firstTopic(list), R.id.tv_house_follow_topic_title));
+        assertEquals("已关注", text(firstTopic(list), R.id.tv_house_follow_topic_focus));
+        firstTopic(list).findViewById(R.id.tv_house_follow_topic_focus).performClick();
         waitUntil(() -> !store.related(Store.COLLECT, me.getUser_id(), Store.key("topic", 23)));
-        waitUntil(() -> list[0].getAdapter().getItemCount() == 0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 }

@@ -152,35 +152,38 @@ public class LandJobsTest {
         assertEquals(1, store.list("invest_land_contact").size());
     }
 
-    // Job 42: the last attachment's upload fails, so nothing is sent; once it can be read again the
-    // user taps send again and the interview names each file once.
-    @Test
-    public void job42_sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
-        signIn("13800000048", "secret48");
-        long id = post(store, "land_project", "城东工业地块", 1);
+    /** Picks the named files through the attachment button and returns the app's copy of the one at {@code index}. */
+    private static java.io.File pickAttachments(Activity a, int button, int list, int index, String... names) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear(); // the app's folders differ from test to test
-        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
-                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
-        String[] names = {"规划图.pdf", "红线图.pdf"};
         for (int i = 0; i < names.length; i++) {
             java.io.File file = new java.io.File(app.getFilesDir(), "picked/" + names[i]);
             file.getParentFile().mkdirs();
             java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', (byte) i});
-            a.findViewById(R.id.tv_questioning_land_attachment).performClick();
+            a.findViewById(button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(
                     androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
             int count = i + 1;
-            waitUntil(() -> rows(a, R.id.rv_questioning_land_attachment).size() == count);
+            waitUntil(() -> rows(a, list).size() == count);
         }
+        return new java.io.File(LandJobsTest.<com.lj.lanfanglian.main.bean.PickFileBean>rows(a, list).get(index).getPath());
+    }
+
+    // Job 42: the last attachment's upload fails, so nothing is sent; once it can be read again the
+    // user taps send again and the interview names each file once.
+    @Test
+    public void job42_sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
+        signIn("13800000048", "secret48");
+        long id = post(store, "land_project", "城东工业地块", 1);
+        QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", id)).setup().get();
         // The app's copy of the last file can't be read while the first send runs.
-        java.io.File last = new java.io.File(LandJobsTest.<com.lj.lanfanglian.main.bean.PickFileBean>rows(
-                a, R.id.rv_questioning_land_attachment).get(1).getPath());
+        java.io.File last = pickAttachments(a, R.id.tv_questioning_land_attachment, R.id.rv_questioning_land_attachment, 1, "规划图.pdf", "红线图.pdf");
         byte[] lastBytes = java.nio.file.Files.readAllBytes(last.toPath());
         assertTrue(last.delete());
         fill(a, R.id.et_questioning_land_describe, "附上规划图和红线图");
@@ -221,29 +224,10 @@ public class LandJobsTest {
     public void job44_deliveryIsNotSentWithoutAnAttachmentThatFailedToUpload() throws Exception {
         signIn("13800000049", "secret49");
         long id = post(store, "land_fund", "求购商业用地", 1);
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear(); // the app's folders differ from test to test
         EditLandInfoActivity a = Robolectric.buildActivity(EditLandInfoActivity.class,
                 intent(EditLandInfoActivity.class).putExtra("landId", (int) id)).setup().get();
-        String[] names = {"宗地图.pdf", "权属证明.pdf"};
-        for (int i = 0; i < names.length; i++) {
-            java.io.File file = new java.io.File(app.getFilesDir(), "picked/" + names[i]);
-            file.getParentFile().mkdirs();
-            java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', (byte) i});
-            a.findViewById(R.id.tv_edit_land_attachment).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(
-                    androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
-            int count = i + 1;
-            waitUntil(() -> rows(a, R.id.rv_edit_land_attachment).size() == count);
-        }
         // The app's copy of the first file can't be read while the first send runs.
-        java.io.File first = new java.io.File(LandJobsTest.<com.lj.lanfanglian.main.bean.PickFileBean>rows(
-                a, R.id.rv_edit_land_attachment).get(0).getPath());
+        java.io.File first = pickAttachments(a, R.id.tv_edit_land_attachment, R.id.rv_edit_land_attachment, 0, "宗地图.pdf", "权属证明.pdf");
         byte[] firstBytes = java.nio.file.Files.readAllBytes(first.toPath());
         assertTrue(first.delete());
         fill(a, R.id.et_edit_land_describe, "我有一块商业用地");

@@ -37,11 +37,8 @@ public class PublicTenderActivityTest {
         return f.get(o);
     }
 
-    @Test
-    public void publishesWithNumberFromServerAndRefusesBadPhone() throws Exception {
-        AppTestSupport.server();
-        TenderFixtures.signIn("13800000001", 501);
-        PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
+    /** The form's body once the tender number came, with the pickers' and required fields set. */
+    private static ReleasePublicTenderBody filledBody(PublicTenderActivity activity) throws Exception {
         ReleasePublicTenderBody body = (ReleasePublicTenderBody) field(activity, "mRequestBody");
         waitUntil(() -> body.tender_number != null);
         body.title = "办公楼造价咨询";
@@ -54,6 +51,15 @@ public class PublicTenderActivityTest {
         body.end_time = "2035-01-01 10:00";
         body.content = "项目说明";
         body.price = "50000";
+        return body;
+    }
+
+    @Test
+    public void publishesWithNumberFromServerAndRefusesBadPhone() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
+        ReleasePublicTenderBody body = filledBody(activity);
         PublicTenderPresenter presenter = (PublicTenderPresenter) field(activity, "mPresenter");
 
         body.contact_phone = "12ab";
@@ -79,18 +85,7 @@ public class PublicTenderActivityTest {
         AppTestSupport.server();
         TenderFixtures.signIn("13800000003", 503);
         PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
-        ReleasePublicTenderBody body = (ReleasePublicTenderBody) field(activity, "mRequestBody");
-        waitUntil(() -> body.tender_number != null);
-        body.title = "办公楼造价咨询";
-        body.parent_id = "1";
-        body.parent_title = "造价";
-        body.children_id = "101";
-        body.children_title = "工程造价咨询";
-        body.province = "广东省";
-        body.city = "深圳市";
-        body.end_time = "2035-01-01 10:00";
-        body.content = "项目说明";
-        body.price = "50000";
+        ReleasePublicTenderBody body = filledBody(activity);
         body.contact_phone = "13800000003";
         SingleLineEditTextToCenterView capital = activity.findViewById(R.id.setTenderRegisterCapital);
         capital.setContentText("50");

@@ -245,13 +245,7 @@ public class SmartLibraryTest {
         long id = server.store().insert(Store.LIBRARY, Json.obj("type", "热点资讯", "title", "我的资讯",
                 "news_status", "approved", "_owner", me));
         essay("热点资讯", "别人的资讯", null, null);
-        ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class).setup().get();
-        click(r.findViewById(R.id.tv_more));
-        ReleaseHistoryActivity h = Robolectric.buildActivity(ReleaseHistoryActivity.class,
-                shadowOf(r).getNextStartedActivity()).setup().get();
-        waitUntil(() -> rows(h.mRecyclerView).size() == 1);
-        clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
+        ReleaseHistoryActivity h = deleteTheOnlyPostInHistory();
         waitUntil(() -> rows(h.mRecyclerView).isEmpty());
         assertTrue(Json.bool(server.store().get(Store.LIBRARY, id), "_deleted"));
         assertEquals(1, server.store().count(Store.LIBRARY, Store::isPublic));
@@ -268,6 +262,15 @@ public class SmartLibraryTest {
         HotInfoFragment f = fragment(a, HotInfoFragment.class);
         waitUntil(() -> rows(f.mRecyclerView).size() == 2);
 
+        deleteTheOnlyPostInHistory();
+        waitUntil(() -> rows(f.mRecyclerView).size() == 1);
+
+        clickRow(f.mRecyclerView, 0, 0);
+        assertEquals(other, shadowOf(a).getNextStartedActivity().getIntExtra("infoId", -1));
+    }
+
+    /** 发布资讯 -> 发布历史, where the user's only post is deleted. */
+    private ReleaseHistoryActivity deleteTheOnlyPostInHistory() {
         ReleaseHotInfoActivity r = Robolectric.buildActivity(ReleaseHotInfoActivity.class).setup().get();
         click(r.findViewById(R.id.tv_more));
         ReleaseHistoryActivity h = Robolectric.buildActivity(ReleaseHistoryActivity.class,
@@ -275,10 +278,7 @@ public class SmartLibraryTest {
         waitUntil(() -> rows(h.mRecyclerView).size() == 1);
         clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
-        waitUntil(() -> rows(f.mRecyclerView).size() == 1);
-
-        clickRow(f.mRecyclerView, 0, 0);
-        assertEquals(other, shadowOf(a).getNextStartedActivity().getIntExtra("infoId", -1));
+        return h;
     }
 
     /** Taps the cover and answers the gallery with a picked image file. */
