@@ -192,6 +192,7 @@ public class CommentsActivity extends BaseActivity implements OnItemClickListene
         // The backing list is cleared so page 1 replaces the old rows instead of being appended to
         // them.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 

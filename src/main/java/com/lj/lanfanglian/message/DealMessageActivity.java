@@ -142,6 +142,7 @@ public class DealMessageActivity extends BaseActivity implements OnRefreshListen
         // being appended.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 

@@ -165,6 +165,7 @@ public class FAQsActivity extends BaseActivity implements OnItemClickListener, O
         // rows.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(true);
     }
 

@@ -233,6 +233,7 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener, O
         // instead of extending them.
         mCurrentPage = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         getDatas(true);
     }

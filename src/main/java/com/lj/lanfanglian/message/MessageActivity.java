@@ -142,6 +142,7 @@ public class MessageActivity extends BaseActivity implements OnItemClickListener
         if (messageBeanEB.refresh) {
             //刷新数据
             mAdapter.getData().clear();//清除数据
+            mAdapter.notifyDataSetChanged();
             getDatas();
         }
     }

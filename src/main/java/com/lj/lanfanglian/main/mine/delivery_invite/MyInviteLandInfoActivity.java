@@ -141,6 +141,7 @@ public class MyInviteLandInfoActivity extends BaseActivity {
                             // append to it.
                             if (mCurrPage == 1) {
                                 mLandInviteAdapter.getData().clear();
+                                mLandInviteAdapter.notifyDataSetChanged();
                             }
                             // A full page re-arms load-more for the next page after 500 ms. A
                             // shorter page ends loading; with 23 rows that is the third page of 3.

@@ -196,6 +196,7 @@ public class SearchDeliveryInviteActivity extends BaseActivity {
                 // off load-more, and returns before the page counter advances, so it stays at 1.
                 if (mCurrPage == 1) {
                     mDeliveryAdapter.getData().clear();
+                    mDeliveryAdapter.notifyDataSetChanged();
                     if (datas.isEmpty()) {
                         mDeliveryAdapter.setEmptyView(R.layout.empty_view_search_result);
                         mDeliveryAdapter.notifyDataSetChanged();

@@ -207,6 +207,7 @@ public class MoneyAllFragment extends LazyFragment implements OnRefreshListener,
         body.setPage(mCurrentPage);
         body.setTitle(null);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -225,6 +226,7 @@ public class MoneyAllFragment extends LazyFragment implements OnRefreshListener,
             body.setPage(mCurrentPage);
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             if (isLoadedData) {
                 getDatas(true);
             }

@@ -172,6 +172,7 @@ public class MoneyAuditFragment extends LazyFragment implements OnRefreshListene
 		body.setTitle(null);
 		body.setStatus("2");
 		mAdapter.getData().clear();
+		mAdapter.notifyDataSetChanged();
 		getDatas(mFromSearch);
 	}
 
@@ -189,6 +190,7 @@ public class MoneyAuditFragment extends LazyFragment implements OnRefreshListene
 			body.setStatus("2");
 			body.setTitle(keyword);
 			mAdapter.getData().clear();
+			mAdapter.notifyDataSetChanged();
 
 			if (isLoadedData){
 				getDatas(true);

@@ -182,6 +182,7 @@ public class MoneyDraftFragment extends LazyFragment implements OnRefreshListene
 		body.setTitle(null);
 		body.setStatus("0");
 		mAdapter.getData().clear();
+		mAdapter.notifyDataSetChanged();
 		getDatas(mFromSearch);
 	}
 
@@ -199,6 +200,7 @@ public class MoneyDraftFragment extends LazyFragment implements OnRefreshListene
 			body.setPage(mCurrentPage);
 			body.setTitle(keyword);
 			mAdapter.getData().clear();
+			mAdapter.notifyDataSetChanged();
 
 			if (isLoadedData){
 				getDatas(true);

@@ -206,6 +206,7 @@ public class MoneyFailFragment extends LazyFragment implements  OnRefreshListene
         body.setTitle(null);
         body.setStatus("3");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -229,6 +230,7 @@ public class MoneyFailFragment extends LazyFragment implements  OnRefreshListene
             body.setStatus("3");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             // Before the lazy first load only body is updated, and initData then loads with this
             // keyword.
             if (isLoadedData) {//比页数就是预加载的判断

@@ -206,6 +206,7 @@ public class MoneySuccessFragment extends LazyFragment implements OnRefreshListe
         body.setTitle(null);
         body.setStatus("1");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -229,6 +230,7 @@ public class MoneySuccessFragment extends LazyFragment implements OnRefreshListe
             body.setStatus("1");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             // Before the lazy first load only body is updated, and initData then loads with this
             // keyword.
             if (isLoadedData) {//比页数就是预加载的判断

@@ -216,6 +216,7 @@ public class ProjectAllFragment extends LazyFragment implements OnRefreshListene
         // Clears the adapter's list in place; the view catches up when the response adds data or
         // notifies.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         getDatas(mFromSearch);
     }
@@ -236,6 +237,7 @@ public class ProjectAllFragment extends LazyFragment implements OnRefreshListene
                 body.setPage(mCurrentPage);
                 body.setTitle(keyword);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
 
                 // Before the first lazy load, only the body is prepared, and the first load then
                 // uses this keyword.

@@ -184,6 +184,7 @@ public class ProjectAuditFragment extends LazyFragment implements OnRefreshListe
         body.setStatus("2");
         // Cleared in place; the view updates when the response adds data or notifies.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         getDatas(mFromSearch);
     }
@@ -205,6 +206,7 @@ public class ProjectAuditFragment extends LazyFragment implements OnRefreshListe
                 body.setStatus("2");
                 body.setTitle(keyword);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
 
                 // Before the first lazy load, only the body is prepared, and the first load then
                 // uses this keyword.

@@ -198,6 +198,7 @@ public class ProjectDraftFragment extends LazyFragment implements OnRefreshListe
         body.setTitle(null);
         body.setStatus("0");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -214,6 +215,7 @@ public class ProjectDraftFragment extends LazyFragment implements OnRefreshListe
             body.setPage(1);
             body.setTitle(keyWord);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             if (isLoadedData) getDatas(true);
         }
         // This is checked on its own. autoRefresh goes through onRefresh, which clears any keyword

@@ -181,6 +181,7 @@ public class ProjectFailFragment extends LazyFragment implements OnRefreshListen
         body.setTitle(null);
         body.setStatus("3");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -197,6 +198,7 @@ public class ProjectFailFragment extends LazyFragment implements OnRefreshListen
             body.setStatus("3");
             body.setTitle(keyWord);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             if (isLoadedData) getDatas(true);
 
         }

@@ -180,6 +180,7 @@ public class ProjectSuccessFragment extends LazyFragment implements OnRefreshLis
         body.setTitle(null);
         body.setStatus("1");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -196,6 +197,7 @@ public class ProjectSuccessFragment extends LazyFragment implements OnRefreshLis
             body.setStatus("1");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             if (isLoadedData) getDatas(true);
         }
         // This refresh goes through onRefresh, which clears any keyword set just above.

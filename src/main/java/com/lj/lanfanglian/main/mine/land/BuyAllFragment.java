@@ -192,12 +192,13 @@ public class BuyAllFragment extends LazyFragment implements OnRefreshListener, O
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // The reset drops the keyword, so a refresh always reloads the full list from page 1. The
-        // data list is cleared without notify and refilled later by addData.
+        // data list is cleared (and the view told) before addData refills it.
         mAdapter.removeEmptyView();
         mCurrentPage = 1;
         body.setPage(1);
         body.setTitle(null);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -214,6 +215,7 @@ public class BuyAllFragment extends LazyFragment implements OnRefreshListener, O
             body.setPage(1);
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             if (isLoadedData) {
                 getDatas(true);
             }

@@ -173,6 +173,7 @@ public class BuyAuditFragment extends LazyFragment implements OnRefreshListener,
         body.setTitle(null);
         body.setStatus("2");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -188,6 +189,7 @@ public class BuyAuditFragment extends LazyFragment implements OnRefreshListener,
             body.setStatus("2");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             // Before the first lazy load, the keyword stays in body and the first onLoadRetry uses
             // it.
             if (isLoadedData) {

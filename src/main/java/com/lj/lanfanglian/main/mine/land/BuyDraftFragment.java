@@ -200,6 +200,7 @@ public class BuyDraftFragment extends LazyFragment implements OnRefreshListener,
         body.setTitle(null);
         body.setStatus("0");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -219,6 +220,7 @@ public class BuyDraftFragment extends LazyFragment implements OnRefreshListener,
             body.setStatus("0");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             if (isLoadedData) {
                 getDatas(true);
             }

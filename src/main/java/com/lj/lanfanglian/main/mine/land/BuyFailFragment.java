@@ -175,6 +175,7 @@ public class BuyFailFragment extends LazyFragment implements OnRefreshListener, 
         body.setTitle(null);
         body.setStatus("3");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -191,6 +192,7 @@ public class BuyFailFragment extends LazyFragment implements OnRefreshListener, 
             body.setStatus("3");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             if (isLoadedData) {
                 getDatas(true);
             }

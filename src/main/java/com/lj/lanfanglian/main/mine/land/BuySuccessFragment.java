@@ -193,6 +193,7 @@ public class BuySuccessFragment extends LazyFragment
         body.setTitle(null);
         body.setStatus("1");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         getDatas(mFromSearch);
     }
@@ -210,6 +211,7 @@ public class BuySuccessFragment extends LazyFragment
             body.setStatus("1");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             // Before the first load the body keeps the keyword, and the first load uses it.
             if (isLoadedData) {

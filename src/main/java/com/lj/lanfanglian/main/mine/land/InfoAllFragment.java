@@ -180,6 +180,7 @@ public class InfoAllFragment extends LazyFragment implements OnRefreshListener,
         body.setPage(mCurrentPage);
         body.setTitle(null);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         getDatas(mFromSearch);
     }
@@ -195,6 +196,7 @@ public class InfoAllFragment extends LazyFragment implements OnRefreshListener,
             body.setPage(mCurrentPage);
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             // Before the first load the body keeps the keyword, and the first load uses it.
             if (isLoadedData) {

@@ -192,6 +192,7 @@ public class InfoAuditFragment extends LazyFragment implements OnRefreshListener
         body.setStatus("2");
         // Cleared before the request so addData rebuilds the list from page 1.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         getDatas(mFromSearch);
     }
@@ -210,6 +211,7 @@ public class InfoAuditFragment extends LazyFragment implements OnRefreshListener
             body.setStatus("2");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             if (isLoadedData) {
                 getDatas(true);

@@ -208,6 +208,7 @@ public class InfoDraftFragment extends LazyFragment implements OnRefreshListener
         body.setTitle(null);
         // Cleared before the request so addData rebuilds the list from page 1.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         getDatas(mFromSearch);
     }
@@ -226,6 +227,7 @@ public class InfoDraftFragment extends LazyFragment implements OnRefreshListener
             body.setStatus("0");
             body.setTitle(keyword);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             if (isLoadedData) {
                 getDatas(true);

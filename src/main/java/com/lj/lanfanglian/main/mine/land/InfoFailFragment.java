@@ -194,6 +194,7 @@ public class InfoFailFragment extends LazyFragment implements OnRefreshListener,
         body.setTitle(null);
         body.setStatus("3");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -214,6 +215,7 @@ public class InfoFailFragment extends LazyFragment implements OnRefreshListener,
                 body.setStatus("3");
                 body.setTitle(keyword);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 if (isLoadedData) {
                     getDatas(true);
                 }

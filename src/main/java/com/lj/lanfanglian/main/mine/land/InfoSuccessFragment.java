@@ -193,6 +193,7 @@ public class InfoSuccessFragment extends LazyFragment implements OnRefreshListen
         body.setPage(1);
         body.setStatus("1");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         getDatas(mFromSearch);
     }
 
@@ -213,6 +214,7 @@ public class InfoSuccessFragment extends LazyFragment implements OnRefreshListen
                 body.setStatus("1");
                 body.setTitle(keyword);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 if (isLoadedData) {
                     getDatas(true);
                 }

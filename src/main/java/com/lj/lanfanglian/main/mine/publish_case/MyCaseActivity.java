@@ -122,6 +122,7 @@ public class MyCaseActivity extends BaseActivity {
                         // it.
                         if (mCurrPage == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         // A full page means more may follow, so load-more stays armed and fetches
                         // the next page after 500 ms. Example: 23 cases arrive as pages of 10, 10

@@ -176,6 +176,7 @@ public class AddServiceActivity extends BaseActivity implements OnItemClickListe
         if (childTitle != null) {
             //清空数据
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mCommitIdList.clear();
             mParentTitle = parentTitle;
             mChildTitle = childTitle;
