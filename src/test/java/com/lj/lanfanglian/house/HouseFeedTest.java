@@ -31,6 +31,7 @@ import com.lj.lanfanglian.main.bean.HouseArticleBean;
 import com.lj.lanfanglian.main.bean.HouseRecommendBean;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.bean.SearchPostBean;
+import com.lj.lanfanglian.main.bean.SearchTopicBean;
 import com.lj.lanfanglian.main.home.MainScreens;
 
 import org.junit.Before;
@@ -258,6 +259,28 @@ public class HouseFeedTest {
         screen.pause().stop().destroy();
     }
 
+    // Job 73: a topic the search finds is followed with one tap and unfollowed with the next.
+    @Test
+    public void searchFollowsAndUnfollowsATopic() {
+        org.robolectric.android.controller.ActivityController<HouseSearchActivity> screen =
+                Robolectric.buildActivity(HouseSearchActivity.class).setup();
+        HouseSearchActivity activity = screen.get();
+        ((TextView) activity.findViewById(R.id.et_search)).setText("设计规范");
+        activity.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_search)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = activity.findViewById(R.id.rv_search_topic_result);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        String topic = Store.key(HouseHandler.TOPIC, 23);
+        rowAt(rv, 0).findViewById(R.id.tv_search_topic_focus).performClick();
+        waitUntil(() -> store().related(Store.COLLECT, me, topic)
+                && ((SearchTopicBean.ResDataBean) adapter(rv).getData().get(0)).getIs_collect() == 1);
+        rowAt(rv, 0).findViewById(R.id.tv_search_topic_focus).performClick();
+        waitUntil(() -> !store().related(Store.COLLECT, me, topic));
+        screen.pause().stop().destroy();
+    }
+
     // Job 70: a followed user's unanswered question stays out of the following feed, which shows
     // the user's post.
     @Test
@@ -281,6 +304,19 @@ public class HouseFeedTest {
         waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 1);
         HouseArticleBean.ResDataBean row = (HouseArticleBean.ResDataBean) adapter(f.mRecyclerView).getData().get(0);
         assertEquals("装配式建筑的成本", row.getTitle());
+    }
+
+    // Job 72: once the only article is taken down, pulling the feed down shows the empty page
+    // instead of the old article.
+    @Test
+    public void articleFeedRefreshDropsARemovedArticle() {
+        long id = essay(author, "essay", "装配式建筑的成本", "正文", "");
+        ArticleFragment f = host(ArticleFragment.getInstance());
+        waitUntil(() -> adapter(f.mRecyclerView).getItemCount() == 1);
+        store().get(HouseHandler.ESSAY, id).addProperty("_deleted", true);
+        f.mRefreshLayout.autoRefresh();
+        waitUntil(() -> adapter(f.mRecyclerView).getEmptyLayout() != null);
+        assertTrue(adapter(f.mRecyclerView).getData().isEmpty());
     }
 
     // Job 73: a keyword finds matching posts only; an empty keyword is refused.

@@ -13,16 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.house.enterprise.EnterpriseHomePageActivity;
+import com.lj.lanfanglian.house.user_center.PraisedListActivity;
 import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.body.PublishAnswerBody;
 import com.lj.lanfanglian.main.body.PublishEssayBody;
 import com.lj.lanfanglian.main.body.PublishQuestionBody;
 import com.lj.lanfanglian.network.RxManager;
+import com.lj.lanfanglian.utils.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -56,6 +60,40 @@ public class PersonalHomePageActivityTest {
         assertEquals("帖子 2", activity.mTabLayout.getTitleView(0).getText().toString());
         assertEquals("提问 1", activity.mTabLayout.getTitleView(2).getText().toString());
         assertEquals("粉丝: 1", activity.mFansCount.getText().toString());
+    }
+
+    // Job 84: when a profile can't be loaded (the account is gone), a tap on 关注 leaves the page
+    // open instead of crashing it.
+    @Test
+    public void followOnAProfileThatFailedToLoadKeepsThePageOpen() {
+        ApiServer server = AppTestSupport.server();
+        UserBean gone = AppTestSupport.signIn("13900000088", "secret88");
+        AppTestSupport.signIn("13900000089", "secret89");
+        server.store().remove(Store.USER, gone.getUser_id());
+
+        Intent intent = new Intent().putExtra("userId", gone.getUser_id());
+        PersonalHomePageActivity activity = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        AppTestSupport.waitToast("用户不存在");
+        activity.mEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+ 关注", activity.mEdit.getText().toString());
+    }
+
+    // Job 84: a member who switched to the company identity opens the company's page as its own,
+    // and 获赞 opens the likes it received.
+    @Test
+    public void ownCompanyPageOpensItsLikes() {
+        ApiServer server = AppTestSupport.server();
+        UserBean company = AppTestSupport.signIn("13900000090", "secret90");
+        server.store().userById(company.getUser_id()).addProperty("is_company", 1);
+        AppTestSupport.signIn("13900000091", "secret91");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "change_role_get_company_id", String.valueOf(company.getUser_id()));
+
+        Intent intent = new Intent().putExtra("userId", company.getUser_id());
+        EnterpriseHomePageActivity activity = Robolectric.buildActivity(EnterpriseHomePageActivity.class, intent).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.tv_enterprise_home_page_collect_count).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.tv_enterprise_home_page_like_count).performClick();
+        assertEquals(PraisedListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The first row of the list with this id on the page's current tab, once it has rows. */

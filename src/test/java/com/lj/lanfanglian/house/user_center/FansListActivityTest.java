@@ -12,9 +12,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.user_center.fragment.FollowTopicListFragment;
+import com.lj.lanfanglian.main.bean.FollowTopicBean;
 import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.body.CollectBody;
 import com.lj.lanfanglian.network.RxManager;
@@ -50,6 +52,38 @@ public class FansListActivityTest {
         assertEquals("互相关注", ((TextView) row.findViewById(R.id.tv_house_follow_user_focus)).getText().toString());
     }
 
+    // Job 85: when my last fan has left, pulling to refresh empties the list.
+    @Test
+    public void refreshAfterTheLastFanLeftEmptiesTheList() {
+        Store store = AppTestSupport.server().store();
+        int fan = store.createUser("13900000088", "secret88", "test").get("user_id").getAsInt();
+        UserBean me = AppTestSupport.signIn("13900000085", "secret85");
+        store.relate(Store.FOLLOW, fan, Store.key("user", me.getUser_id()));
+
+        FansListActivity activity = Robolectric.buildActivity(FansListActivity.class,
+                new Intent().putExtra("user_id_key", me.getUser_id())).setup().get();
+        waitUntil(() -> activity.mRecyclerView.getAdapter().getItemCount() == 1);
+        store.unrelate(Store.FOLLOW, fan, Store.key("user", me.getUser_id()));
+        activity.mRefreshLayout.autoRefresh();
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) activity.mRecyclerView.getAdapter()).getData().isEmpty());
+    }
+
+    /** My follow list opened on its topic tab, once it shows {@code count} topics. */
+    private static RecyclerView topicList(UserBean me, int count) {
+        FollowListActivity activity = Robolectric.buildActivity(FollowListActivity.class,
+                new Intent().putExtra(FollowListActivity.USER_ID_KEY, me.getUser_id())).setup().get();
+        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                list[0] = f instanceof FollowTopicListFragment ? f.getView().findViewById(R.id.rv_house_center_list) : list[0];
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == count;
+        });
+        return list[0];
+    }
+
     /** The first row of the followed topics, laid out. */
     private static View firstTopic(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -62,6 +96,35 @@ public class FansListActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    // Job 85: two topics unfollowed one right after the other leave my list, and the third stays.
+    @Test
+    public void twoTopicsUnfollowedInTurnLeaveTheThird() throws InterruptedException {
+        Store store = AppTestSupport.server().store();
+        UserBean me = AppTestSupport.signIn("13900000087", "secret87");
+        for (int topic : new int[]{21, 22, 23}) {
+            RxManager.getMethod().collect(new CollectBody(topic, "topic")).blockingFirst();
+        }
+
+        RecyclerView list = topicList(me, 3);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int[] ids = new int[3];
+        for (int i = 0; i < 3; i++) {
+            ids[i] = ((FollowTopicBean.ResDataBean) adapter.getData().get(i)).getTopic_id();
+        }
+        // The second tap comes before the first reply is shown.
+        for (int i = 0; i < 2; i++) {
+            firstTopic(list);
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_house_follow_topic_focus).performClick();
+            String target = Store.key("topic", ids[i]);
+            while (store.related(Store.COLLECT, me.getUser_id(), target)) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(300);
+        }
+        waitUntil(() -> adapter.getData().size() == 1);
+        assertEquals(ids[2], ((FollowTopicBean.ResDataBean) adapter.getData().get(0)).getTopic_id());
+    }
+
     // Job 85: the topics I follow show their title; tapping 已关注 stops following the topic, which
     // leaves my list.
     @Test
@@ -70,21 +133,11 @@ public class FansListActivityTest {
         UserBean me = AppTestSupport.signIn("13900000087", "secret87");
         RxManager.getMethod().collect(new CollectBody(23, "topic")).blockingFirst();
 
-        FollowListActivity activity = Robolectric.buildActivity(FollowListActivity.class,
-                new Intent().putExtra(FollowListActivity.USER_ID_KEY, me.getUser_id())).setup().get();
-        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView[] list = new RecyclerView[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                list[0] = f instanceof FollowTopicListFragment ? f.getView().findViewById(R.id.rv_house_center_list) : list[0];
-            }
-            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
-        });
-        assertEquals("# 设计规范", text(firstTopic(list[0]), R.id.tv_house_follow_topic_title));
-        assertEquals("已关注", text(firstTopic(list[0]), R.id.tv_house_follow_topic_focus));
-        firstTopic(list[0]).findViewById(R.id.tv_house_follow_topic_focus).performClick();
+        RecyclerView list = topicList(me, 1);
+        assertEquals("# 设计规范", text(firstTopic(list), R.id.tv_house_follow_topic_title));
+        assertEquals("已关注", text(firstTopic(list), R.id.tv_house_follow_topic_focus));
+        firstTopic(list).findViewById(R.id.tv_house_follow_topic_focus).performClick();
         waitUntil(() -> !store.related(Store.COLLECT, me.getUser_id(), Store.key("topic", 23)));
-        waitUntil(() -> list[0].getAdapter().getItemCount() == 0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 }

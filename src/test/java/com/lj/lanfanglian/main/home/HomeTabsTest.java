@@ -20,6 +20,7 @@ import com.lj.lanfanglian.main.bean.CaseLibraryBean;
 import com.lj.lanfanglian.main.home.investment.LookingMoneyFragment;
 import com.lj.lanfanglian.main.home.land.LandInfoFragment;
 import com.lj.lanfanglian.main.home.land_service.HotDemandFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.After;
@@ -122,6 +123,43 @@ public class HomeTabsTest {
         RecyclerView list = list(2, LookingMoneyFragment.class, R.id.rv_looking_money);
         AppTestSupport.waitUntil(() -> firstTitle(list) != null);
         assertEquals("城市更新专项基金", firstTitle(list));
+    }
+
+    // 首页 pulled down to refresh, then 兰筑服务 -> 案例库 opened: the case is listed once.
+    @Test
+    public void caseTabAfterHomeRefreshListsCaseOnce() {
+        server.store().insert("example", Json.obj("title", "滨江住宅项目", "parent", "1", "children", "2",
+                "is_draft", "publish", "_owner", 10001));
+        View root = list(0, HotDemandFragment.class, R.id.rv_hot_demand).getRootView();
+        ((SmartRefreshLayout) root.findViewById(R.id.srl_home)).autoRefresh();
+        ProvlibRows.click(root.findViewById(R.id.rb_case_library));
+        AppTestSupport.waitUntil(() -> root.findViewById(R.id.rv_home_case_library) != null
+                && rows(root.findViewById(R.id.rv_home_case_library)) > 0);
+        long settled = System.currentTimeMillis() + 1_000;
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, rows(root.findViewById(R.id.rv_home_case_library)));
+    }
+
+    // Pulling the home page to refresh, then opening 投资: page 1 is loaded once, so the fund shows once.
+    @Test
+    public void investmentTabAfterHomeRefreshListsTheFundOnce() {
+        server.store().insert("invest_fund", Json.obj("title", "城市更新专项基金", "status", 1, "price1", 5000,
+                "price2", 20000, "_owner", 10001));
+        MainActivity main = MainScreens.start();
+        HomeFragment home = (HomeFragment) find(main.getSupportFragmentManager(), HomeFragment.class);
+        ViewPager pager = home.getView().findViewById(R.id.cvp_home);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
+        ((SmartRefreshLayout) home.getView().findViewById(R.id.srl_home)).autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pager.setCurrentItem(2);
+        AppTestSupport.waitUntil(() -> {
+            Fragment f = find(home.getChildFragmentManager(), LookingMoneyFragment.class);
+            return f != null && f.getView() != null && firstTitle(f.getView().findViewById(R.id.rv_looking_money)) != null;
+        });
+        RecyclerView list = find(home.getChildFragmentManager(), LookingMoneyFragment.class).getView().findViewById(R.id.rv_looking_money);
+        long end = System.currentTimeMillis() + 2_000;
+        AppTestSupport.waitUntil(() -> rows(list) > 1 || System.currentTimeMillis() > end);
+        assertEquals(1, rows(list));
     }
 
     // 兰筑服务 -> 案例库 -> a case -> back: the row shows the stored view count, and every visit counts.

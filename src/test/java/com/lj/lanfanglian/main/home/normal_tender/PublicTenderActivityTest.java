@@ -2,15 +2,21 @@ package com.lj.lanfanglian.main.home.normal_tender;
 
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.TenderFixtures;
 import com.lj.lanfanglian.main.body.ReleasePublicTenderBody;
+import com.lj.lanfanglian.main.home.service_task.PreviewTenderActivity;
 import com.lj.lanfanglian.main.presenter.PublicTenderPresenter;
+import com.lj.lanfanglian.view.SingleLineEditTextToCenterView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +37,8 @@ public class PublicTenderActivityTest {
         return f.get(o);
     }
 
-    @Test
-    public void publishesWithNumberFromServerAndRefusesBadPhone() throws Exception {
-        AppTestSupport.server();
-        TenderFixtures.signIn("13800000001", 501);
-        PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
+    /** The form's body once the tender number came, with the pickers' and required fields set. */
+    private static ReleasePublicTenderBody filledBody(PublicTenderActivity activity) throws Exception {
         ReleasePublicTenderBody body = (ReleasePublicTenderBody) field(activity, "mRequestBody");
         waitUntil(() -> body.tender_number != null);
         body.title = "办公楼造价咨询";
@@ -48,6 +51,15 @@ public class PublicTenderActivityTest {
         body.end_time = "2035-01-01 10:00";
         body.content = "项目说明";
         body.price = "50000";
+        return body;
+    }
+
+    @Test
+    public void publishesWithNumberFromServerAndRefusesBadPhone() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
+        ReleasePublicTenderBody body = filledBody(activity);
         PublicTenderPresenter presenter = (PublicTenderPresenter) field(activity, "mPresenter");
 
         body.contact_phone = "12ab";
@@ -65,5 +77,27 @@ public class PublicTenderActivityTest {
         assertEquals(501, stored.get("company_id").getAsInt());
         assertEquals(1, stored.get("tender_type").getAsInt());
         assertEquals(10, stored.get("status").getAsInt());
+    }
+
+    // Job 29: a registered capital typed is previewed as typed; cleared after the preview, it is not published.
+    @Test
+    public void capitalClearedAfterPreviewIsNotPublished() throws Exception {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000003", 503);
+        PublicTenderActivity activity = Robolectric.buildActivity(PublicTenderActivity.class).setup().get();
+        ReleasePublicTenderBody body = filledBody(activity);
+        body.contact_phone = "13800000003";
+        SingleLineEditTextToCenterView capital = activity.findViewById(R.id.setTenderRegisterCapital);
+        capital.setContentText("50");
+        activity.findViewById(R.id.tv_more).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewTenderActivity.class.getName(), preview.getComponent().getClassName());
+        // The preview shows and publishes the capital as typed (in units of 10,000).
+        assertEquals("50", preview.getStringExtra("registerCapital"));
+
+        capital.setContentText("");
+        activity.findViewById(R.id.bnvTenderRelease).findViewById(R.id.tv_next).performClick();
+        waitUntil(() -> !TenderFixtures.store().list("tender").isEmpty());
+        assertFalse(TenderFixtures.store().list("tender").get(0).has("capital"));
     }
 }
