@@ -381,7 +381,6 @@ public class ReplyActivity extends BaseActivity implements OnItemClickListener, 
 
                         // 清空输入框
                         mSecondDiscussId = getIntent().getIntExtra("firstDiscussId", -1);
-                        int size = mAdapter.getData().size();
                         // The label shows total_count plus the new one, not the loaded items.
                         mReplyTotal++;
                         mTvTitle.setText("共" + mReplyTotal + "条回复");

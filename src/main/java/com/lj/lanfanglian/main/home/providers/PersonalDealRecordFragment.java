@@ -39,9 +39,6 @@ public class PersonalDealRecordFragment extends BaseFragment {
     private PersonalProviderDetailBean.GetDataBean mDataBean;
     private CustomConsecutiveScroller mScrollerLayout;
 
-    public PersonalDealRecordFragment() {
-    }
-
     public PersonalDealRecordFragment(List<PersonalProviderDetailBean.CommentDataBean> data,
                                       PersonalProviderDetailBean.GetDataBean dataBean, CustomConsecutiveScroller scrollerLayout) {
         mDatas = data;
@@ -84,7 +81,7 @@ public class PersonalDealRecordFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // The scroller is shared by the sibling tabs, so the tab that becomes visible decides
         // whether it scrolls; becoming hidden changes nothing.
-        if (isVisibleToUser && mScrollerLayout != null) {
+        if (isVisibleToUser) {
             // An empty list turns scrolling off, while a null list turns it on.
             if (mDatas != null && mDatas.isEmpty()) {
                 mScrollerLayout.setScroll(false);

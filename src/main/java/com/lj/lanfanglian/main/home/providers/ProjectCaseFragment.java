@@ -67,9 +67,6 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
      */
     private int mPosition = -1;
 
-    public ProjectCaseFragment() {
-    }
-
     public ProjectCaseFragment(CustomConsecutiveScroller scrollerLayout) {
         mScrollerLayout = scrollerLayout;
     }
@@ -197,9 +194,7 @@ public class ProjectCaseFragment extends BaseFragment implements OnItemClickList
         super.setUserVisibleHint(isVisibleToUser);
         // Enables outer scrolling on every hint change, whether the fragment is becoming visible
         // or not.
-        if (mScrollerLayout != null) {
-            mScrollerLayout.setScroll(true);
-        }
+        mScrollerLayout.setScroll(true);
     }
 
     /**
