@@ -41,8 +41,12 @@ public class ModifyCertificateAdapter extends BaseQuickAdapter<ImageFileBean, Ba
 
         // The text is set before the watcher is attached, so this initial setText does not write
         // back into the bean.
+        Object oldWatcher = etName.getTag(R.id.etCertificateName);
+        if (oldWatcher instanceof TextWatcher) {
+            etName.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etName.setText(item.getTitle());
-        etName.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -62,7 +66,9 @@ public class ModifyCertificateAdapter extends BaseQuickAdapter<ImageFileBean, Ba
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etName.addTextChangedListener(watcher);
+        etName.setTag(R.id.etCertificateName, watcher);
         AppCompatImageView icon = helper.getView(R.id.ivCertificatePicture);
 
         String pic = ShowUserInfoUtil.getImageFullUrl(item.getUri());
