@@ -64,6 +64,7 @@ public class MyCaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBean, Ba
 
         switch (draftStatus) {
             case DRAFT:
+                holder.getView(R.id.v_tag).setVisibility(View.VISIBLE);
                 holder.setBackgroundResource(R.id.v_tag, R.drawable.case_tag_white);
                 theDrawStatus = "草稿";
                 break;
@@ -71,6 +72,7 @@ public class MyCaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBean, Ba
             case PUBLISHED:
             // Reported ("inform") cases get the same red tag and "已发布" label as published ones.
             case WARNING:
+                holder.getView(R.id.v_tag).setVisibility(View.VISIBLE);
                 holder.setBackgroundResource(R.id.v_tag, R.drawable.case_tag_red);
                 theDrawStatus = "已发布";
                 break;
