@@ -87,7 +87,7 @@ public class PersonalCertificateFragment extends LazyFragment {
 
     private void liveEventBus() {
         // On a successful personal submission the user is read again and the certified details are
-        // shown. Here the name is always masked and the upgrade panel is always shown, whatever
+        // shown. Here the name is masked as in initView and the upgrade panel is always shown, whatever
         // is_company is.
         LiveEventBus.get("personalCertificateSuccess", Boolean.class)
                 .observe(this, new Observer<Boolean>() {
@@ -97,8 +97,11 @@ public class PersonalCertificateFragment extends LazyFragment {
                             UserBean user = UserManager.getInstance().getUser();
                             mRealName.setVisibility(View.VISIBLE);
                             mTitle.setText("认证信息");
-                            String userName = user.getUser_name().substring(1);
-                            mName.setText("*" + userName);
+                            String userName = user.getUser_name();
+                            if (!TextUtils.isEmpty(userName) && userName.length() > 1) {
+                                userName = "*" + userName.substring(1);
+                            }
+                            mName.setText(userName);
                             mId.setVisibility(View.VISIBLE);
                             mId.setText("身份证号:" + user.getIdcard_number());
                             mCertificateNow.setVisibility(View.GONE);
