@@ -88,7 +88,7 @@ class CollectCaseActivity : ViewBindBaseActivity<ActivityCollectCaseBinding>() {
                 // mPosition is set only when a row is opened in normal mode and goes back to -1
                 // after removal, so a second event cannot remove a different row.
                 if (mPosition < 0) return
-                if (mAdapter.data.isEmpty()) return
+                if (mPosition >= mAdapter.data.size) return
                 // With no network the event is dropped and the row stays in the list.
                 if (!NetWorkStatusUtil.checkNetWorkAvaliable(this@CollectCaseActivity)) return
 
@@ -128,6 +128,7 @@ class CollectCaseActivity : ViewBindBaseActivity<ActivityCollectCaseBinding>() {
                         // The empty view is set only when the server reports total_count 0.
                         // Otherwise data, even null, replaces the adapter contents.
                         if (caseLibraryBean != null && caseLibraryBean.total_count == 0) {
+                            mAdapter.setNewInstance(null)
                             mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(this@CollectCaseActivity))
                         }else {
                             mAdapter.setNewInstance(list)
@@ -192,6 +193,11 @@ class CollectCaseActivity : ViewBindBaseActivity<ActivityCollectCaseBinding>() {
 
         // 添加长按事件，直接删除
         mAdapter.setOnItemLongClickListener { _, _, position ->
+            if (!mIsShowManageLayout) {
+                for (bean in mAdapter.data) {
+                    bean.isSelected = false
+                }
+            }
             mAdapter.getItem(position).isSelected = true
             cancelCollect()
              true
@@ -264,9 +270,9 @@ class CollectCaseActivity : ViewBindBaseActivity<ActivityCollectCaseBinding>() {
                                     }
                                     mAdapter.notifyDataSetChanged()
                                     if (mAdapter.data.isEmpty()) {
-                                        // Toggles the current mode, so an open manage bar is
+                                        // Leaves manage mode, so an open manage bar is
                                         // closed once nothing is left.
-                                        showBottomLayout(!mIsShowManageLayout)
+                                        showBottomLayout(false)
                                         mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(this@CollectCaseActivity))
                                     }
                                 }
