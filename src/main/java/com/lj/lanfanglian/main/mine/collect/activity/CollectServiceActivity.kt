@@ -153,6 +153,11 @@ class CollectServiceActivity : ViewBindBaseActivity<ActivityCollectServiceBindin
                 val itemModel = getItem(position)
                 // A long press marks the row as selected and uses the same confirm flow, so rows
                 // already ticked are cancelled together with it.
+                if (!mIsShowManageLayout) {
+                    for (bean in data) {
+                        bean.isSelected = false
+                    }
+                }
                 itemModel.isSelected = true
                 cancelCollect()
                 true
@@ -197,6 +202,7 @@ class CollectServiceActivity : ViewBindBaseActivity<ActivityCollectServiceBindin
                     // never left open over an empty list.
                     if (resData.isEmpty() && mCurrentPage == 1) {
                         showBottomLayout(false)
+                        mAdapter.data.clear()
                         mAdapter.setEmptyView(
                             MyCollectActivity.emptyViewIsNoCollect(
                                 this@CollectServiceActivity
@@ -206,6 +212,7 @@ class CollectServiceActivity : ViewBindBaseActivity<ActivityCollectServiceBindin
                         return
                     } else if (mCurrentPage == 1) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     val isAllSelect = binding.cbAllSelect.isChecked
                     //给每一项添加是否显示选择框的标识
@@ -306,7 +313,7 @@ class CollectServiceActivity : ViewBindBaseActivity<ActivityCollectServiceBindin
         LiveEventBus.get(UPDATE_COLLECT_SERVER_LIST_KEY, SelectServiceDetailBean::class.java)
             .observe(this) { bean ->
                 if (mPosition >= 0 
-                    && !mAdapter.data.isEmpty()
+                    && mPosition < mAdapter.data.size
                 ) {
                     // mPosition is the row last opened from the list. It is matched by title,
                     // because the list may have changed since the detail page opened.
