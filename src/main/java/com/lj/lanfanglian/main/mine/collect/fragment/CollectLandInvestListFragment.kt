@@ -66,6 +66,7 @@ class CollectLandInvestListFragment(val mType: String) :
             if (!mCollectLandInvestActivity.mIsShowManageLayout) {
                 // Outside manage mode, a long press marks this one item and hands off to the
                 // activity to cancel its collection.
+                mAdapter.data.forEach { it.isSelected = false }
                 mAdapter.getItem(position).isSelected = true
                 mCollectLandInvestActivity.cancelCollect()
             }
@@ -118,7 +119,7 @@ class CollectLandInvestListFragment(val mType: String) :
     private fun liveEventBus() {
         LiveEventBus.get("update_collect_land_invest_list", Int::class.java)
             .observe(activity!!, {
-                if (mPosition >= 0) {
+                if (mPosition >= 0 && mPosition < mAdapter.data.size) {
                     val id = mAdapter.getItem(mPosition).run {
                         when (mType) {
                             "landFund" -> land_fund_id
@@ -169,6 +170,7 @@ class CollectLandInvestListFragment(val mType: String) :
                             mCollectLandInvestActivity.selectAllItem(false)
                             mCollectLandInvestActivity.showBottomLayout(false)
                         }
+                        mAdapter.data.clear()
                         mAdapter.setEmptyView(
                             MyCollectActivity.emptyViewIsNoCollect(
                                 activity
@@ -181,6 +183,7 @@ class CollectLandInvestListFragment(val mType: String) :
                     // instead of appending to it.
                     if (mCurPage == 1) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     // In manage mode new items follow the current selection state
                     if (mCollectLandInvestActivity.mIsShowManageLayout) {
