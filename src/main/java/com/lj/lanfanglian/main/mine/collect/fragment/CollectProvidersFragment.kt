@@ -66,6 +66,7 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
         /*长按*/
         mAdapter.setOnItemLongClickListener { adapter, view, position ->
             if (!mCollectProviderActivity.mIsShowManageLayout) {
+                mAdapter.data.forEach { it.userData.isSelected = false }
                 mAdapter.getItem(position).userData.isSelected = true
                 mCollectProviderActivity.cancelCollect()
             }
@@ -132,12 +133,14 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
                             mCollectProviderActivity.selectAllItem(false)
                             mCollectProviderActivity.showBottomLayout(false)
                         }
+                        mAdapter.data.clear()
                         mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(activity))
                         mAdapter.notifyDataSetChanged()
                     } else {
                         if (mCurPage == 1) {
                             //清空旧数据
                             mAdapter.data.clear()
+                            mAdapter.notifyDataSetChanged()
                         }
                         // Rows arriving while the manage layout is open get the checkbox, and
                         // follow the current select-all state.
@@ -186,7 +189,7 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
     private fun liveEventBus() {
         LiveEventBus.get("update_collect_provider_list", Int::class.java).observe(activity!!,
             Observer { userId : Int? ->
-                if (mPosition >= 0) {
+                if (mPosition >= 0 && mPosition < mAdapter.data.size) {
                     if (userId == mAdapter.getItem(mPosition).userData.user_id) {
                         // The row is only removed when the network is available; otherwise it
                         // stays in the list.
