@@ -69,6 +69,7 @@ class CollectTenderListFragment(private val mRequestType: Int) : ViewBindingLazy
                 // A long press outside manage mode marks this row and starts cancelCollect.
                 // Returning true consumes the event, so no click follows.
                 if (!mCollectTendersActivity.mIsShowManageLayout) {
+                    mAdapter.data.forEach { it.isSelected = false }
                     mAdapter.getItem(position).isSelected = true
                     mCollectTendersActivity.cancelCollect()
                 }
@@ -100,7 +101,7 @@ class CollectTenderListFragment(private val mRequestType: Int) : ViewBindingLazy
                 .observe(activity!! as LifecycleOwner, object : Observer<Int?> {
                     override fun onChanged(integer: Int?) {
                         // 判断是否当前item
-                        if (mPosition >= 0 && mAdapter.data.isNotEmpty() && NetWorkStatusUtil.checkNetWorkAvaliable(activity)) {
+                        if (mPosition >= 0 && mPosition < mAdapter.data.size && NetWorkStatusUtil.checkNetWorkAvaliable(activity)) {
                             // The event removes an item only if it is the one last opened from
                             // this list, that is, if the id it carries matches the tender_id at
                             // mPosition.
@@ -141,6 +142,7 @@ class CollectTenderListFragment(private val mRequestType: Int) : ViewBindingLazy
                                 mCollectTendersActivity.selectAllItem(false)
                                 mCollectTendersActivity.showBottomLayout(false)
                             }
+                            mAdapter.data.clear()
                             mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(activity))
                             mAdapter.notifyDataSetChanged()
                             return
@@ -148,7 +150,10 @@ class CollectTenderListFragment(private val mRequestType: Int) : ViewBindingLazy
 
                         // Page 1 replaces the list, so a pull-to-refresh does not append
                         // duplicates.
-                        if (mCurPage == 1) mAdapter.data.clear()
+                        if (mCurPage == 1) {
+                            mAdapter.data.clear()
+                            mAdapter.notifyDataSetChanged()
+                        }
                         // 设置item初始勾选状态
                         if (mCollectTendersActivity.mIsShowManageLayout) {
                             for (item in resData) {
