@@ -178,6 +178,8 @@ public class SearchDeliveryInviteActivity extends BaseActivity {
      * 「地、资金」搜索投递与邀约列表
      */
     private void getData() {
+        final String requestKeyword = mKeywordText;
+        final int requestPage = mCurrPage;
         RxManager.getMethod().searchLandOrInvestList(mType, mChildType, mCurrPage, PAGE_SIZE, mKeywordText)
                 .compose(RxUtil.schedulers(this)).subscribe(new RxCallback<InviteDeliveryBeanWrap>(this) {
 
@@ -190,6 +192,10 @@ public class SearchDeliveryInviteActivity extends BaseActivity {
 
             @Override
             public void onSuccess(InviteDeliveryBeanWrap inviteDeliveryBeanWrap, String msg) {
+                // A response for an earlier keyword or page is no longer current and is dropped.
+                if (!TextUtils.equals(requestKeyword, mKeywordText) || requestPage != mCurrPage) {
+                    return;
+                }
                 showLoadSuccess();
                 List<InviteDeliveryBean> datas = inviteDeliveryBeanWrap.resData;
                 // Page 1 replaces the list. An empty first page shows the search-empty view, turns
@@ -226,6 +232,7 @@ public class SearchDeliveryInviteActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 ShowPageErrorUtils.onErrorHasAdapter(mLoadHolder, mDeliveryAdapter);
+                mRefreshLayout.finishRefresh();
             }
 
             @Override
