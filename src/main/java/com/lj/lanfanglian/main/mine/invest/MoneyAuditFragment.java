@@ -60,9 +60,9 @@ public class MoneyAuditFragment extends LazyFragment implements OnRefreshListene
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// This removes every sticky event on the default bus, not only the search events this
-		// fragment reads.
-		EventBus.getDefault().removeAllStickyEvents();
+		// Only the search event is cleared, so a later register() does not replay an old keyword;
+		// sticky events of other screens stay.
+		EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -90,8 +90,9 @@ public class MoneyAuditFragment extends LazyFragment implements OnRefreshListene
 	private void liveEventBus() {
 		LiveEventBus
 				.get("refresh_land_invest_list_key", String.class)
-				.observe(getActivity(), s -> {
-					// The observer follows the activity's lifecycle, not the fragment's.
+				.observe(this, s -> {
+					// The observer follows the fragment's lifecycle; initData adds it once, so it
+					// outlives a view that the pager destroys and recreates.
 					if (!TextUtils.isEmpty(s) && "cancelSearch".equals(s)){
 						mFromSearch = true;
 						onRefresh(mRefreshLayout);
