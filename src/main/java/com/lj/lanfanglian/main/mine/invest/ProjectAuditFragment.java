@@ -68,7 +68,9 @@ public class ProjectAuditFragment extends LazyFragment implements OnRefreshListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -94,7 +96,7 @@ public class ProjectAuditFragment extends LazyFragment implements OnRefreshListe
     }
 
     private void liveEventBus() {
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), s -> {
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 // Only cancelSearch is handled; draft deletions don't affect this list.
                 if ("cancelSearch".equals(s)) {
