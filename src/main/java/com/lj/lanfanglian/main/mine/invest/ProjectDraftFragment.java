@@ -77,9 +77,9 @@ public class ProjectDraftFragment extends LazyFragment implements OnRefreshListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the default bus, not only this fragment's, so an old
-        // InvestSearchEB is not replayed to the next subscriber.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -110,9 +110,9 @@ public class ProjectDraftFragment extends LazyFragment implements OnRefreshListe
     }
 
     private void liveEventBus() {
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not this fragment.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), key -> {
+        // The fragment is the lifecycle owner here, so this observer lives as long as the
+        // fragment (initData adds it once, and the pager may recreate the view), not the activity.
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, key -> {
             if (TextUtils.isEmpty(key)) return;
             switch (key) {
                 case "cancelSearch":
@@ -251,7 +251,6 @@ public class ProjectDraftFragment extends LazyFragment implements OnRefreshListe
                                 @Override
                                 public void onSuccess(Object o, String msg) {
                                     mAdapter.remove(position);
-                                    mAdapter.notifyItemRemoved(position);
                                     ToastUtils.showShort("删除成功");
                                     // Notifies other lists of the deletion. This list itself
                                     // reacts to "delete_draft_in_all_project_need", not to this
