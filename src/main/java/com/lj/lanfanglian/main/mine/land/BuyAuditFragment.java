@@ -58,8 +58,9 @@ public class BuyAuditFragment extends LazyFragment implements OnRefreshListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only LandSearchEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -84,7 +85,7 @@ public class BuyAuditFragment extends LazyFragment implements OnRefreshListener,
     }
 
     private void liveEventBus() {
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), eventName -> {
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, eventName -> {
             // Only cancelSearch is handled here, so draft deletions do not refresh this list.
             if (!TextUtils.isEmpty(eventName) && "cancelSearch".equals(eventName)) {//取消搜索
                 mFromSearch = true;
