@@ -89,7 +89,7 @@ public class InfoAllFragment extends LazyFragment implements OnRefreshListener,
 
     private void liveEventBus() {
         LiveEventBus.get("refresh_land_invest_list_key", String.class)
-                .observe(getActivity(), s -> {
+                .observe(this, s -> {
                     if (!TextUtils.isEmpty(s)) {
                         switch (s) {
                             case "cancelSearch":
@@ -254,7 +254,6 @@ public class InfoAllFragment extends LazyFragment implements OnRefreshListener,
                                         // posted key is not handled by this fragment's own
                                         // observer.
                                         mAdapter.remove(position);
-                                        mAdapter.notifyItemRemoved(position);
                                         ToastUtils.showShort("删除成功");
                                         LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_all_land");
                                     }
@@ -265,7 +264,9 @@ public class InfoAllFragment extends LazyFragment implements OnRefreshListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 }
