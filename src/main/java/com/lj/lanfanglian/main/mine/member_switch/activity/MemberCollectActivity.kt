@@ -139,6 +139,7 @@ class MemberCollectActivity : ViewBindBaseActivity<ActivityMemberCollectBinding>
                     // An empty first page shows the empty view and stops here, so the page number
                     // stays at 1.
                     if (t.isEmpty() && mCurPage == 1) {
+                        mAdapter.data.clear()
                         mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(this@MemberCollectActivity))
                         mAdapter.notifyDataSetChanged()
                         return
@@ -148,6 +149,7 @@ class MemberCollectActivity : ViewBindBaseActivity<ActivityMemberCollectBinding>
                     // refresh keeps the rows already shown.
                     if (mCurPage == 1) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
 
                     // A full page means more may follow. With a page size of 10, getting 10 rows
