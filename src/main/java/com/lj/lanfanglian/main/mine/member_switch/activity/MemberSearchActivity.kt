@@ -117,6 +117,8 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
                 // Clearing the text empties the list locally, with no request.
                 if (p0.isNullOrEmpty()){
 
+                    mContent = null
+
                     mAdapter.data.clear()
 
                     mAdapter.setEmptyView(R.layout.empty_view_search_result)
@@ -215,9 +217,9 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
 
                 override fun onSuccess(data: String, msg: String?) {
 
-                    // Looks up the item again by its clicked position when the response arrives,
-                    // then redraws it as collected.
-                    val item1 = mAdapter.getItem(position)
+                    // Marks the item that was clicked as collected when the response arrives,
+                    // then redraws it.
+                    val item1 = item
                     item1.isCollect = true
 
                     mAdapter.notifyDataSetChanged()
@@ -228,9 +230,10 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
 
     internal fun requestData() {
 
+        val page = mCurrentPage
 
         RxManager.getMethod()
-            .memberSearch(mContent,mCurrentPage,mPageSize)
+            .memberSearch(mContent,page,mPageSize)
             .compose(RxUtil.schedulers(this))
             .subscribe(object : RxCallback<List<MemberCollect>>(this){
 
@@ -244,7 +247,7 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
                     showLoadSuccess()
 
                     // An empty first page shows the empty-result layout instead of a blank list.
-                    if (list.isEmpty() && mCurrentPage == 1){
+                    if (list.isEmpty() && page == 1){
                         mAdapter.data.clear()
 
                         mAdapter.setEmptyView(R.layout.empty_view_search_result)
@@ -256,8 +259,9 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
 
 
                     // Page 1 replaces the list, later pages append to it.
-                    if (mCurrentPage == 1){
+                    if (page == 1){
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
 
 
@@ -285,14 +289,18 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
 
                     // Advanced only after a successful response, so a failed request leaves the
                     // page number as is and the next load retries the same page.
-                    mCurrentPage++
+                    mCurrentPage = page + 1
 
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
 
-                    ShowPageErrorUtils.onError(e,mLoadHolder)
+                    if (page == 1){
+                        ShowPageErrorUtils.onError(e,mLoadHolder)
+                    }else{
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
 
 
                 }
