@@ -44,9 +44,9 @@ class MemberSearchAdapter : BaseQuickAdapter<MemberCollect, BaseViewHolder>(R.la
         //实名
         if (1 == item.is_person) {
             ivMemberType.setImageResource(R.mipmap.real_name)
-            // This runs after the is_join check, so for a real-name user the add button ends up
-            // visible whatever is_join is.
-            tvMemberAdd.visibility = View.VISIBLE
+            // This runs after the is_join check, so for a real-name user the add button follows
+            // is_join again here.
+            tvMemberAdd.visibility = if (0 == item.is_join) View.VISIBLE else View.GONE
             tvMemberCollect.visibility = View.GONE
         }else {
             ivMemberType.setImageResource(R.mipmap.ic_not_certified)
