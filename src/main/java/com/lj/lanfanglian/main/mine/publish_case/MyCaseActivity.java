@@ -108,6 +108,7 @@ public class MyCaseActivity extends BaseActivity {
                         // disabled. The method returns before mCurrPage is incremented, so the
                         // next request asks for the same page.
                         if (response.getTotal_count() == 0) {
+                            mAdapter.getData().clear();
                             View emptyView = View.inflate(MyCaseActivity.this, R.layout.empty_view_no_data, null);
                             mAdapter.setEmptyView(emptyView);
                             mAdapter.notifyDataSetChanged();
