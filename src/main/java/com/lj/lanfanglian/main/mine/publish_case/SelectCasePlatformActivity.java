@@ -111,7 +111,7 @@ public class SelectCasePlatformActivity extends BaseActivity {
 
                         // The match is marked selected before it is added to mData, so the adapter
                         // draws it checked on first bind.
-                        if (tenderId > 0) {
+                        if (tenderId > 0 && mIsFormPlatform) {
                             for (ParticipationTender.TenderDataBean tenderDataBean : tenderData) {
                                 if (tenderDataBean.getTender_id() == tenderId) {
                                     mCaseLibraryBean = tenderDataBean;
