@@ -184,6 +184,7 @@ class MyServiceActivity : ViewBindBaseActivity<ActivityMyServiceBinding>() {
             // append to stale data.
             mCurrentPage = 1
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             requestData(true)
         }
     }
