@@ -38,7 +38,7 @@ class ParticipateNormalTenderFragment : ViewBindingLazyFragment<FragmentMineLand
         mFragments.add(ParticipateNormalTenderStatusFragment(-1, 99))
         mFragments.add(ParticipateNormalTenderStatusFragment(-1, 98))
 
-        val mainPagerAdapter = MainPagerAdapter(activity?.supportFragmentManager, mFragments, mTitles)
+        val mainPagerAdapter = MainPagerAdapter(childFragmentManager, mFragments, mTitles)
         binding.mTabLayout.setupWithViewPager(binding.vpLandInvestTenderContent)
         binding.vpLandInvestTenderContent.adapter = mainPagerAdapter
 
