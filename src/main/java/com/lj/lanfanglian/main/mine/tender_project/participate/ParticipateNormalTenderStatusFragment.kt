@@ -133,6 +133,7 @@ class ParticipateNormalTenderStatusFragment(private val mStatus: Int, private va
                     mCurrentPage = 1
                     // addData appends, so the list is emptied before requesting page 1.
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     requestData(false)
                 }
             } else {
@@ -145,6 +146,7 @@ class ParticipateNormalTenderStatusFragment(private val mStatus: Int, private va
                     mCurrentPage = 1
                     mKeyword = keyword
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     requestData(true)
                 }
             }
@@ -162,6 +164,7 @@ class ParticipateNormalTenderStatusFragment(private val mStatus: Int, private va
         mKeyword = (activity as ParticipateProjectActivity).getInputContent()
         mCurrentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         requestData(mFromSearch)
     }
 }
