@@ -49,8 +49,8 @@ class ParticipateProjectActivity : ViewBindBaseActivity<ActivityMineLandInvestTe
     companion object {
         @JvmStatic
         fun open(context: Context?) {
-            val intent = Intent(context, ParticipateProjectActivity::class.java)
-            // With a null context the intent is built but nothing is started.
+            val intent = Intent(context ?: return, ParticipateProjectActivity::class.java)
+            // With a null context no intent is built and nothing is started.
             context?.startActivity(intent)
         }
     }
