@@ -173,7 +173,7 @@ class ParticipateProjectDetailActivity :
             CountdownView.OnCountdownEndListener {
             override fun onEnd(cv: CountdownView?) {
 
-                binding.includeTenderIndicator.cvTenderDetailCountdown.visibility = View.GONE
+                binding.clTenderDetailDeadline.visibility = View.GONE
 
                 requestData()
 
@@ -256,7 +256,7 @@ class ParticipateProjectDetailActivity :
                 // Only the value "update_views_count" bumps the count, and it does so locally
                 // instead of refetching. Because the observer is sticky, a value posted before
                 // this screen subscribed is also delivered when it subscribes.
-                if ("update_views_count" == it) {
+                if ("update_views_count" == it && ::mTenderWarpDetail.isInitialized) {
                     mTenderWarpDetail.tenderData?.let {
 
                         val pageVieW = it.page_view + 1
@@ -371,7 +371,7 @@ class ParticipateProjectDetailActivity :
 
             // 可能有好多服务商投标
             binding.includeTenderDetail.tvTenderInvitedCount.text =
-                "已投递(${mTenderWarpDetail.bidData?.size})"
+                "已投递(${mTenderWarpDetail.bidData?.size ?: 0})"
 
             val avatarUrl = ShowUserInfoUtil.getImageFullUrl(it.company_avata)
 
@@ -383,7 +383,7 @@ class ParticipateProjectDetailActivity :
 
         tenderPersonBean?.let {
 
-            val tenderContactData = it.contacts[0]
+            val tenderContactData = it.contacts.firstOrNull()
 
             // 数据源 服务商头像
             val avatarUrl = ShowUserInfoUtil.getImageFullUrl(it.avatar)
@@ -403,9 +403,9 @@ class ParticipateProjectDetailActivity :
             )
             binding.tvServerProviderTimeValue.text = createdTime
             // 数据源 报名联系人
-            binding.tvServerProviderContactValue.text = tenderContactData.name
+            binding.tvServerProviderContactValue.text = tenderContactData?.name
             // 数据源 联系电话
-            binding.tvServerProviderPhoneValue.text = tenderContactData.phone
+            binding.tvServerProviderPhoneValue.text = tenderContactData?.phone
 
             // Replaces the attachment list on every reload, so a refresh shows the latest files.
             mBidFileAdapter.setNewInstance(it.file)
@@ -501,6 +501,8 @@ class ParticipateProjectDetailActivity :
                     binding.includeTenderIndicator.tvTenderDetailStatusText.text = "待选标"
                     binding.includeTenderIndicator.tvTenderStatusDetailStatusDes.text = "项目已开标，请耐心等待"
 
+                    binding.bnvModifyBindingContent.visibility = View.GONE
+
                     binding.includeTenderIndicator.tvTenderDetailStep2.setTextColor(
                         ColorUtils.getColor(
                             R.color.common_text_color
@@ -575,6 +577,8 @@ class ParticipateProjectDetailActivity :
                     binding.includeTenderIndicator.tvTenderDetailStatusText.text = "很遗憾，您没能中标项目"
 
                     binding.includeTenderIndicator.clTopLayout.setBackgroundResource(R.mipmap.ic_tender_win_unbiding_bg)
+
+                    binding.bnvModifyBindingContent.visibility = View.GONE
 
                 }
             }
