@@ -84,7 +84,8 @@ class LostProviderListActivity : ViewBindBaseActivity<ActivityLostProviderListBi
                 }
                 R.id.iv_server_provider_call_phone -> {
                     // Only the first contact's phone is dialed.
-                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.contacts[0].phone))
+                    val contact = item.contacts.firstOrNull() ?: return@setOnItemChildClickListener
+                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact.phone))
                     startActivity(intent)
                 }
                 R.id.iv_server_provider_send_msg -> {
