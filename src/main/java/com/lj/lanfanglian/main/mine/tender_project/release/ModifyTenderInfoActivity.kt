@@ -223,7 +223,7 @@ class ModifyTenderInfoActivity : ViewBindBaseActivity<ActivityModifyTenderInfoBi
     private fun updateUI(tenderData: TenderDataBean) {
         binding?.run {
             stvTenderTitle.contentText = tenderData.title
-            stvTenderNeedType.contentText = tenderData.type.parent.title + "/" + tenderData.type.children.title
+            stvTenderNeedType.contentText = tenderData.type.parent.title + (tenderData.type.children?.let { "/" + it.title } ?: "")
 
             stvTenderLocation.contentText = tenderData.local.province + tenderData.local.city
             etAddressText.setText(tenderData.location)
