@@ -264,7 +264,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         // result posted by the open-tender page is not lost.
         LiveEventBus.get(OPEN_TENDER_RESULT_KEY, String::class.java)
             .observeSticky(this, OpenTenderResultObserver<String>(this))
-        LiveEventBus.get(UPDATE_AMOUNT_KEY, String::class.java).observeSticky(this) {
+        LiveEventBus.get(UPDATE_AMOUNT_KEY, String::class.java).observe(this) {
             when (it) {
                 UPDATE_VIEWS_COUNT -> {//更新浏览量
                     // The view count is raised locally by one instead of reloading the whole
@@ -689,7 +689,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
             TimeUtils.millis2String(tenderWarpData.end_time * 1000L, "yyyy-MM-dd") + "报名截止"
         binding.includeTenderDetail.tvTenderPageViewsCount.text = "浏览量(${tenderWarpData.page_view})"
         binding.includeTenderDetail.tvTenderInvitedCount.text =
-            "已投递(${mTenderWarpDetail.bidData?.size})"
+            "已投递(${mTenderWarpDetail.bidData?.size ?: 0})"
 
     }
 
@@ -918,7 +918,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
             binding.tvTenderDetailWinTime.text = tenderDateTime
             binding.tvTenderDetailWinCityValue.text = address
             binding.tvTenderDetailWinAttachText.text = shouSuo
-            binding.tvTenderDetailWinContactValue.text = winData.contacts[0].name
+            binding.tvTenderDetailWinContactValue.text = winData.contacts?.firstOrNull()?.name ?: "无"
             binding.tvTenderDetailWinAmount.text = decimalFormat
             GlideUtil.setImageHaveRoundedCorners(
                 this,
