@@ -182,7 +182,7 @@ public class ModifyAttachActivity extends BaseActivity {
         if (resultCode == RESULT_OK){
             List<LocalMedia> selectMainList = PictureSelector.obtainMultipleResult(data);
             // 204 is the request code used by startCamera()
-            if(requestCode==204){
+            if(requestCode==204&&!selectMainList.isEmpty()){
                 // Index 0 is the only item, since maxSelectNum is 1. The compressed path exists
                 // because compress(true) is set.
                 String uploadFilePath=selectMainList.get(0).getCompressPath();
@@ -210,9 +210,9 @@ public class ModifyAttachActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only ModifyAttachEB, so a later
-        // open does not re-add the same attachments.
-        EventBus.getDefault().removeAllStickyEvents();
+        // This clears the sticky ModifyAttachEB, so a later open does not re-add the same
+        // attachments.
+        EventBus.getDefault().removeStickyEvent(ModifyAttachEB.class);
         EventBus.getDefault().unregister(this);
     }
     @Override
