@@ -267,7 +267,7 @@ class ModifyCompanyInfoActivity : ViewBindBaseActivity<ActivityModifyCompanyInfo
         // A cancelled picker returns a result other than RESULT_OK, so nothing is uploaded.
         if (resultCode == RESULT_OK) {
             val selectList = PictureSelector.obtainMultipleResult(data)
-            if (requestCode == REQUEST_CAMERA_CODE) {
+            if (requestCode == REQUEST_CAMERA_CODE && !selectList.isNullOrEmpty()) {
                 val uploadFileUtils = UploadFileUtils(this)
                 // Crop is enabled with single selection, so the first item's cut path is the
                 // cropped image.
@@ -480,9 +480,8 @@ class ModifyCompanyInfoActivity : ViewBindBaseActivity<ActivityModifyCompanyInfo
 
     override fun onDestroy() {
         super.onDestroy()
-        // This clears every sticky event on the default bus, including the ModifyAttachEB and any
-        // detail bean, not just the ones this screen used.
-        EventBus.getDefault().removeAllStickyEvents()
+        // This clears the sticky detail bean this screen used; sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(EnterpriseProviderDetailBean::class.java)
         EventBus.getDefault().unregister(this)
     }
 }
