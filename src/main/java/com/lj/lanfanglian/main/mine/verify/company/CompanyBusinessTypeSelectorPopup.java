@@ -167,6 +167,7 @@ public class CompanyBusinessTypeSelectorPopup extends BottomPopupView {
         @Override
         public void onBindViewHolder(MyViewHolder holder, int position) {
             holder.mTitleText.setText(mData[position].getTitle());
+            holder.mCheckView.setChecked(mData[position].isSelect());
         }
 
         @Override
