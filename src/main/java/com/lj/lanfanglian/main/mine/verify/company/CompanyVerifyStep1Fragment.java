@@ -202,10 +202,15 @@ public class CompanyVerifyStep1Fragment extends BaseFragment {
                 // column, because uploadImage takes a path.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                if (cursor == null) {
+                    return;
+                }
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                picturePath = cursor.getString(columnIndex);
-                uploadImage(picturePath);
+                picturePath = cursor.moveToFirst() && columnIndex != -1 ? cursor.getString(columnIndex) : null;
+                cursor.close();
+                if (picturePath != null) {
+                    uploadImage(picturePath);
+                }
             }
         }
     }
