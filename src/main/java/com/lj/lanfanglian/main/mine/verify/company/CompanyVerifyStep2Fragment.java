@@ -117,7 +117,7 @@ public class CompanyVerifyStep2Fragment extends BaseFragment {
         String fullName = (String) (LjApp.getApplication().getMap().get("fullName"));
         String province = (String) (LjApp.getApplication().getMap().get("province"));
         String city = (String) (LjApp.getApplication().getMap().get("city"));
-        // Step 1 stores the company phone as companyPhone, and next() writes it back under phone.
+        // Step 1 stores the company phone as companyPhone, and next() writes it back under companyPhone and phone.
         String phone = (String) (LjApp.getApplication().getMap().get("companyPhone"));
         mLegalName.setText(legalName);
         mDetailAddress.setText(detailAddress);
@@ -139,6 +139,13 @@ public class CompanyVerifyStep2Fragment extends BaseFragment {
     public void click(View view) {
         switch (view.getId()) {
             case R.id.iv_address:
+                // onResume refills these fields from the map on return, so what is typed is kept there.
+                LjApp.getApplication().getMap().put("legalName", mLegalName.getText().toString());
+                LjApp.getApplication().getMap().put("detailAddress", mDetailAddress.getText().toString());
+                LjApp.getApplication().getMap().put("code", mCode.getText().toString());
+                LjApp.getApplication().getMap().put("scope", mScope.getText().toString());
+                LjApp.getApplication().getMap().put("fullName", mFullName.getText().toString());
+                LjApp.getApplication().getMap().put("companyPhone", mPhone.getText().toString());
                 AreaActivity.open(getActivity());
                 break;
             default:
@@ -204,6 +211,7 @@ public class CompanyVerifyStep2Fragment extends BaseFragment {
         LjApp.getApplication().getMap().put("easyName", easyName);
         LjApp.getApplication().getMap().put("detailAddress", detailAddress);
         LjApp.getApplication().getMap().put("phone", phone);
+        LjApp.getApplication().getMap().put("companyPhone", phone);
         LjApp.getApplication().getMap().put("contactName", contactName);
         LjApp.getApplication().getMap().put("contactPhone", contactPhone);
         LjApp.getApplication().getMap().put("contactMail", contactMail);
@@ -218,6 +226,8 @@ public class CompanyVerifyStep2Fragment extends BaseFragment {
         String province = body.province;
         String city = body.city;
         if (province != null) {
+            LjApp.getApplication().getMap().put("province", province);
+            LjApp.getApplication().getMap().put("city", city);
             mProvince.setText(province);
             mCity.setText(city);
         }
