@@ -133,7 +133,11 @@ public class PersonVerifyActivity extends BaseActivity {
         // Cancelled picks are ignored. The picker allows one image, so only the first returned
         // item is read.
         if(resultCode == Activity.RESULT_OK){
-            LocalMedia media = PictureSelector.obtainMultipleResult(data).get(0);
+            List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+            if (result.isEmpty()) {
+                return;
+            }
+            LocalMedia media = result.get(0);
             switch (requestCode){
                 case REQUEST_CAMERA_FRONT:
                     uploadIdCardImage(media ,REQUEST_CAMERA_FRONT);
