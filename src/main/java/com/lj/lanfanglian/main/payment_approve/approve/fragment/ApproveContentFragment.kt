@@ -85,7 +85,10 @@ class ApproveContentFragment(private val mApproveType:String):ViewBindingLazyFra
                         return
                     }
                     mGLoadingHolder.showLoadSuccess()
-                    if(mCurrentPage==1) mAdapter.data.clear()
+                    if(mCurrentPage==1){
+                        mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
+                    }
                     // A full page keeps load-more enabled and a shorter one ends it. For example,
                     // 23 rows arrive as 10, 10, then 3.
                     if(item.size>=mPageSize){
@@ -110,7 +113,11 @@ class ApproveContentFragment(private val mApproveType:String):ViewBindingLazyFra
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    mGLoadingHolder.showLoadFailed()
+                    if(mCurrentPage==1){
+                        mGLoadingHolder.showLoadFailed()
+                    }else{
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
 
                 override fun onFinish(hasError: Boolean) {
