@@ -16,7 +16,7 @@ public class CashierInputFilter implements InputFilter {
     /**
      * 限制条件 包括:数字、点
      */
-    public final static String REGEX_0_TO_9 = "([0-9]|\\.)*";
+    public final static String REGEX_0_TO_9 = "[0-9]*(\\.[0-9]*)?";
     public final static String REGEX_POSITIVE_INTEGER = "^[1-9]\\d*$";
     private static final int POINTER_LENGTH = 3;
     private static final String POINTER = ".";
@@ -71,6 +71,6 @@ public class CashierInputFilter implements InputFilter {
             }
         }
         // For plain typing dstart equals dend, so the typed text goes in unchanged.
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
