@@ -148,11 +148,14 @@ class PaymentRequestListActivity : ViewBindBaseActivity<ActivityPaymentRequestLi
                     // An empty first page returns before the counter advances, so the next request
                     // still asks for page 1.
                     if (list.isEmpty() && mCurrentPage == 1) {
+                        mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         mLoadHolder.showLoadingStatus(View.GONE)
                         return
                     }
                     if (mCurrentPage == 1) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     // A full page means more may follow. 20 items move the next request to page 2
                     // and arm load-more, while 7 items end load-more.
