@@ -86,6 +86,7 @@ class SearchSupervisorActivity : ViewBindBaseActivity<ActivitySearchSupervisorBi
                     override fun afterTextChanged(s: Editable?) {
                         // Clearing the text resets the list locally without sending a request.
                         if (s.isNullOrEmpty()) {
+                            mContent = null
                             mAdapter.data.clear()
                             mAdapter.setEmptyView(R.layout.empty_view_search_result)
                             mAdapter.notifyDataSetChanged()
@@ -117,6 +118,8 @@ class SearchSupervisorActivity : ViewBindBaseActivity<ActivitySearchSupervisorBi
     }
 
     private fun requestData() {
+        val page = mCurrentPage
+        val content = mContent
         RxManager.getMethod().searchSupervisorList(
             SearchSupervisorBody(
                 mCurrentPage,
@@ -136,6 +139,7 @@ class SearchSupervisorActivity : ViewBindBaseActivity<ActivitySearchSupervisorBi
             }
 
             override fun onSuccess(list: List<SupervisorListItem>, msg: String?) {
+                if (page != mCurrentPage || content != mContent) return
                 showLoadSuccess()
 
                 // Only an empty first page shows the empty view. An empty later page falls through
@@ -150,6 +154,7 @@ class SearchSupervisorActivity : ViewBindBaseActivity<ActivitySearchSupervisorBi
 
                 if (mCurrentPage == 1) {
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                 }
 
                 // A full page may have more behind it. For example, 45 results load as 20, 20 and
@@ -173,7 +178,11 @@ class SearchSupervisorActivity : ViewBindBaseActivity<ActivitySearchSupervisorBi
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                ShowPageErrorUtils.onError(e, mLoadHolder)
+                if (page > 1) {
+                    mAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    ShowPageErrorUtils.onError(e, mLoadHolder)
+                }
             }
 
         })
