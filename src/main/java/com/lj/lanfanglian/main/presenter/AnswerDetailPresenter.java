@@ -249,7 +249,10 @@ public class AnswerDetailPresenter implements AnswerDetailCallback, CompoundButt
         // height wraps the content.
         show.getWindow().setBackgroundDrawableResource(R.drawable.report_shape);
         show.getWindow().setLayout(ConvertUtils.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT);
-        view.findViewById(R.id.tv_report_cancel).setOnClickListener(v -> show.dismiss());
+        view.findViewById(R.id.tv_report_cancel).setOnClickListener(v -> {
+            mReportDatas.clear();
+            show.dismiss();
+        });
         view.findViewById(R.id.tv_report_confirm).setOnClickListener(v -> {
             Toast.makeText(mActivity, "确定", Toast.LENGTH_SHORT).show();
             // At this point the selected reasons are only logged, in the order they were checked.
