@@ -40,7 +40,7 @@ public class ArticleDetailPresenter implements ArticleDetailCallback, CompoundBu
     private Activity mActivity;
     /**
      * Holds the labels of the checked report reasons, in the order they were checked. Confirm
-     * clears it, but cancel does not.
+     * and cancel both clear it.
      */
     private List<String> mReportDatas = new ArrayList<>();
 
@@ -262,6 +262,7 @@ public class ArticleDetailPresenter implements ArticleDetailCallback, CompoundBu
             @Override
             public void onClick(View v) {
                 show.dismiss();
+                mReportDatas.clear();
             }
         });
 
