@@ -67,7 +67,7 @@ public class ChatPresenter implements ChatCallback, TextWatcher {
                         // The "type" extra says which screen opened the chat. "home" leads to
                         // provider pages and "fang" to home pages. Any other value does nothing.
                         String type = mActivity.getIntent().getStringExtra("type");
-                        switch (type) {
+                        switch (type == null ? "" : type) {
                             case "home":
                                 if (isCompany == 1) {
                                     // Only the enterprise provider page also receives the receiver
