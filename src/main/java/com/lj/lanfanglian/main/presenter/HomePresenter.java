@@ -242,13 +242,13 @@ public class HomePresenter implements HomeCallback {
                         MainActivity.Companion.setPROVINCE_NAME(province);
                     }
                     //选择器中显示的定位城市去掉"市"
-                    if (city.endsWith("市")) {
+                    if (city != null && city.endsWith("市")) {
                         initCity = city.replace("市", "");
-                    } else {
+                    } else if (city != null) {
                         initCity = city;
                     }
                     //刷新城市数据
-                    if (!mCity.getText().toString().equals(city)) {
+                    if (city != null && !mCity.getText().toString().equals(city)) {
                         mCity.setText(city);
                         EventBus.getDefault().post(new HomeBeanEB(city));
                     }
