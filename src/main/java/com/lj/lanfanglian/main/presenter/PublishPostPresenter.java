@@ -17,14 +17,15 @@ import com.lj.lanfanglian.network.upload.UploadFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 发布帖子
  */
 public class PublishPostPresenter implements PublishEssayCallback {
     /**
-     * One body is reused across attempts, so the topic and img_uri from an earlier call remain
-     * unless overwritten.
+     * One body is reused across attempts; each attempt resets the topic and img_uri, so nothing
+     * from an earlier call is sent again.
      */
     private final PublishEssayBody mReEssayBody = new PublishEssayBody();
     private final PublishPostActivity mPublishPostActivity;
@@ -48,7 +49,10 @@ public class PublishPostPresenter implements PublishEssayCallback {
         mReEssayBody.text_num = htmlContent.length();
         if (null != selectTopic) {
             mReEssayBody.topic = selectTopic.getTopic_id();
+        } else {
+            mReEssayBody.topic = 0L;
         }
+        mReEssayBody.img_uri = null;
         // Sending happens from uploadImage, either at once or after the image uploads.
         uploadImage(image_uri_list);
     }
@@ -86,7 +90,7 @@ public class PublishPostPresenter implements PublishEssayCallback {
                     @Override
                     public void onSuccess(List<TopicDetailBean> topicDetailBeans, String msg) {
                         //获取全部话题，展示下标为1的分组的子话题
-                        if (!topicDetailBeans.isEmpty()) {
+                        if (topicDetailBeans.size() > 1) {
                             List<TopicDetailBean> childTopicList = topicDetailBeans.get(1).getChildren();
                             mPublishPostActivity.showTopTopicList(childTopicList, postId);
                         }
@@ -113,6 +117,18 @@ public class PublishPostPresenter implements PublishEssayCallback {
         }
         final StringBuilder builder = new StringBuilder();
         final int newSize = selectList.size();
+        int uploadCount = 0;
+        for (LocalMedia media : selectList) {
+            if (!TextUtils.isEmpty(media.getCompressPath())) {
+                uploadCount++;
+            }
+        }
+        if (uploadCount == 0) {
+            submitData();
+            return;
+        }
+        final int total = uploadCount;
+        final AtomicInteger finished = new AtomicInteger();
         for (int i = 0; i < newSize; i++) {
             final LocalMedia image = selectList.get(i);
             String coverPath = image.getCompressPath();
@@ -124,12 +140,10 @@ public class PublishPostPresenter implements PublishEssayCallback {
                 @Override
                 public void uploadSuccessReturnFile(String coverAttach, String attachFile) {
                     builder.append(coverAttach).append(",");
-                    // The post is submitted when the upload at the last index succeeds. img_uri
-                    // then holds the paths that had finished by that time, in completion order.
-                    if (finalI == (newSize - 1)) {
-                        String str = builder.toString();
-                        mReEssayBody.img_uri = str.substring(0, str.length() - 1);
-                        submitData();
+                    // The post is submitted when every upload has finished. img_uri
+                    // then holds the paths that succeeded, in completion order.
+                    if (finished.incrementAndGet() == total) {
+                        submitWithImages(builder);
                     }
                 }
 
@@ -140,10 +154,21 @@ public class PublishPostPresenter implements PublishEssayCallback {
 
                 @Override
                 public void uploadFailed(int code, String msg) {
-                    // A failure only shows a toast and does not submit from here.
+                    // A failure shows a toast; the post is submitted once every upload has finished.
                     ToastUtils.showShort("图片上传失败：" + msg);
+                    if (finished.incrementAndGet() == total) {
+                        submitWithImages(builder);
+                    }
                 }
             });
         }
+    }
+
+    private void submitWithImages(StringBuilder builder) {
+        String str = builder.toString();
+        if (!str.isEmpty()) {
+            mReEssayBody.img_uri = str.substring(0, str.length() - 1);
+        }
+        submitData();
     }
 }
