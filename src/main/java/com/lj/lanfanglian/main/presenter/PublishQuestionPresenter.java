@@ -17,6 +17,7 @@ import com.lj.lanfanglian.network.upload.UploadFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Checks the question form, uploads the chosen images, then posts the question. On success it
@@ -53,6 +54,7 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
             return;
         }
         mRequestBody.type= "question";
+        mRequestBody.img_uri=null;
         mRequestBody.status="publish";
         mRequestBody.title=title;
         mRequestBody.content=desc;
@@ -87,6 +89,7 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
            }
            StringBuilder builder=new StringBuilder();
            int newSize = images.size();
+           AtomicInteger remaining = new AtomicInteger(newSize);
            for (int i = 0; i <newSize ; i++) {
                LocalMedia media=images.get(i);
                String fileUrl=media.getCompressPath();
@@ -96,14 +99,12 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
                    new UploadFileUtils(mPublishQuestionActivity).uploadFile(fileUrl, new UploadFileListener() {
                        @Override
                        public void uploadSuccessReturnFile(String url,String fileName) {
-                           builder.append(url).append(",");
-                           // The question is submitted only from the success callback of the last
-                           // index. img_uri gets the URLs collected by then, comma-joined.
-                           if(finalI ==newSize-1){
-                               String str=builder.toString();
-                               mRequestBody.img_uri=str.substring(0,str.length()-1);
-                               submitData();
+                           synchronized (builder) {
+                               builder.append(url).append(",");
                            }
+                           // The question is submitted once every entry has finished. img_uri gets
+                           // the URLs collected by then, comma-joined.
+                           finishOne(remaining, builder);
                        }
 
                        @Override
@@ -113,13 +114,27 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
 
                        @Override
                        public void uploadFailed(int code, String errorMessage) {
-                           // A failed upload only shows a toast; this callback never submits.
+                           // A failed upload shows a toast and counts as finished.
                            ToastUtils.showShort("图片上传失败："+errorMessage);
+                           finishOne(remaining, builder);
                        }
                    });
+               } else {
+                   finishOne(remaining, builder);
                }
            }
        }
+    }
+
+    private void finishOne(AtomicInteger remaining, StringBuilder builder) {
+        if (remaining.decrementAndGet() == 0) {
+            String str;
+            synchronized (builder) {
+                str = builder.toString();
+            }
+            mRequestBody.img_uri = str.isEmpty() ? null : str.substring(0, str.length() - 1);
+            submitData();
+        }
     }
 
     private void submitData() {
