@@ -83,10 +83,12 @@ public class ReleaseLandInformationPresenter implements ReleaseLandInfoCallback 
         }
         List<LocalMedia> list = mLandInfoActivity.getImageList();
         List<PickFileBean> attachList = mLandInfoActivity.getAttachFileList();
-        // With no images, attachments are not uploaded either, and imageUri and enclosure keep
-        // whatever the body already holds.
+        // With no images, imageUri keeps whatever the body already holds, as does enclosure when
+        // there are no attachments either.
         if (!list.isEmpty()) {
             uploadImage(list, attachList);
+        } else if (attachList != null && !attachList.isEmpty()) {
+            uploadAttach(attachList);
         } else {
             submitInvestInfo();
         }
