@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -183,9 +184,16 @@ public class TopicDetailPostPresenter implements TopicDetailPostCallback {
 
                             }
 
-                            // Drops the last avatar, which mirrors the follow branch below, where
-                            // the user's own avatar is appended at the end.
-                            topicDetailFocusListAdapter.remove(topicDetailFocusListAdapter.getData().size() - 1);
+                            // Drops the user's own avatar, searching from the end, where the follow
+                            // branch below appends it.
+                            String avatar = UserManager.getInstance().getUser().getAvatar();
+                            List<TopicDetailPostBean.TopicDataBean.CollectListBean> focusData = topicDetailFocusListAdapter.getData();
+                            for (int i = focusData.size() - 1; i >= 0; i--) {
+                                if (TextUtils.equals(avatar, focusData.get(i).getUser_avatar())) {
+                                    topicDetailFocusListAdapter.remove(i);
+                                    break;
+                                }
+                            }
 
                             // Other screens are told about the change. Cancelling passes 0 and -1
                             // where following passes 1 and the new collect id.
