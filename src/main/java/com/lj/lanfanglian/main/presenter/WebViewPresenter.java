@@ -2,6 +2,7 @@ package com.lj.lanfanglian.main.presenter;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -72,7 +73,11 @@ public class WebViewPresenter implements WebViewCallback {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setData(Uri.parse(s));
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
 
         mWebView.setWebViewClient(new WebViewClient() {
@@ -85,7 +90,7 @@ public class WebViewPresenter implements WebViewCallback {
                 int errorCode = error.getErrorCode();
                 // Only these three error codes swap the page for the error layout; every other
                 // error leaves the WebView visible.
-                if (errorCode == -2 || errorCode == -10 || errorCode == -6) {
+                if (request.isForMainFrame() && (errorCode == -2 || errorCode == -10 || errorCode == -6)) {
                     mWebView.setVisibility(View.GONE);
                     View inflate = View.inflate(mContext, R.layout.empty_net_error_layout, null);
                     mRootView.addView(inflate);
@@ -114,13 +119,25 @@ public class WebViewPresenter implements WebViewCallback {
                     }
 
                 } else if (linkUrl.startsWith("mailto:")) {
-                    mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
 
                 } else if (linkUrl.startsWith("tel:")) {
-                    mContext.startActivity(new Intent(Intent.ACTION_DIAL, url));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_DIAL, url));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
 
                 } else if (linkUrl.startsWith("sms:")) {
-                    mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
 
                 } else if (linkUrl.contains("cardloan://com.xiaoying")) {
                     // The check uses contains, not startsWith, so the scheme matches anywhere in
@@ -288,9 +305,8 @@ public class WebViewPresenter implements WebViewCallback {
             imageUri = Uri.fromFile(file);
 
             if (uploadMsg != null) {
-                // The single-Uri callback receives the uncompressed original path, while the array
-                // callback gets the compressed file.
-                uploadMsg.onReceiveValue(Uri.parse(path));
+                // Both callbacks receive the compressed file.
+                uploadMsg.onReceiveValue(imageUri);
             }
 
             if (uploadFile != null) {
@@ -322,10 +338,9 @@ public class WebViewPresenter implements WebViewCallback {
 
             uri = data.getData();
         }
-        // The array callback takes precedence. With RESULT_OK but no data, uri stays null and is
-        // passed on inside the array.
+        // The array callback takes precedence. With RESULT_OK but no data, an empty array is sent.
         if (uploadFile != null) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && uri != null) {
                 uploadFile.onReceiveValue(new Uri[]{uri});
             } else {
                 // A cancelled recording sends an empty array rather than null.
