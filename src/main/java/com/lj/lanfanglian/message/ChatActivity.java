@@ -236,10 +236,8 @@ public class ChatActivity extends BaseActivity implements OnRefreshListener {
                             public void onSuccess(Object result, String msg) {
                                 LogUtils.d("1017  发送文字成功");
                                 ChatHistoryBean chatHistoryBean = new ChatHistoryBean();
-                                // The text is read from the field again at success time. The field
-                                // is cleared only afterwards, so the clear must stay below this
-                                // line.
-                                chatHistoryBean.setContent(mContent.getText().toString().trim());
+                                // The text is the trimmed content that was sent in the request.
+                                chatHistoryBean.setContent(content);
                                 chatHistoryBean.setIsme(1);
                                 chatHistoryBean.setType("text");
                                 String avatar = UserManager.getInstance().getUser().getAvatar();
@@ -307,11 +305,22 @@ public class ChatActivity extends BaseActivity implements OnRefreshListener {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             // 从系统表中查询指定Uri对应的照片
             Cursor cursor = getContentResolver().query(imageUri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            // 获取照片路径
-            String olderImagePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
-            uploadImage(olderImagePath);
+            if (cursor == null) {
+                return;
+            }
+            String olderImagePath = null;
+            try {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex != -1) {
+                    // 获取照片路径
+                    olderImagePath = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
+            if (olderImagePath != null) {
+                uploadImage(olderImagePath);
+            }
         }
     }
 
