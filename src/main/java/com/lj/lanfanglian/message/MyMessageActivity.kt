@@ -107,6 +107,9 @@ class MyMessageActivity : BaseActivity(), OnRefreshListener, OnItemClickListener
 
                 override fun onFinish(hasError: Boolean) {
                     super.onFinish(hasError)
+                    if (hasError && !showProgress) {
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     // Runs on success and on error, so the refresh header always stops.
                     findViewById<SmartRefreshLayout>(R.id.srlMyMessage).finishRefresh()
                 }
@@ -126,6 +129,7 @@ class MyMessageActivity : BaseActivity(), OnRefreshListener, OnItemClickListener
         // page after the existing ones.
         mCurrentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         getData(true)
     }
 
