@@ -49,6 +49,7 @@ class MyMessageAdapter : BaseQuickAdapter<SystemMessageBean, BaseViewHolder>(R.l
 
         // Each known type sets its own title and the avatar's visibility. Rows are recycled, so
         // every branch sets visibility explicitly.
+        ivDeleteRequest.setVisibility(View.VISIBLE)
         if (item.type != null) when (item.type) {
             "土地信息-邀约信息" -> { //发出邀约
                 ivDeleteRequest.setVisibility(View.VISIBLE)
