@@ -105,6 +105,9 @@ class SystemMessageActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
 
                 override fun onFinish(hasError: Boolean) {
                     super.onFinish(hasError)
+                    if (hasError && !showProgress) {
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     // Runs on both success and failure, so the refresh header always stops.
                     findViewById<SmartRefreshLayout>(R.id.srlSystemMessage).finishRefresh()
                 }
@@ -153,6 +156,7 @@ class SystemMessageActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
         mCurrentPage = 1
         // Clears the old rows before page 1 is refetched, so addData does not append them twice.
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         getData(true)
     }
 
