@@ -3,6 +3,7 @@ package com.lj.lanfanglian.mine.Invite;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,12 +84,12 @@ public class GeneratePosterActivity extends BaseActivity {
     }
 
     /**
-     * The share URL is appended as it stands after "url=". The returned image is shown with 8
+     * The share URL is percent-encoded and appended after "url=". The returned image is shown with 8
      * rounded corners, and default_background is used while it loads or if it fails.
      */
     private void getQR_Code() {
         String baseUrl = "https://api.poster-app.example/logo_codeGet?url=";
-        String url = baseUrl + mShareUrl;
+        String url = baseUrl + Uri.encode(mShareUrl);
 
         GlideUtil.setImageHaveRoundedCorners(this, url, mIvQRCode, 8, R.mipmap.default_background);
     }
