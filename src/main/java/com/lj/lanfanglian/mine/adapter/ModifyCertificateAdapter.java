@@ -40,9 +40,13 @@ public class ModifyCertificateAdapter extends BaseQuickAdapter<ImageFileBean, Ba
         // 显示证书名称
         AppCompatEditText etName = helper.getView(R.id.etCertificateName);
         etName.setVisibility(View.VISIBLE);
+        Object oldWatcher = etName.getTag(R.id.etCertificateName);
+        if (oldWatcher instanceof TextWatcher) {
+            etName.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         //设置默认标题
         etName.setText(item.getTitle());
-        etName.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
 
 
             @Override
@@ -65,7 +69,9 @@ public class ModifyCertificateAdapter extends BaseQuickAdapter<ImageFileBean, Ba
             public void afterTextChanged(Editable s) {
                 //输入文本之后的状态回调
             }
-        });
+        };
+        etName.addTextChangedListener(watcher);
+        etName.setTag(R.id.etCertificateName, watcher);
 
         AppCompatImageView imageView =  helper.getView(R.id.ivCertificatePicture);
         String uri = item.getUri();
