@@ -53,6 +53,7 @@ public class MyCaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBean, Ba
         String caseStatus = "";
         // Maps the case state to a label and tag background. "inform" is shown like "publish". An
         // unmatched state leaves the label empty.
+        holder.getView(R.id.v_tag).setVisibility(View.VISIBLE);
         switch (dataBean.getIs_draft()) {
             case "draft"://草稿
                 caseStatus = "草稿";
@@ -90,6 +91,7 @@ public class MyCaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBean, Ba
             if (!TextUtils.isEmpty(hash)) {
                 // Only the first 11 chars of the hash are shown, followed by "...".
                 String textChainCode = hash.substring( 0,11) + "...";
+                tvChainCode.setVisibility(View.VISIBLE);
                 tvChainCode.setText(textChainCode);
             } else {
                 tvChainCode.setVisibility(View.GONE);
