@@ -103,8 +103,10 @@ public class CaseListFragment extends LazyFragment {
                     public void onSuccess(CaseLibraryBean result, String message) {
                         List<CaseLibraryBean.DataBean> favorite = result.getData();
                         // With a total_count of 0, the previous mData and adapter contents are
-                        // left as they were. Only the empty page is shown.
+                        // cleared and the empty page is shown.
                         if (result.getTotal_count() == 0) {
+                            mData = new ArrayList<>();
+                            mAdapter.setNewInstance(mData);
                             mGLoadingHolder.showEmpty();
                         } else {
                             mGLoadingHolder.showLoadSuccess();
@@ -160,13 +162,11 @@ public class CaseListFragment extends LazyFragment {
     }
 
     /**
-     * Only items that are already selected get the new value. Unselected items are not changed.
+     * Every item gets the new selection value.
      */
     public void allSelectOrCancel(boolean isSelected) {
         for (CaseLibraryBean.DataBean bean : mData) {
-            if (bean.isSelected()) {
-                bean.setSelected(isSelected);
-            }
+            bean.setSelected(isSelected);
         }
         mAdapter.notifyDataSetChanged();
     }
