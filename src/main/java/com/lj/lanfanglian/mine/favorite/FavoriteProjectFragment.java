@@ -70,7 +70,10 @@ public class FavoriteProjectFragment extends LazyFragment {
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.addChildClickViewIds(R.id.cb_checked);
 
-        mRefreshLayout.setOnRefreshListener(layout -> getData());
+        mRefreshLayout.setOnRefreshListener(layout -> {
+            mCurrPage = 1;
+            getData();
+        });
 
         // Copies the checkbox state into the item, then reports true to the activity when at least
         // one item is selected. The scan stops at the first selected item.
@@ -138,9 +141,13 @@ public class FavoriteProjectFragment extends LazyFragment {
                     public void onSuccess(TenderNeedBean bean, String msg) {
                         List<TenderNeedBean.TenderDataBean> data = bean.getTenderData();
 
-                        // An empty page shows the empty state and returns early. Existing items,
-                        // refresh and load-more state are left as they were.
+                        // An empty page shows the empty state and returns early. An empty page 1
+                        // clears the existing items; refresh and load-more state are left as they were.
                         if (data.isEmpty()) {
+                            if (mCurrPage == 1) {
+                                mData.clear();
+                                mAdapter.notifyDataSetChanged();
+                            }
                             mGLoadingHolder.showEmpty();
                             return;
                         } else {
@@ -163,6 +170,7 @@ public class FavoriteProjectFragment extends LazyFragment {
 
                             mData.addAll(data);
                             mAdapter.getLoadMoreModule().loadMoreComplete();
+                            mCurrPage++;
                             // The listener is set again on every full page. The next load waits
                             // 500 ms and then goes through fetchData().
                             mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> UIUtils.postDelayed(() -> fetchData(), 500));
