@@ -173,9 +173,13 @@ public class ProjectCompanyDetailActivity extends BaseActivity {
             //获取数据源
             List<TenderPerson> data = mProviderAdapter.getData();
             TenderPerson tenderPerson = data.get(position);
-            TenderPerson.ContactsBean contactsBean = tenderPerson.getContacts().get(0);
+            TenderPerson.ContactsBean contactsBean = tenderPerson.getContacts().isEmpty() ? null : tenderPerson.getContacts().get(0);
             switch (view.getId()) {
                 case R.id.btn_call_phone:
+                    if (contactsBean == null) {
+                        ToastUtils.showShort("数据异常");
+                        break;
+                    }
                     String telPhone = contactsBean.getPhone();
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telPhone));
                     startActivity(intent);
@@ -284,7 +288,8 @@ public class ProjectCompanyDetailActivity extends BaseActivity {
                 startActivity(callDialIntent);
                 break;
             case R.id.btn_send_msg:
-                ChatActivity.open(this, mTenderDetailBean.getTenderData().getUser_id(), mTenderDetailBean.getTenderData().getCompany_name(), 1);
+                TenderPerson winPerson = mTenderDetailBean.getWinData();
+                ChatActivity.open(this, winPerson.getUser_id(), winPerson.getName(), 1);
                 break;
             case R.id.btn_cp_select_server_provider:
                 //发布方 选定竞标负责人
@@ -465,11 +470,11 @@ public class ProjectCompanyDetailActivity extends BaseActivity {
         mTvProjectBudget.setText(String.valueOf(tenderData.getPrice()));
 
         //更新列表
+        mData.clear();
         if (bidData != null) {
-            mData.clear();
             mData.addAll(bidData);
-            mProviderAdapter.notifyDataSetChanged();
         }
+        mProviderAdapter.notifyDataSetChanged();
 
     }
 
