@@ -137,6 +137,9 @@ public class ProjectPersonDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_project_detail:
                 // 项目详情
+                if (mTenderDetailBean == null) {
+                    break;
+                }
                 TenderDetailActivity.open(this,
                         mTenderDetailBean.getTenderData().getTender_type() == 0 ? "简易" : "常规",
                         mTenderDetailBean.getTenderData().getTender_id(),
@@ -249,9 +252,11 @@ public class ProjectPersonDetailActivity extends BaseActivity {
                     // 招标企业信息
                     mTvBuyersName.setText(mIsmeBidData.getName());
                     mTvBuyersArea.setText(mIsmeBidData.getCity());
-                    // Only the first contact is shown, and the list must hold at least one entry.
-                    mTvBuyersContactsName.setText(contacts.get(0).getName());
-                    mTvBuyersContactsPhone.setText(contacts.get(0).getPhone());
+                    // Only the first contact is shown, and nothing when the list is empty.
+                    if (contacts != null && !contacts.isEmpty()) {
+                        mTvBuyersContactsName.setText(contacts.get(0).getName());
+                        mTvBuyersContactsPhone.setText(contacts.get(0).getPhone());
+                    }
 
                     RequestOptions options = RequestOptions
                             .bitmapTransform(new RoundedCorners(5));
