@@ -81,6 +81,7 @@ public class ProjectPersonFragment extends LazyFragment {
         // so page 1 is not appended after stale rows.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mProjectTenderAdapter.getData().clear();
+            mProjectTenderAdapter.notifyDataSetChanged();
             mCurrPage = 1;
             getData(false);
         });
@@ -153,8 +154,11 @@ public class ProjectPersonFragment extends LazyFragment {
                     }
 
                     @Override
-                    public void onFinish(boolean isSuccess) {
-                        super.onFinish(isSuccess);
+                    public void onFinish(boolean hasError) {
+                        super.onFinish(hasError);
+                        if (hasError && mCurrPage > 1) {
+                            mProjectTenderAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         // The refresh indicator is stopped whether the request succeeded or
                         // failed.
                         mRefreshLayout.finishRefresh();
