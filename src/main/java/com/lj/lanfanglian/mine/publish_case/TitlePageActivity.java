@@ -141,7 +141,7 @@ public class TitlePageActivity extends BaseActivity {
                         //选择文件
                         mRlSelectTitle.setVisibility(View.GONE);
                         mIvSelectResult.setVisibility(View.VISIBLE);
-                        Bitmap bitmap = BitmapFactory.decodeFile(mImageFileAbUrl);
+                        Bitmap bitmap = decodeSampledBitmap(mImageFileAbUrl);
                         mIvSelectResult.setImageBitmap(bitmap);
                     }
                 }
@@ -149,6 +149,22 @@ public class TitlePageActivity extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    private Bitmap decodeSampledBitmap(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int reqWidth = getResources().getDisplayMetrics().widthPixels;
+        int reqHeight = getResources().getDisplayMetrics().heightPixels;
+        int inSampleSize = 1;
+        while (options.outWidth / (inSampleSize * 2) >= reqWidth
+                && options.outHeight / (inSampleSize * 2) >= reqHeight) {
+            inSampleSize *= 2;
+        }
+        options.inSampleSize = inSampleSize;
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /**
