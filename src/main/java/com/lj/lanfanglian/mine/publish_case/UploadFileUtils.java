@@ -136,10 +136,15 @@ public class UploadFileUtils {
     public String getFileNameByUrl(Uri uri) {
         String fileName = String.valueOf(System.currentTimeMillis());
         Cursor cursor = mContext.getContentResolver().query(uri, null, null, null, null);
-        if (cursor != null && cursor.getCount() > 0) {
-            cursor.moveToFirst();
-            fileName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
-            cursor.close();
+        if (cursor != null) {
+            try {
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+                    fileName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return fileName;
     }
@@ -152,22 +157,31 @@ public class UploadFileUtils {
         try {
             InputStream inputStream = mContext.getContentResolver().openInputStream(uri);
             File file = mContext.getExternalFilesDir("temp");
-            if (inputStream != null && file != null) {
-                File file1 = new File(file + "/" + outputFile);
-                FileOutputStream fileOutputStream = new FileOutputStream(file1);
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-                byte[] buffer = new byte[1024];
+            try {
+                if (inputStream != null && file != null) {
+                    File file1 = new File(file + "/" + outputFile);
+                    FileOutputStream fileOutputStream = new FileOutputStream(file1);
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
+                    byte[] buffer = new byte[1024];
 
-                int len = bufferedInputStream.read(buffer);
-                // read returns -1 at the end of the stream, which ends the loop.
-                while (len > 0) {
-                    bufferedOutputStream.write(buffer, 0, len);
-                    bufferedOutputStream.flush();
-                    len = bufferedInputStream.read(buffer);
+                    try {
+                        int len = bufferedInputStream.read(buffer);
+                        // read returns -1 at the end of the stream, which ends the loop.
+                        while (len > 0) {
+                            bufferedOutputStream.write(buffer, 0, len);
+                            bufferedOutputStream.flush();
+                            len = bufferedInputStream.read(buffer);
+                        }
+                    } finally {
+                        bufferedOutputStream.close();
+                        fileOutputStream.close();
+                    }
                 }
-                bufferedOutputStream.close();
-                fileOutputStream.close();
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             }
             if (file == null) {
                 return null;
@@ -196,7 +210,7 @@ public class UploadFileUtils {
         public UpLoadFileAsyncTask(List<String> pathList, AliyunInfoBean aliCloudInfoBean) {
             mPathList = pathList;
             mAliCloudInfoBean = aliCloudInfoBean;
-            endPoint = "http://" + mAliCloudInfoBean.getRegion() + ".aliyuncs.com/";
+            endPoint = "https://" + mAliCloudInfoBean.getRegion() + ".aliyuncs.com/";
             AliyunInfoBean.CredentialsBean bean = this.mAliCloudInfoBean.getCredentials();
             String accessKeyId = bean.getAccessKeyId();
             String accessKeySecret = bean.getAccessKeySecret();
