@@ -99,6 +99,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, OnIte
      * reads it to spot the last file.
      */
     private int mCurrentFile = 0;
+    private volatile boolean mUploadFailed = false;
 
     public static void open(Context context) {
         context.startActivity(new Intent(context, FeedbackActivity.class));
@@ -179,7 +180,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, OnIte
                 //权限不足 提示打开权限
                 if (isGranted && isGranted1) {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    intent.setType("application/file");
+                    intent.setType("*/*");
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     startActivityForResult(intent, REQUEST_CODE);
                 } else {
@@ -284,6 +285,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, OnIte
     private void uploadToAliCloud(AliyunInfoBean entity) {
         // The loading dialog is closed when the last file succeeds or when any upload fails.
         mLoadDialog = GLoadingDialog.getLoadAlertDialog(this, "正在上传附件");
+        mUploadFailed = false;
         //EndPoint地址
         String endpoint = "https://" + entity.getRegion() + ".aliyuncs.com/";
         AliyunInfoBean.CredentialsBean cb = entity.getCredentials();
@@ -349,6 +351,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, OnIte
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                            mUploadFailed = true;
                             if (mLoadDialog != null)
                                 mLoadDialog.dismiss();
                             ToastUtils.showShort("文件上传失败,请重试");
@@ -363,6 +366,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, OnIte
                     });
                     //保证上传完当前文件再上传下一个
                     execute.waitUntilFinished();
+                    if (mUploadFailed) break;
                 }
                 return null;
             }
