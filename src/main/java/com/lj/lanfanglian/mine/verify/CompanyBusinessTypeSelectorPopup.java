@@ -176,7 +176,7 @@ public class CompanyBusinessTypeSelectorPopup extends BottomPopupView {
                     // The selection is stored on the bean, and confirm reads it from mData rather
                     // than from the view.
                     int pos = vh.getAdapterPosition();
-                    boolean select = !vh.mCheckView.isChecked();
+                    boolean select = !mData[pos].isSelect();
                     mData[pos].setSelect(select);
                     vh.mCheckView.setChecked(select);
                 }
@@ -188,6 +188,7 @@ public class CompanyBusinessTypeSelectorPopup extends BottomPopupView {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             holder.mTitleText.setText(mData[position].getTitle());
+            holder.mCheckView.setChecked(mData[position].isSelect());
         }
 
         @Override
