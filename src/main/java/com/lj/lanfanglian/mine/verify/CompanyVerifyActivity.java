@@ -99,8 +99,10 @@ public class CompanyVerifyActivity extends BaseActivity implements ViewPager.OnP
     public void handleClick(View view) {
         switch (view.getId()) {
             case R.id.btn_prev:
+                mViewPager.setCurrentItem(mViewPager.getCurrentItem() - 1);
                 break;
             case R.id.btn_next:
+                handleNextClick();
                 break;
             case R.id.btn_submit:
                 handleSubmitClick();
