@@ -151,6 +151,10 @@ public class CompanyVerifyStep1Fragment extends LazyFragment implements CompanyV
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             mDialog.dismiss();
+            if (!aBoolean) {
+                ToastUtils.showShort(R.string.please_open_permission);
+                return;
+            }
             PictureSelector selector = PictureSelector.create(getActivity());
             selector.openCamera(PictureMimeType.ofImage()).forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
