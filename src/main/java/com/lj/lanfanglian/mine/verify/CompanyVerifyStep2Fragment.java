@@ -47,8 +47,8 @@ public class CompanyVerifyStep2Fragment extends LazyFragment implements CompanyV
     TextView mCity;
     private NoScrollViewPager mViewPager;
     /**
-     * This constructor leaves mViewPager null. The prev and next buttons need the pager passed
-     * through the other constructor.
+     * This constructor leaves mViewPager null. The prev and next buttons then look up the pager
+     * that holds this fragment's view.
      */
     public CompanyVerifyStep2Fragment() {
     }
@@ -115,7 +115,7 @@ public class CompanyVerifyStep2Fragment extends LazyFragment implements CompanyV
                 AreaActivity.open(getActivity());
                 break;
             case R.id.btn_prev:
-                mViewPager.setCurrentItem(0);
+                pager().setCurrentItem(0);
                 break;
             case R.id.btn_next:
                 next();
@@ -152,7 +152,14 @@ public class CompanyVerifyStep2Fragment extends LazyFragment implements CompanyV
         BaseApplication.getApplication().getMap().put("easyName", easyName);
         BaseApplication.getApplication().getMap().put("detailAddress", detailAddress);
         BaseApplication.getApplication().getMap().put("phone", phone);
-        mViewPager.setCurrentItem(2);
+        pager().setCurrentItem(2);
+    }
+
+    private NoScrollViewPager pager() {
+        if (mViewPager == null && getView() != null && getView().getParent() instanceof NoScrollViewPager) {
+            mViewPager = (NoScrollViewPager) getView().getParent();
+        }
+        return mViewPager;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
