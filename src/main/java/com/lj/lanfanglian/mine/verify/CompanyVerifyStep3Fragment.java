@@ -264,6 +264,7 @@ public class CompanyVerifyStep3Fragment extends LazyFragment implements CompanyV
         // A null or empty path shows a toast and uploads nothing.
         if (str == null || str.isEmpty()) {
             ToastUtils.showShort("图片有误");
+            mMaxNum = mMaxNum + 1;
             return;
         }
         new UploadFileUtils(getActivity()).uploadFile(str, new UploadFileListener() {
@@ -283,6 +284,7 @@ public class CompanyVerifyStep3Fragment extends LazyFragment implements CompanyV
             @Override
             public void uploadFailed(int retryCount, String failedReason) {
                 // On failure, nothing is added to either list.
+                mMaxNum = mMaxNum + 1;
                 ToastUtils.showShort("上传失败");
             }
         });
