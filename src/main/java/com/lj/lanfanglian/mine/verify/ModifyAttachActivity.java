@@ -180,6 +180,9 @@ public class ModifyAttachActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
                 case 204:
+                    if (selectList.isEmpty()) {
+                        break;
+                    }
                     UploadFileUtils upLoadUtils = new UploadFileUtils(this);
                     // In single-selection mode the first entry is the picked image. Its compressed
                     // path is used because compress(true) was requested.
