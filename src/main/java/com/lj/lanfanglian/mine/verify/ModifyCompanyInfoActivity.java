@@ -301,6 +301,9 @@ public class ModifyCompanyInfoActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
                 case REQUEST_CAMERA_CODE:
+                    if (selectList.isEmpty()) {
+                        break;
+                    }
                     UploadFileUtils upLoadUtils = new UploadFileUtils(this);
                     upLoadUtils.uploadFile(selectList.get(0).getCompressPath(), new UploadFileListener() {
                         @Override
