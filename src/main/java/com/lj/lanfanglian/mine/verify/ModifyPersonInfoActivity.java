@@ -404,7 +404,7 @@ public class ModifyPersonInfoActivity extends BaseActivity {
     mImageList = bean.getUri();
 
     String status = bean.getStatus() == 0 ? "否" : "是";
-    String sex = TextUtils.isEmpty(bean.getSex()) ? "女" : "男";
+    String sex = "1".equals(bean.getSex()) ? "男" : "女";
     String url = StringTextByUserUtil.getImageFullUrl(bean.getAvatar());
     showAvatarImage(url);
     mLvhPublishInfo.setRightText(status);
