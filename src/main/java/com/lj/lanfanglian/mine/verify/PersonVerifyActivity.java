@@ -127,6 +127,9 @@ public class PersonVerifyActivity extends BaseActivity {
         // A cancelled pick is ignored, so the previous preview and URL stay in place.
         if (resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList.isEmpty()) {
+                return;
+            }
             switch (requestCode) {
                 case REQUEST_CAMERA_FRONT: {
                     // The preview is decoded from the compressed file, the same path that is
