@@ -39,8 +39,8 @@ import retrofit2.HttpException;
 public abstract class RxCallback<T> implements Observer<BaseResponse<T>> {
 
     /**
-     * Held weakly so a pending request does not keep the Activity alive. Every use calls get()
-     * without a check, so the Activity must still exist whenever a callback runs.
+     * Held weakly so a pending request does not keep the Activity alive. onSubscribe calls get()
+     * without a check, so the Activity must still exist when the request starts.
      */
     private WeakReference<Activity> mActivity;
 
@@ -137,10 +137,15 @@ public abstract class RxCallback<T> implements Observer<BaseResponse<T>> {
     private void onError(Throwable e, ErrorStatus errorStatus) {
         e.printStackTrace();
         String json = (String) LjApp.getApplication().getMap().get("json");
+        LjApp.getApplication().getMap().remove("json");
+        Activity activity = mActivity.get();
+        if (activity == null) {
+            return;
+        }
         // Any other status, or no cached "json" text, only toasts the status message. The cached
         // body is parsed only when the message equals SERVER_ERROR_TEXT.
         if (json == null || !SERVER_ERROR_TEXT.equals(errorStatus.getErrorMessage())) {
-            mActivity.get().runOnUiThread(() -> ToastUtils.showLong(errorStatus.getErrorMessage()));
+            activity.runOnUiThread(() -> ToastUtils.showLong(errorStatus.getErrorMessage()));
             return;
         }
         String msg = "";
@@ -153,27 +158,27 @@ public abstract class RxCallback<T> implements Observer<BaseResponse<T>> {
             msg = jsonObject.getString("message");
             // Logs out only when logged in, but starts one-key login in either case.
             if (code == 401) {
-                mActivity.get().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     if (UserManager.getInstance().isLogin()) {
                         ToastUtils.showLong("登录状态已过期，请重新登录");
                         UserManager.getInstance().logout();
                     }
                     //主动触发一键登录，获取token
-                    new OneKeyLoginUtil(mActivity.get()).oneKeyLogin();
+                    new OneKeyLoginUtil(activity).oneKeyLogin();
                 });
             } else if (code == 502) {
-                mActivity.get().runOnUiThread(() -> ToastUtils.showShort(SERVER_ERROR_TEXT));
+                activity.runOnUiThread(() -> ToastUtils.showShort(SERVER_ERROR_TEXT));
             } else {
                 if (TextUtils.isEmpty(msg)) {
                     msg = errorStatus.getErrorMessage();
                 }
                 // msg is reassigned above, so the lambda needs a final copy.
                 final String toastMsg = msg;
-                mActivity.get().runOnUiThread(() -> ToastUtils.showLong(toastMsg));
+                activity.runOnUiThread(() -> ToastUtils.showLong(toastMsg));
             }
 
         } catch (JSONException e1) {
-            mActivity.get().runOnUiThread(() -> ToastUtils.showLong(errorStatus.getErrorMessage()));
+            activity.runOnUiThread(() -> ToastUtils.showLong(errorStatus.getErrorMessage()));
             e1.printStackTrace();
         }
     }
@@ -268,7 +273,10 @@ public abstract class RxCallback<T> implements Observer<BaseResponse<T>> {
                     ToastUtils.showLong("登录状态已过期，请重新登录");
                     UserManager.getInstance().logout();
                 }
-                new OneKeyLoginUtil(mActivity.get()).oneKeyLogin();
+                Activity activity = mActivity.get();
+                if (activity != null) {
+                    new OneKeyLoginUtil(activity).oneKeyLogin();
+                }
             } else if (code == RequestUrl.CODE_FAILED) {
                 this.onError(baseResponse.getCode(), baseResponse.getMessage());
             }
