@@ -242,7 +242,7 @@ public class UserManager {
      */
     public boolean isLogin() {
 
-        return mUser != null && !TextUtils.isEmpty(String.valueOf(mUser.getToken()));
+        return mUser != null && !TextUtils.isEmpty(mUser.getToken());
     }
 
     /**
@@ -250,7 +250,7 @@ public class UserManager {
      */
 
     public String getToken() {
-        return mUser != null ? String.valueOf(mUser.getToken()) : "";
+        return mUser != null && mUser.getToken() != null ? String.valueOf(mUser.getToken()) : "";
     }
 
     /**
