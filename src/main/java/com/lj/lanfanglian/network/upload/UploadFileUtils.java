@@ -116,7 +116,7 @@ public class UploadFileUtils {
             final List<FileAndAttachBody> fileUrlList = new ArrayList<>();
 
             // 使用STS方式初始化OSSClient
-            String endpoint = "http://" + result.getRegion() + ".aliyuncs.com/";
+            String endpoint = "https://" + result.getRegion() + ".aliyuncs.com/";
             AliyunInfoBean.CredentialsBean credentialsBean = result.getCredentials();
             String accessKeyId = credentialsBean.getAccessKeyId();
             String accessKeySecret = credentialsBean.getAccessKeySecret();
@@ -132,7 +132,7 @@ public class UploadFileUtils {
 
                 for (String path : pathList) {
                     String fileName = path.substring(path.lastIndexOf("/") + 1);//要上传的文件名称。
-                    String suffix = path.substring(path.lastIndexOf("."));//要上传的文件的后缀名
+                    String suffix = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";//要上传的文件的后缀名
                     String bucketName = result.getBucket();//要上传到的阿里云存储空间
                     long fileLength = FileUtils.getFileLength(path);//文件大小(长度)
                     String objectKey = "androidApp/lan_fang_lian_" + System.currentTimeMillis() + suffix;//文件入库名称
@@ -202,11 +202,16 @@ public class UploadFileUtils {
                 uri, null, null, null, null
         );
 
-        if (null != cursor && cursor.getCount() > 0) {
-            cursor.moveToFirst();
-            int nameIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
-            fileName = cursor.getString(nameIndex);
-            cursor.close();
+        if (null != cursor) {
+            try {
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+                    int nameIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
+                    fileName = cursor.getString(nameIndex);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return fileName;
     }
@@ -233,19 +238,26 @@ public class UploadFileUtils {
             }
             if (is != null && externalFilesDir != null) {
                 File mFile = new File(externalFilesDir + "/" + fileName);
-                newFileOutputStream = new FileOutputStream(mFile);
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(is);
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(newFileOutputStream);
-                byte[] buffer = new byte[1024];
-                int len = bufferedInputStream.read(buffer);
-                while (len > 0) {
-                    //使用字节流写入
-                    bufferedOutputStream.write(buffer, 0, len);
-                    bufferedOutputStream.flush();
-                    len = bufferedInputStream.read(buffer);
+                try {
+                    newFileOutputStream = new FileOutputStream(mFile);
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(is);
+                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(newFileOutputStream);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int len = bufferedInputStream.read(buffer);
+                        while (len > 0) {
+                            //使用字节流写入
+                            bufferedOutputStream.write(buffer, 0, len);
+                            bufferedOutputStream.flush();
+                            len = bufferedInputStream.read(buffer);
+                        }
+                        bufferedOutputStream.close();
+                    } finally {
+                        newFileOutputStream.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                bufferedOutputStream.close();
-                newFileOutputStream.close();
 
             }
             if (externalFilesDir == null) {
