@@ -37,7 +37,7 @@ import java.util.List;
 public class ArticleDetailPresenter implements ArticleDetailCallback, CompoundButton.OnCheckedChangeListener {
     /**
      * Labels of the report options that are currently checked. onCheckedChanged adds and removes
-     * entries, and the confirm button empties the list.
+     * entries, and the confirm and cancel buttons empty the list.
      */
     private List<String> mReportDatas = new ArrayList<>();
     private Activity mActivity;
@@ -275,6 +275,7 @@ public class ArticleDetailPresenter implements ArticleDetailCallback, CompoundBu
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();
+                mReportDatas.clear();
             }
         });
         inflate.findViewById(R.id.tv_report_confirm).setOnClickListener(new View.OnClickListener() {
