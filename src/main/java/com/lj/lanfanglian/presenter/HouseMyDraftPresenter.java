@@ -9,6 +9,7 @@ import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,8 +27,10 @@ public class HouseMyDraftPresenter {
         // Builds comma-joined ids of the selected drafts. For example, ids 3 and 7 give "3,7,",
         // and the trailing comma is cut below to "3,7".
         StringBuilder builder = new StringBuilder();
+        final List<HomePageListBean.ResDataBean> selectedDrafts = new ArrayList<>();
         for (HomePageListBean.ResDataBean draft : draftList) {
             if (draft.isSelect()) {
+                selectedDrafts.add(draft);
                 int essay_id = draft.getEssay_id();
                 builder.append(essay_id).append(",");
             }
@@ -46,11 +49,11 @@ public class HouseMyDraftPresenter {
                 .subscribe(new RxCallback<Object>(mFragment.getActivity()) {
                     @Override
                     public void onSuccess(Object data, String content) {
-                        // Selection is read again when the response arrives. i-- re-checks the
+                        // Removes the drafts that were sent in the request. i-- re-checks the
                         // slot the next draft shifted into after a removal.
                         for (int i = 0; i < draftList.size(); i++) {
                             HomePageListBean.ResDataBean draft = draftList.get(i);
-                            boolean select = draft.isSelect();
+                            boolean select = selectedDrafts.contains(draft);
                             if (select) {
                                 draftList.remove(i);
                                 i--;
