@@ -22,10 +22,11 @@ public class HouseMyPostPresenter {
     }
 
     /**
-     * The position is captured at call time and used unchanged when the response arrives.
+     * The item is captured at call time and its current position is looked up when the response
+     * arrives.
      */
     public void deletePost(final HouseMyPostAdapter adapter, final int position) {
-        HomePageListBean.ResDataBean item = adapter.getItem(position);
+        final HomePageListBean.ResDataBean item = adapter.getItem(position);
         PublishEssayBody body = new PublishEssayBody();
         body.essay_id = item.getEssay_id();
         RxManager.getMethod().deletePost(body)
@@ -33,7 +34,10 @@ public class HouseMyPostPresenter {
                 .subscribe(new RxCallback<Object>(mFragment.getActivity()) {
                     @Override
                     public void onSuccess(Object data, String content) {
-                        adapter.remove(position);
+                        int index = adapter.getData().indexOf(item);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                     }
                 });
     }
