@@ -366,7 +366,9 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
                 // Only a city ending in "市" is posted on EventBus; other names just update the
                 // label. initCity drops "市" for display as the picker's located city, for example
                 // "杭州市" becomes "杭州".
-                if (city.endsWith("市")) {
+                if (city == null) {
+                    return address;
+                } else if (city.endsWith("市")) {
                     initCity = city.replace("市", "");
                     mCity.setText(city);
                     EventBus.getDefault().post(new OldHomeBeanEB(city, -1, false, -1, false, -1));
