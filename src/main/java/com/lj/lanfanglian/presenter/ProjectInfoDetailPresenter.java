@@ -67,6 +67,7 @@ import java.util.List;
  */
 public class ProjectInfoDetailPresenter implements ProjectInfoDetailCallback {
     private Activity mActivity;
+    private boolean mCollecting;
 
     public ProjectInfoDetailPresenter(Activity mActivity) {
         this.mActivity = mActivity;
@@ -75,13 +76,18 @@ public class ProjectInfoDetailPresenter implements ProjectInfoDetailCallback {
     @Override
     public void collect(ProjectInfoDetailBean detailBean, TextView mTvCollect) {
         // 0 sends a collect request and 1 sends a cancel; any other value does nothing. The bean
-        // flips only in onSuccess, so until the reply arrives a second tap sends the same request
-        // again.
+        // flips only in onSuccess, so a collect tap is ignored while an earlier collect is still
+        // waiting for its reply.
         switch (detailBean.getIs_collect()) {
             case 0:
+                if (mCollecting) {
+                    break;
+                }
+                mCollecting = true;
                 int invest_project_id = detailBean.getInvest_project_id();
                 RxManager.getMethod().collect(new CollectBody(invest_project_id, "investProject"))
                         .compose(RxUtil.schedulers(mActivity))
+                        .doFinally(() -> mCollecting = false)
                         .subscribe(new RxCallback<Integer>(mActivity) {
                             @Override
                             public void onSuccess(Integer collectid, String msg) {
