@@ -41,7 +41,10 @@ public class PublishPostPresenter implements PublishEssayCallback {
         mReEssayBody.text_num = content.length();
         if (bean != null) {
             mReEssayBody.topic = bean.getTopic_id();
+        } else {
+            mReEssayBody.topic = 0L;
         }
+        mReEssayBody.img_uri = null;
         uploadImage(medialList);
     }
 
@@ -96,6 +99,16 @@ public class PublishPostPresenter implements PublishEssayCallback {
         }
         StringBuilder builder = new StringBuilder();
         int newSize = imgList.size();
+        int uploadCount = 0;
+        for (LocalMedia item : imgList) {
+            if (!TextUtils.isEmpty(item.getCompressPath())) uploadCount++;
+        }
+        if (uploadCount == 0) {
+            submitData();
+            return;
+        }
+        int finalCount = uploadCount;
+        int[] doneCount = {0};
         for (int i = 0; i < newSize; i++) {
             LocalMedia medium = imgList.get(i);
             String path = medium.getCompressPath();
@@ -106,9 +119,10 @@ public class PublishPostPresenter implements PublishEssayCallback {
                 @Override
                 public void uploadSuccess(String data, String message) {
                     builder.append(data).append(",");
-                    // The request is sent from the success callback of the upload started for the
-                    // last index. The comma-joined paths collected by then become img_uri.
-                    if (finalI == (newSize - 1)) {
+                    doneCount[0]++;
+                    // The request is sent once every started upload has succeeded. The
+                    // comma-joined paths collected by then become img_uri.
+                    if (doneCount[0] == finalCount) {
                         String result = builder.toString();
                         mReEssayBody.img_uri = result.substring(0, result.length() - 1);
                         submitData();
