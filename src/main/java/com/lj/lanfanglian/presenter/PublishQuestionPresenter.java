@@ -46,6 +46,7 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
             return;
         }
         mRequestBody.type = "question";
+        mRequestBody.img_uri = null;
         mRequestBody.status = "publish";
         mRequestBody.title = title;
         mRequestBody.content = content;
@@ -81,6 +82,14 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
         }
         StringBuilder builder = new StringBuilder();
         int newSize = medialList.size();
+        int[] remaining = {0};
+        for (LocalMedia m : medialList) {
+            if (!TextUtils.isEmpty(m.getCompressPath())) remaining[0]++;
+        }
+        if (remaining[0] == 0) {
+            submitData();
+            return;
+        }
         for (int i = 0; i < newSize; i++) {
             LocalMedia media = medialList.get(i);
             String path = media.getCompressPath();
@@ -91,9 +100,9 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
                 @Override
                 public void uploadSuccess(String data, String message) {
                     builder.append(data).append(",");
-                    // The request is sent from the success callback of the upload started for the
-                    // last index, using the paths appended so far.
-                    if (finalI == (newSize - 1)) {
+                    // The request is sent from the success callback of the last upload to
+                    // finish, using all uploaded paths.
+                    if (--remaining[0] == 0) {
                         String result = builder.toString();
                         mRequestBody.img_uri = result.substring(0, result.length() - 1);
                         submitData();
