@@ -87,6 +87,11 @@ public class ReleaseNormalTenderPresenter implements ReleaseNormalTenderCallback
         // The attachment list comes from the launching intent under "fileList", not from a
         // parameter.
         List<PickFileBean> fileList = ((Activity) mContext).getIntent().getParcelableArrayListExtra("fileList");
+        if (fileList.isEmpty()) {
+            mLoadDialog.dismiss();
+            sendLocalData(name, number, content, province, new ArrayList<>());
+            return;
+        }
 
         String endPoint = "https://" + bean.getRegion() + ".aliyuncs.com/";
         AliyunInfoBean.CredentialsBean credentials = bean.getCredentials();
@@ -115,6 +120,7 @@ public class ReleaseNormalTenderPresenter implements ReleaseNormalTenderCallback
             protected Void doInBackground(Void... voids) {
 
                 OSS oss = new OSSClient(mContext.getApplicationContext(), endPoint, credentialProvider, conf);
+                final boolean[] uploadFailed = {false};
                 for (int i = 0; i < fileList.size(); i++) {
                     mCurrentFile = i;
                     PickFileBean item = fileList.get(i);
@@ -164,8 +170,9 @@ public class ReleaseNormalTenderPresenter implements ReleaseNormalTenderCallback
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                            // A failure dismisses the dialog and shows a toast. The loop itself
-                            // still goes on to the remaining files.
+                            // A failure dismisses the dialog and shows a toast. The loop then
+                            // stops, so the remaining files are not uploaded.
+                            uploadFailed[0] = true;
                             if (mLoadDialog != null) {
                                 mLoadDialog.dismiss();
                             }
@@ -180,6 +187,9 @@ public class ReleaseNormalTenderPresenter implements ReleaseNormalTenderCallback
                             }
                         }
                     }).waitUntilFinished(); // 可以等待直到任务完成
+                    if (uploadFailed[0]) {
+                        break;
+                    }
                 }
 
                 // Nothing to return; results are reported through the OSS callbacks.
