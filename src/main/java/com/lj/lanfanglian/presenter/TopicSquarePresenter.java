@@ -129,7 +129,7 @@ public class TopicSquarePresenter implements TopicSquareCallback {
 
     @Override
     public void professionalSkills(RecyclerView mProfessionalSkills, final List<TopicDetailBean> data) {
-        if (data!=null && !data.isEmpty()){
+        if (data!=null && data.size() > 1){
             // The professional skills section shows the children of the second top-level entry, so
             // data needs at least two entries here.
             final List<TopicDetailBean> children = data.get(1).getChildren();
