@@ -88,7 +88,7 @@ public class VersionPresenter implements VersionCallback {
             View view = View.inflate(mActivity, R.layout.dialog_version_update, null);
             final AlertDialog show = builder
                     .setView(view)
-                    .setCancelable(isForceUpdate).show();
+                    .setCancelable(!isForceUpdate).show();
 
             // The window is styled and sized once shown: 300dp wide, with height following the
             // content.
