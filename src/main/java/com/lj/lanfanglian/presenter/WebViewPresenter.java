@@ -3,6 +3,7 @@ package com.lj.lanfanglian.presenter;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -54,7 +55,11 @@ public class WebViewPresenter implements WebViewCallback {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setData(Uri.parse(url));
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
         mWebView.setWebViewClient(new WebViewClient() {
             @RequiresApi(api = Build.VERSION_CODES.M)
@@ -62,7 +67,7 @@ public class WebViewPresenter implements WebViewCallback {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 int errorCode = error.getErrorCode();
-                if (errorCode == ERROR_HOST_LOOKUP || errorCode == ERROR_UNSUPPORTED_SCHEME || errorCode == ERROR_CONNECT) {  //域名解析失败、不支持的协议、连接失败
+                if (request.isForMainFrame() && (errorCode == ERROR_HOST_LOOKUP || errorCode == ERROR_UNSUPPORTED_SCHEME || errorCode == ERROR_CONNECT)) {  //域名解析失败、不支持的协议、连接失败
                     mWebView.setVisibility(View.GONE);
                     View view1 = View.inflate(mContext, R.layout.empty_net_error_layout, null);
                     mRootView.addView(view1);
@@ -87,11 +92,23 @@ public class WebViewPresenter implements WebViewCallback {
                         e.printStackTrace();
                     }
                 } else if (urlStr.startsWith("mailto:")) {
-                    mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else if (urlStr.startsWith("tel:")) {
-                    mContext.startActivity(new Intent(Intent.ACTION_DIAL, url));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_DIAL, url));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else if (urlStr.startsWith("sms:")) {
-                    mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_SENDTO, url));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else if (urlStr.contains("cardloan://com.xiaoying")) {//小影贷跳转
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://android.myapp.com/myapp/detail.htm?apkName=com.xiaoying.cardloan&ADTAG=mobile"));
                     mContext.startActivity(intent);
@@ -200,7 +217,7 @@ public class WebViewPresenter implements WebViewCallback {
             mContext.sendBroadcast(broadcast);
             Uri uri = Uri.fromFile(compressPic);
             if (valueCallback != null) {
-                valueCallback.onReceiveValue(Uri.parse(path));
+                valueCallback.onReceiveValue(uri);
             }
             if (valueCallbacks != null) {
                 valueCallbacks.onReceiveValue(new Uri[]{uri});
@@ -219,7 +236,7 @@ public class WebViewPresenter implements WebViewCallback {
             result = data.getData();
         }
         if (valueCallbacks != null) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && result != null) {
                 results = new Uri[]{result};
                 valueCallbacks.onReceiveValue(results);
             } else {
