@@ -31,13 +31,18 @@ public class VersionService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        initDownManager(intent.getParcelableExtra(EXTRA_UPDATE_VERSION));
+        if (intent != null) {
+            initDownManager(intent.getParcelableExtra(EXTRA_UPDATE_VERSION));
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
 
     private void initDownManager(VersionBean versionBean) {
         manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new DownloadCompleteReceiver();
         Uri uri = Uri.parse("https://oss.example/" + versionBean.getFile());
         DownloadManager.Request request = new DownloadManager.Request(uri);
