@@ -71,6 +71,8 @@ public class SetUpActivity extends BaseActivity {
         //控制退出登录按钮(退出登录按钮 是否可见)
         if (!UserManager.getInstance().isLogin()) {
             btnLoginOut.setVisibility(View.GONE);
+        } else {
+            btnLoginOut.setVisibility(View.VISIBLE);
         }
     }
 
