@@ -47,12 +47,13 @@ public class UpdateActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String apkUrl = getIntent().getStringExtra("apkUrl");
-                if (upgradeType==1) {
+                if (upgradeType==1 || upgradeType==2) {
                     Intent intent = new Intent(UpdateActivity.this, VersionService.class);
                     intent.putExtra("apkUrl", apkUrl);
                     UpdateActivity.this.startService(intent);
                     ToastUtils.showShort("已在后台开始下载更新");
-                    UpdateActivity.this.finish();
+                    if (upgradeType==1)
+                        UpdateActivity.this.finish();
                 }
             }
         });
