@@ -64,6 +64,9 @@ public class VersionPresenter implements VersionCallback {
                     @Override
                     public void onSuccess(VersionBean versionBean, String message) {
                         LogUtils.d("1430  获取版本更新数据成功");
+                        if (isShowToast && !versionBean.isUpdate()) {
+                            ToastUtils.showShort("已是最新版本");
+                        }
                         showUpdateDialog(versionBean);
                     }
                 });
@@ -81,7 +84,7 @@ public class VersionPresenter implements VersionCallback {
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         View view = View.inflate(mActivity, R.layout.dialog_version_update, null);
-        final AlertDialog dialog = builder.setView(view).setCancelable(forced).show();
+        final AlertDialog dialog = builder.setView(view).setCancelable(!forced).show();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.home_hot_products_shape);
         dialog.getWindow().setLayout(ConvertUtils.dp2px(300.0F), WindowManager.LayoutParams.WRAP_CONTENT);
         //初始化控件
