@@ -23,6 +23,10 @@ public class VersionService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         String apkUrl = intent.getStringExtra("apkUrl");
         initDownManager(apkUrl);
         return super.onStartCommand(intent, flags, startId);
@@ -37,6 +41,9 @@ public class VersionService extends Service {
     private void initDownManager(String apkUrl) {
         manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         //广播监听下载的各个状态
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new DownloadCompleteReceiver();
 
         DownloadManager.Request down = new DownloadManager.Request(Uri.parse(apkUrl));
