@@ -156,9 +156,9 @@ public class SharePopupView extends BottomPopupView implements View.OnClickListe
     }
 
     private void shareUMMin(UMImage image) {
-        // mMiniProgramUrl is used both as the fallback web URL of the card and as the page path
-        // inside the mini program.
-        UMMin umMin = new UMMin(mMiniProgramUrl);
+        // mUrl is the fallback web URL of the card; mMiniProgramUrl is the page path inside the
+        // mini program.
+        UMMin umMin = new UMMin(mUrl);
         umMin.setThumb(image);
         umMin.setTitle(mTitle);
         umMin.setDescription(mDescribe);
