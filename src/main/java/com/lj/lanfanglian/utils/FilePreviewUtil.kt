@@ -60,7 +60,7 @@ object FilePreviewUtil {
                 if (path.startsWith("https")) {
                     //1.判断本地是否之前下载过
                     val filePath =
-                        context.externalCacheDir?.absolutePath + File.separator + "downloadFile" + File.separator + fileName
+                        context.externalCacheDir?.absolutePath + File.separator + "downloadFile" + File.separator + Integer.toHexString(path.hashCode()) + File.separator + fileName
                     val file = File(filePath)
                     if (FileUtils.isFileExists(file)) {
                         lookAttachContent(context, filePath)
