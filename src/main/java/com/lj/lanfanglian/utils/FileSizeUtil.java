@@ -15,10 +15,12 @@ public class FileSizeUtil {
      */
     public static boolean isBeyondSize(String size, float maxSize) {
         // size is passed to FileUtils.getSize, which returns a formatted string. Only a result
-        // expressed in MB is compared; any other unit returns false.
+        // expressed in MB or GB is compared; any other unit returns false.
         String fileSize = FileUtils.getSize(size);
         if(fileSize.contains("MB")){
             fileSize =  fileSize.replace("MB","");
+        } else if(fileSize.contains("GB")){
+            return Float.parseFloat(fileSize.replace("GB","")) * 1024 > maxSize;
         } else {
             return false;
         }
