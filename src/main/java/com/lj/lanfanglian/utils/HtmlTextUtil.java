@@ -21,7 +21,7 @@ public class HtmlTextUtil {
     /**
      * 图片标签
      */
-    private static final String IMGURL_REG = "<img src=(.*?)[^>]*?>";
+    private static final String IMGURL_REG = "<img\\s[^>]*?src=(.*?)[^>]*?>";
     /**
      * 图片地址
      */
@@ -86,8 +86,8 @@ public class HtmlTextUtil {
      * @param htmlStr 富文本
      */
     public static List<String> getImageSrcList(String htmlStr) {
-        // Finds a tag only when "src=" directly follows "<img ". Each match is the whole tag text,
-        // not the URL.
+        // Finds an img tag with a "src=" attribute in any position. Each match is the whole tag
+        // text, not the URL.
         Matcher matcher = Pattern.compile(IMGURL_REG).matcher(htmlStr);
         List<String> listImgUrl = new ArrayList<>();
         while (matcher.find()) {
