@@ -190,7 +190,7 @@ public class NumberFormatUtils {
             }
         }
         //如果不为空
-        Pattern pattern = Pattern.compile("^(([^0][0-9]+|0)\\.([0-9]{1,5})$)|^(([^0][0-9]+|0)$)|^(([1-9]+)\\.([0-9]{1,8})$)|^(([1-9]+)$)");
+        Pattern pattern = Pattern.compile("^(([1-9][0-9]+|0)\\.([0-9]{1,5})$)|^(([1-9][0-9]+|0)$)|^(([1-9]+)\\.([0-9]{1,8})$)|^(([1-9]+)$)");
         Matcher matcher = pattern.matcher(str);
         return matcher.matches();
     }
