@@ -42,7 +42,8 @@ public class AnswerCommentPopup extends BottomPopupView {
 
     /**
      * datas is stored as given, not copied, so adding a comment here also changes the list the
-     * adapter shows. totalCount is only used to tell whether the answer had no comments yet.
+     * adapter shows. totalCount is only used to tell whether the answer had no comments yet; the
+     * count shown after posting is the one commentCount shows, plus one.
      */
     public AnswerCommentPopup(Context context
             , long answerId
@@ -132,14 +133,14 @@ public class AnswerCommentPopup extends BottomPopupView {
                                     mDatas.add(dataBean);
                                     mAdapter.notifyDataSetChanged();
                                     int size = mDatas.size();
-                                    // The count shown is the loaded list size, not mTotalCount
-                                    // plus one. With 3 of 10 comments loaded, it shows 4.
+                                    // The count shown is the loaded list size, which here
+                                    // equals mTotalCount plus one.
                                     mCommentCount.setText(String.valueOf(size));
                                 } else {
                                     mDatas.add(0, dataBean);
                                     mAdapter.notifyItemInserted(0);
                                     mRecyclerView.scrollToPosition(0);
-                                    int size = mDatas.size();
+                                    int size = Integer.parseInt(mCommentCount.getText().toString()) + 1;
                                     mCommentCount.setText(String.valueOf(size));
                                 }
                                 ToastUtils.showShort("评论成功");
