@@ -134,15 +134,15 @@ public class ArticleCommentPopup extends BottomPopupView {
                                     mDatas.add(incrementComment);
                                     mAdapter.notifyDataSetChanged();
                                     int size = mDatas.size();
-                                    // The count label shows the number of loaded rows, not
-                                    // mTotalCount. For example, with 10 of 25 loaded, posting
-                                    // shows "11".
                                     mCommentCount.setText(String.valueOf(size));
                                 } else {
                                     mDatas.add(0, incrementComment);
                                     mAdapter.notifyItemInserted(0);
                                     mRecyclerView.scrollToPosition(0);
-                                    int size = mDatas.size();
+                                    // The count label shows the total it showed, raised by one
+                                    // for the new comment. For example, with 10 of 25 loaded,
+                                    // posting shows "26".
+                                    int size = Integer.parseInt(mCommentCount.getText().toString()) + 1;
                                     mCommentCount.setText(String.valueOf(size));
                                 }
                                 ToastUtils.showShort("评论成功");
