@@ -115,7 +115,6 @@ public class ArticleShieldWindow extends AttachPopupView implements View.OnClick
                         // mPosition was fixed when the popup was built. It must still point at
                         // this item when the response arrives.
                         mAdapter.remove(mPosition);
-                        mAdapter.notifyItemRemoved(mPosition);
                         ToastUtils.showLong("已收到反馈，将减少推荐类似内容");
                         ArticleShieldWindow.this.dismiss();
                     }
