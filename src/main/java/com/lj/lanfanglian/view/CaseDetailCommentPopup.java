@@ -116,7 +116,8 @@ public class CaseDetailCommentPopup extends BottomPopupView {
 						mDatas.add(0, discussBean);
 						mAdapter.notifyItemInserted(0);
 						mRecyclerView.scrollToPosition(0);
-						int size = mDatas.size();
+						// The counter shows the total it showed, plus one.
+						int size = Integer.parseInt(mCommentCount.getText().toString()) + 1;
 						mCommentCount.setText(String.valueOf(size));
 					}
 					ToastUtils.showShort("评论成功");
