@@ -87,8 +87,8 @@ public class CaseTypeWindow extends PartShadowPopupView {
     }
 
     /**
-     * mPItemBen stays null until a parent row is tapped. A child picked from the preloaded first
-     * parent then posts "0" as the first-level id with the parent title empty.
+     * mPItemBen stays null until the parent list loads or a parent row is tapped. Without it the
+     * first-level id posts as "0" with the parent title empty.
      */
     private void clickChildrenItem(int position) {
         ProviderBusinessTypeBean.ChildrenBean item = childrenAdapter.getItem(position);
@@ -137,8 +137,9 @@ public class CaseTypeWindow extends PartShadowPopupView {
                     public void onSuccess(List<ProviderBusinessTypeBean> list, String message) {
                         if (!list.isEmpty()) {
                             pAdapter.setNewInstance(list);
-                            // Shows the first parent's children without marking that parent
-                            // selected or setting mPItemBen.
+                            // Shows the first parent's children and remembers that parent in
+                            // mPItemBen without marking it selected.
+                            mPItemBen = list.get(0);
                             List<ProviderBusinessTypeBean.ChildrenBean> children = list.get(0).getChildren();
                             childrenAdapter.setNewInstance(children);
                         }
