@@ -129,7 +129,6 @@ public class FocusShieldPopupView extends AttachPopupView implements View.OnClic
                     public void onSuccess(Object o, String message) {
                         LogUtils.d("1451  屏蔽数据成功");
                         mAdapter.remove(mPosition);
-                        mAdapter.notifyItemRemoved(mPosition);
                         ToastUtils.showLong("已收到反馈，将减少推荐类似内容");
                         dismiss();
                     }
