@@ -122,6 +122,10 @@ public class MoneyInfoWayWindow extends PartShadowPopupView {
                 // The list is cleared after posting, so only later taps count toward the next
                 // confirm.
                 mBeanList.clear();
+                for (RecommendTypeBean bean : adapter.getData()) {
+                    bean.setCheck(false);
+                }
+                adapter.notifyDataSetChanged();
                 dismiss();
             }
         });
