@@ -40,8 +40,7 @@ public class ProvidersBusinessTypeWindow extends PartShadowPopupView {
     private ProvidersBusinessTypeAdapter pAdapter = new ProvidersBusinessTypeAdapter(R.layout.item_providers_business_type, new ArrayList<>());
     private TenderDemandProjectTypeSecondAdapter childrenAdapter = new TenderDemandProjectTypeSecondAdapter(R.layout.item_tender_demand_project_type_second, new ArrayList<>());
     /**
-     * The parent last tapped. It stays null until a parent is tapped, even though the first
-     * parent's children are shown after loading.
+     * The parent last tapped. After loading it is the first parent, whose children are shown.
      */
     private ProviderBusinessTypeBean mPItemBen;
 
@@ -92,8 +91,8 @@ public class ProvidersBusinessTypeWindow extends PartShadowPopupView {
             ProviderBusinessTypeBean.ChildrenBean item = (ProviderBusinessTypeBean.ChildrenBean) childrenAdapter.getItem(position);
             int pType = item.getClassify_id();
             String pTypeName = item.getTitle();
-            // These are the defaults when no parent has been tapped: id 0 and an empty title. That
-            // sends such taps to the else branch with "0" as the parent id.
+            // These are the defaults when no parent has been loaded or tapped: id 0 and an empty
+            // title. That sends such taps to the else branch with "0" as the parent id.
             int type = 0;
             String typeName = "";
             if (mPItemBen != null) {
@@ -145,10 +144,11 @@ public class ProvidersBusinessTypeWindow extends PartShadowPopupView {
                     @Override
                     public void onSuccess(List<ProviderBusinessTypeBean> result, String msg) {
                         // An empty result leaves both lists untouched. Otherwise the first
-                        // parent's children are shown, though no parent is marked and mPItemBen
-                        // stays null.
+                        // parent's children are shown and mPItemBen is that parent, though no
+                        // parent is marked.
                         if (!result.isEmpty()) {
                             pAdapter.setNewInstance(result);
+                            mPItemBen = result.get(0);
                             List<ProviderBusinessTypeBean.ChildrenBean> children = result.get(0).getChildren();
                             childrenAdapter.setNewInstance(children);
                         }
