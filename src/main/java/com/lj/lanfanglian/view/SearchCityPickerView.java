@@ -125,6 +125,9 @@ public class SearchCityPickerView extends RelativeLayout implements View.OnClick
      * was read goes to Gson. An empty string parses to null, and then the list is left unchanged.
      */
     private void initData() {
+        if (mYwpAddressBean != null) {
+            return;
+        }
         StringBuilder builder = new StringBuilder();
         BufferedReader bufferedReader = null;
         try {
@@ -135,10 +138,19 @@ public class SearchCityPickerView extends RelativeLayout implements View.OnClick
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         mYwpAddressBean = new Gson().fromJson(builder.toString(), YwpAddressBean.class);
         if (mYwpAddressBean != null) {
+            mTabLayout.getTabAt(0).select();
             mRvData.clear();
             mRvData.addAll(mYwpAddressBean.getProvince());
             mAdapter.notifyDataSetChanged();
@@ -154,6 +166,8 @@ public class SearchCityPickerView extends RelativeLayout implements View.OnClick
         if (ywpAddressBean != null) {
             mSelectCity = null;
             mSelectProvice = null;
+            mTabLayout.getTabAt(0).setText(defaultProvince);
+            mTabLayout.getTabAt(1).setText(defaultCity);
             mTabLayout.getTabAt(0).select();
             mYwpAddressBean = ywpAddressBean;
             mRvData.clear();
@@ -227,7 +241,7 @@ public class SearchCityPickerView extends RelativeLayout implements View.OnClick
                             //选择城市
                             mSelectCity = mRvData.get(i); //保存当前选中的item的城市对象
                             mTabLayout.getTabAt(1).setText(mSelectCity.getN()); //标题显示选中的城市名
-                            mTvSure.setTextColor(defaultSureUnClickColor);
+                            mTvSure.setTextColor(defaultSureCanClickColor);
                             mSelectCityPosition = i;
 
                             // The city tab stays selected, so nothing refills the list. The rebind
@@ -350,6 +364,14 @@ public class SearchCityPickerView extends RelativeLayout implements View.OnClick
         void onSureClick(String province, String city, String district);
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mYwpAddressBean == null) {
+            initData();
+        }
+    }
 
     @Override
     protected void onDetachedFromWindow() {
