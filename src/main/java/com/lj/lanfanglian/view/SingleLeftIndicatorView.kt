@@ -27,7 +27,7 @@ class SingleLeftIndicatorView : LinearLayoutCompat {
         // Attribute indices within R.styleable.SingleLeftIndicatorView
         mRightText = ta.getString(2)
         // Unset attributes give size 14 and bold text; unset text stays null.
-        mRightTextSize = ta.getDimension(1, 14F)
+        mRightTextSize = ta.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, context.resources.displayMetrics))
         mIsTextBold = ta.getBoolean(0, true)
 
         ta.recycle()
@@ -44,7 +44,7 @@ class SingleLeftIndicatorView : LinearLayoutCompat {
 
     private fun setDefaultValue() {
         mTvRightText.text = mRightText
-        mTvRightText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, mRightTextSize)
+        mTvRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mRightTextSize)
 
         if (mIsTextBold) {
             mTvRightText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
