@@ -204,6 +204,7 @@ public class SingleLineEditTextToCenterView extends RelativeLayout {
                     // setText runs this watcher again, so "007" becomes "07" and then "7", and a
                     // lone "0" becomes empty.
                     mEtContent.setText(text);
+                    mEtContent.setSelection(mEtContent.length());
                 }
 
                 if (mInputTextChangeListener != null) {
@@ -259,6 +260,7 @@ public class SingleLineEditTextToCenterView extends RelativeLayout {
                     // "123456789012".
                     if (!TextUtils.isEmpty(integer) && integer.length() > 12) {
                         String substring = amount.substring(0, 12);
+                        amount = substring;
                         mEtContent.setText(substring);
                         mEtContent.setSelection(substring.length());
                     } else {
