@@ -81,8 +81,8 @@ public class TenderDemandProjectTypeWindow extends PartShadowPopupView {
         childrenAdapter.setOnItemClickListener((adapter, view, position) -> {
             String childTitle = childrenAdapter.getItem(position).getTitle();
 
-            // pTitle stays empty until a parent row is tapped, even though the first parent's
-            // children are already listed.
+            // pTitle stays empty until a parent is chosen. The first parent counts as chosen once
+            // the data loads.
             String pTitle;
             if (mPItemBen != null) {
                 pTitle = mPItemBen.getTitle();
@@ -127,6 +127,7 @@ public class TenderDemandProjectTypeWindow extends PartShadowPopupView {
                 // shown, but no parent is marked as selected.
                 if (!datas.isEmpty()) {
                     pAdapter.setNewInstance(datas);
+                    mPItemBen = datas.get(0);
                     List<ProviderBusinessTypeBean.ChildrenBean> children = datas.get(0).getChildren();
                     childrenAdapter.setNewInstance(children);
                 }
