@@ -33,8 +33,8 @@ class TwoLineTextLayout @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwoLineTextLayout)
         mTopText = typedArray.getString(4)
         mBottomText = typedArray.getString(3)
-        mTopTextSize = typedArray.getDimension(2, 11F)
-        mBottomTextSize = typedArray.getDimension(1, 14F)
+        mTopTextSize = typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11F, context.resources.displayMetrics))
+        mBottomTextSize = typedArray.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, context.resources.displayMetrics))
         mTvBottomTextIsBold = typedArray.getBoolean(0, false)
         // All values are copied into fields above, so the array can be recycled before inflation.
         typedArray.recycle()
@@ -58,10 +58,10 @@ class TwoLineTextLayout @JvmOverloads constructor(
     private fun setDefaultValue() {
         //上部分
         mTvTopText.text = mTopText
-        mTvTopText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, mTopTextSize)
+        mTvTopText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTopTextSize)
         //下部分
         mTvBottomText.text = mBottomText
-        mTvBottomText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, mBottomTextSize)
+        mTvBottomText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mBottomTextSize)
         if (mTvBottomTextIsBold) {//先判断是否加粗
             mTvBottomText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
