@@ -47,8 +47,9 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
     }
 
     /**
-     * Each case overrides only some of the defaults. Visibility, text and color set directly on
-     * child views are not reset here. On a reused view they carry over into later statuses unless
+     * Each case overrides only some of the defaults. Apart from the image's visibility, visibility,
+     * text and color set directly on child views are not reset here. On a reused view they carry
+     * over into later statuses unless
      * a case sets them again.
      */
     public void setStatus(int status) {
@@ -58,9 +59,11 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
         int img = R.mipmap.ic_no_data_payment_list;
         int hint = R.string.go_to_view_other_sections;
         GlobalLoadingStatusView onClickListener = null;
+        mImageView.setVisibility(VISIBLE);
         switch (status) {
             //加载中
             case 1:
+                mTvReload.setVisibility(GONE);
                 title = R.string.data_loading;
                 img = R.mipmap.ic_loading_gif;
                 break;
@@ -82,6 +85,7 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                     title = R.string.load_failed;
                 }
                 hint = R.string.click_refresh_to_have_a_try;
+                mTvHint.setVisibility(VISIBLE);
                 mTvReload.setVisibility(VISIBLE);
                 visible = true;
                 onClickListener = this;
