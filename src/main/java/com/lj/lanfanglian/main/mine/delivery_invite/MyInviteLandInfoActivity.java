@@ -167,6 +167,7 @@ public class MyInviteLandInfoActivity extends BaseActivity {
                         // The error is shown through whichever holder is current, which may be the
                         // empty-state holder.
                         ShowPageErrorUtils.onErrorHasAdapter(mLoadHolder, mLandInviteAdapter);
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
