@@ -216,6 +216,9 @@ public class MyDeliveryListActivity extends BaseActivity {
                         // The error is shown through whichever holder is current, which may be the
                         // empty-state holder set above.
                         ShowPageErrorUtils.onErrorHasAdapter(mLoadHolder, mDeliveryAdapter);
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
