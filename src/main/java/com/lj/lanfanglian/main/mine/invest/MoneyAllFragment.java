@@ -80,8 +80,9 @@ public class MoneyAllFragment extends LazyFragment implements OnRefreshListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only InvestSearchEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -107,12 +108,12 @@ public class MoneyAllFragment extends LazyFragment implements OnRefreshListener,
     }
 
     private void liveEventBus() {
-        // Observed for the activity's lifecycle. "cancelSearch" reloads without a keyword and
+        // Observed for this fragment's lifecycle. "cancelSearch" reloads without a keyword and
         // marks mFromSearch. A draft deletion elsewhere reloads as well. This fragment's own
         // "delete_draft_in_all_money" post falls to default and does not reload it.
         LiveEventBus
                 .get("refresh_land_invest_list_key", String.class)
-                .observe(getActivity(), s -> {
+                .observe(this, s -> {
                     if (!TextUtils.isEmpty(s)) {
                         switch (s) {
                             case "cancelSearch":
@@ -280,7 +281,6 @@ public class MoneyAllFragment extends LazyFragment implements OnRefreshListener,
                         @Override
                         public void onSuccess(Object o, String msg) {
                             mAdapter.remove(position);
-                            mAdapter.notifyItemRemoved(position);
                             ToastUtils.showShort("删除成功");
                             // Posted on the shared key so other lists can react. This fragment's
                             // own observer ignores this value.
