@@ -63,7 +63,9 @@ public class MoneyDraftFragment extends LazyFragment implements OnRefreshListene
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().removeAllStickyEvents();
+		// Only the search event is cleared, so a later register() does not replay an old keyword;
+		// sticky events of other screens stay.
+		EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -92,7 +94,7 @@ public class MoneyDraftFragment extends LazyFragment implements OnRefreshListene
 	private void liveEventBus() {
 		LiveEventBus
 				.get("refresh_land_invest_list_key", String.class)
-				.observe(getActivity(), s -> {
+				.observe(this, s -> {
 					if (TextUtils.isEmpty(s)) {
 						return;
 					}
@@ -241,7 +243,6 @@ public class MoneyDraftFragment extends LazyFragment implements OnRefreshListene
 										@Override
 										public void onSuccess(Object result, String msg) {
 											mAdapter.remove(position);
-											mAdapter.notifyItemRemoved(position);
 											ToastUtils.showShort("删除成功");
 											//通知土地投资列表
 											LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_money_draft_list");
