@@ -68,9 +68,9 @@ public class MoneySuccessFragment extends LazyFragment implements OnRefreshListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears sticky events of every type on the default bus, not only the ones this
-        // fragment received.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -102,9 +102,9 @@ public class MoneySuccessFragment extends LazyFragment implements OnRefreshListe
      * 使用liveEventBus 监听soso点击取消刷新表哥
      */
     private void liveEventBus() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // this fragment's view.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), s -> {
+        // This fragment is the lifecycle owner, so this observer is removed when the fragment is
+        // destroyed.
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 if ("cancelSearch".equals(s)) {//清空什么都搜索不到的界面，并且执行空搜索联网刷新列表
                     // Set before onRefresh so the refresh fetch runs in search mode.
