@@ -79,9 +79,9 @@ public class ProjectAllFragment extends LazyFragment implements OnRefreshListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the default bus, not only InvestSearchEB, so a subscriber
-        // that registers later receives none of them.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -110,8 +110,8 @@ public class ProjectAllFragment extends LazyFragment implements OnRefreshListene
     }
 
     private void liveEventBus() {
-        // The observer follows the activity's lifecycle, not this fragment's.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), s -> {
+        // The observer follows this fragment's lifecycle and is removed when it is destroyed.
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 switch (s) {
                     case "cancelSearch":
@@ -213,8 +213,7 @@ public class ProjectAllFragment extends LazyFragment implements OnRefreshListene
         mCurrentPage = 1;
         body.setPage(mCurrentPage);
         body.setTitle(null);
-        // Clears the adapter's list in place; the view catches up when the response adds data or
-        // notifies.
+        // Clears the adapter's list in place and tells the view at once.
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
 
@@ -297,7 +296,6 @@ public class ProjectAllFragment extends LazyFragment implements OnRefreshListene
                                                 @Override
                                                 public void onSuccess(Object result, String msg) {
                                                     mAdapter.remove(position);
-                                                    mAdapter.notifyItemRemoved(position);
                                                     ToastUtils.showShort("删除成功");
                                                     // Tells other lists observing this key to refresh;
                                                     // this fragment's own observer ignores this value.
