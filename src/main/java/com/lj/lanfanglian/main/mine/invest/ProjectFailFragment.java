@@ -68,9 +68,9 @@ public class ProjectFailFragment extends LazyFragment implements OnRefreshListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the default bus, so an old InvestSearchEB is not replayed
-        // to the next subscriber.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -96,9 +96,8 @@ public class ProjectFailFragment extends LazyFragment implements OnRefreshListen
     }
 
     private void liveEventBus() {
-        // Only cancelSearch is handled here. The activity, not the fragment, owns the observer's
-        // lifecycle.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), key -> {
+        // Only cancelSearch is handled here. The fragment owns the observer's lifecycle.
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, key -> {
             if (TextUtils.isEmpty(key)) return;
             switch (key) {
                 case "cancelSearch":
