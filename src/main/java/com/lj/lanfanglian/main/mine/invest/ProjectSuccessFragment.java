@@ -59,9 +59,9 @@ public class ProjectSuccessFragment extends LazyFragment implements OnRefreshLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the default bus, not just this fragment's, so a later
-        // register() does not replay an old search keyword.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(InvestSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -90,9 +90,9 @@ public class ProjectSuccessFragment extends LazyFragment implements OnRefreshLis
      * 订阅取消搜索方法
      */
     private void liveEventBus(){
-        // The observer is tied to the activity's lifecycle. "cancelSearch" resets the list through
+        // The observer is tied to this fragment's lifecycle. "cancelSearch" resets the list through
         // onRefresh, which drops the keyword; other values are ignored.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), s -> {
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, s -> {
             if (TextUtils.isEmpty(s)) return;
             if ("cancelSearch".equals(s)){
                 mFromSearch = true;
