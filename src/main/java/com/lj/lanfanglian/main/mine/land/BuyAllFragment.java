@@ -64,8 +64,9 @@ public class BuyAllFragment extends LazyFragment implements OnRefreshListener, O
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only LandSearchEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -92,9 +93,9 @@ public class BuyAllFragment extends LazyFragment implements OnRefreshListener, O
     }
 
     private void liveEventBus() {
-        // Bound to the activity's lifecycle. The "delete_draft_in_all_land_buy" event this
+        // Bound to this fragment's lifecycle. The "delete_draft_in_all_land_buy" event this
         // fragment posts itself falls to default, so a delete here does not reload the list.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), eventName -> {
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, eventName -> {
             if (!TextUtils.isEmpty(eventName)) {
                 LogUtils.d("1011  " + eventName);
                 switch (eventName) {
@@ -272,7 +273,6 @@ public class BuyAllFragment extends LazyFragment implements OnRefreshListener, O
                                     public void onSuccess(Object o, String s) {
                                         // position is the one captured when the delete was tapped.
                                         mAdapter.remove(position);
-                                        mAdapter.notifyItemRemoved(position);
                                         ToastUtils.showShort("删除成功");
                                         LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_all_land_buy");
                                     }
