@@ -64,9 +64,9 @@ public class BuyDraftFragment extends LazyFragment implements OnRefreshListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, including a LandSearchEB that other
-        // fragments have not received yet.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -99,10 +99,10 @@ public class BuyDraftFragment extends LazyFragment implements OnRefreshListener,
     }
 
     private void liveEventBus() {
-        // The observer follows the activity's lifecycle, not the fragment view's. "cancelSearch"
+        // The observer follows this fragment's lifecycle, not the activity's. "cancelSearch"
         // reloads the list without a title filter, and the other handled key also reloads it.
         // Other strings are ignored.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), s -> {
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, s -> {
             if (TextUtils.isEmpty(s)) return;
             switch (s) {
                 case "cancelSearch":
@@ -261,7 +261,6 @@ public class BuyDraftFragment extends LazyFragment implements OnRefreshListener,
                         @Override
                         public void onSuccess(Object o, String s) {
                             mAdapter.remove(adapterPosition);
-                            mAdapter.notifyItemRemoved(adapterPosition);
                             ToastUtils.showShort("删除成功");
                             LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_land_buy_draft_list");
                         }
