@@ -58,8 +58,9 @@ public class BuyFailFragment extends LazyFragment implements OnRefreshListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only LandSearchEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -88,8 +89,8 @@ public class BuyFailFragment extends LazyFragment implements OnRefreshListener, 
     }
 
     private void liveEventBus() {
-        // The observer follows the activity's lifecycle. Only "cancelSearch" reloads this list.
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), s -> {
+        // The observer follows this fragment's lifecycle. Only "cancelSearch" reloads this list.
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, s -> {
             if (TextUtils.isEmpty(s)) return;
             if ("cancelSearch".equals(s)) {
                 mFromSearch = true;
