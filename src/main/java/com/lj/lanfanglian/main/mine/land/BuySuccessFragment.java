@@ -64,9 +64,9 @@ public class BuySuccessFragment extends LazyFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This removes every sticky event on the default bus, not only LandSearchEB. A later
-        // registration therefore does not receive the last search again.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -94,7 +94,7 @@ public class BuySuccessFragment extends LazyFragment
 
     private void liveEventBus() {
         LiveEventBus.get("refresh_land_invest_list_key", String.class)
-                .observe(getActivity(), s -> {
+                .observe(this, s -> {
                     if (!TextUtils.isEmpty(s)) {
                         switch (s) {
                             case "cancelSearch":
