@@ -71,8 +71,9 @@ public class InfoAuditFragment extends LazyFragment implements OnRefreshListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only LandSearchEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -100,7 +101,7 @@ public class InfoAuditFragment extends LazyFragment implements OnRefreshListener
 
     private void liveEventBus() {
         LiveEventBus.get("refresh_land_invest_list_key", String.class)
-                .observe(getActivity(), key -> {
+                .observe(this, key -> {
                     // Only "cancelSearch" is handled here. The refresh drops the keyword because
                     // onRefresh clears the title.
                     if (!TextUtils.isEmpty(key) && "cancelSearch".equals(key)) {
