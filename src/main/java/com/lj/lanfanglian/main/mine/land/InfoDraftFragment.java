@@ -74,8 +74,9 @@ public class InfoDraftFragment extends LazyFragment implements OnRefreshListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only LandSearchEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -106,7 +107,7 @@ public class InfoDraftFragment extends LazyFragment implements OnRefreshListener
 
     private void liveEventBus() {
         //刷新数据
-        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(getActivity(), key -> {
+        LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, key -> {
             if (!TextUtils.isEmpty(key)) {
                 // "delete_draft_in_land_draft_list", which deleteDraft posts on this same key,
                 // falls to default, so a delete here does not reload this list.
@@ -276,7 +277,6 @@ public class InfoDraftFragment extends LazyFragment implements OnRefreshListener
                                     // The row is removed locally instead of reloading the list, so
                                     // page and status stay unchanged.
                                     mAdapter.remove(position);
-                                    mAdapter.notifyItemRemoved(position);
                                     ToastUtils.showShort("删除成功");
                                     // Tells the other lists on this key to refresh. This fragment
                                     // ignores the value.
