@@ -67,8 +67,9 @@ public class InfoSuccessFragment extends LazyFragment implements OnRefreshListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only LandSearchEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Only the search event is cleared, so a later register() does not replay an old keyword;
+        // sticky events of other screens stay.
+        EventBus.getDefault().removeStickyEvent(LandSearchEB.class);
         EventBus.getDefault().unregister(this);
     }
 
@@ -97,7 +98,7 @@ public class InfoSuccessFragment extends LazyFragment implements OnRefreshListen
 
     private void liveEventBus() {
         LiveEventBus.get("refresh_land_invest_list_key", String.class)
-                .observe(getActivity(), value -> {
+                .observe(this, value -> {
                     if (!TextUtils.isEmpty(value)){
                         if ("cancelSearch".equals(value)){
                             mFromSearch = true;
