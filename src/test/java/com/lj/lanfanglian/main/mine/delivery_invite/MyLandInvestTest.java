@@ -157,6 +157,31 @@ public class MyLandInvestTest {
     }
 
     @Test
+    public void job57_searchTypedQuicklyShowsOnlyTheLastKeywordsRows() {
+        UserBean me = signIn("13800000059", "secret59");
+        for (String title : new String[]{"城东商业用地", "城西工业用地"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("type", "land_fund");
+            c.addProperty("form", "delivery");
+            c.addProperty("relation_id", LandJobsTest.post(store, "land_fund", title, 1));
+            c.addProperty("user_id", me.getUser_id());
+            store.insert("invest_land_contact", c);
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchDeliveryInviteActivity.class)
+                .putExtra(MyDeliveryListActivity.DELIVERY_TYPE_KEY, MyDeliveryListActivity.DELIVERY_TYPE_LAND_BUY);
+        SearchDeliveryInviteActivity a = Robolectric.buildActivity(SearchDeliveryInviteActivity.class, i).setup().get();
+        TextView search = a.findViewById(R.id.etSearchBarSearch);
+        // Both searches are in flight at once; whichever answers last, only the second one's rows show.
+        search.setText("城");
+        search.setText("城东");
+        long settled = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        List<InviteDeliveryBean> rows = rows(a, R.id.rv_search_delivery_invite_list);
+        assertEquals(1, rows.size());
+        assertEquals("城东商业用地", rows.get(0).title);
+    }
+
+    @Test
     public void job56_myInvestmentPostsListsMyFunds() {
         UserBean me = signIn("13800000058", "secret58");
         mine(me, "invest_fund", "我的产业基金", 1);
