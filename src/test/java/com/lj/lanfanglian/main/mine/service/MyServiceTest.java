@@ -81,6 +81,24 @@ public class MyServiceTest {
     }
 
     @Test
+    public void tappingARowWhileTheListReloadsDoesNotCrash() {
+        int me = signIn("13800000633", "pw123456").getUser_id();
+        JsonObject s = new JsonObject();
+        s.addProperty("title", "工程造价咨询");
+        s.addProperty("content", "十年经验");
+        s.addProperty("_owner", me);
+        server.store().insert("choiceness", s);
+        MyServiceActivity a = Robolectric.buildActivity(MyServiceActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rvServerList);
+        waitUntil(() -> rows(list).size() == 1);
+        View row = com.lj.lanfanglian.main.mine.MineTestSupport.row(list, 0);
+        // Coming back from adding a service reloads the list; the old row is tapped before the answer.
+        EventBus.getDefault().post(new com.lj.lanfanglian.main.bean.MyServiceBeanEB(true));
+        row.performClick();
+        waitUntil(() -> rows(list).size() == 1);
+    }
+
+    @Test
     public void incompleteServiceIsRefused() {
         signIn("13800000632", "pw123456");
         AddServiceActivity add = Robolectric.buildActivity(AddServiceActivity.class).setup().get();
