@@ -127,9 +127,11 @@ public class ProvidersListFragment extends LazyFragment {
 
                     @Override
                     public void onSuccess(ProviderBean bean, String msg) {
-                        // A null response or a total_count of 0 shows the empty state and keeps
-                        // the current list.
+                        // A null response or a total_count of 0 clears the current list and
+                        // shows the empty state.
                         if (bean == null || bean.getTotal_count() == 0) {
+                            mData = new ArrayList<>();
+                            mAdapter.setNewInstance(mData);
                             mGLoadingHolder.showEmpty();
                             return;
                         } else {
