@@ -340,6 +340,26 @@ public class MineTest {
         assertEquals("房地产开发企业", right(again, R.id.lvh_company_type));
     }
 
+    // Job 98: the certificate list reuses a row for another certificate while scrolling; each
+    // certificate keeps its own name.
+    @Test
+    public void reusedCertificateRowKeepsEachName() {
+        com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity a = start(com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_certificate_list);
+        com.lj.lanfanglian.main.mine.adapter.ModifyCertificateAdapter adapter = (com.lj.lanfanglian.main.mine.adapter.ModifyCertificateAdapter) rv.getAdapter();
+        com.lj.lanfanglian.main.bean.ImageFileBean licence = new com.lj.lanfanglian.main.bean.ImageFileBean();
+        licence.setTitle("营业执照");
+        com.lj.lanfanglian.main.bean.ImageFileBean grade = new com.lj.lanfanglian.main.bean.ImageFileBean();
+        grade.setTitle("资质证书");
+        adapter.setNewInstance(new java.util.ArrayList<>(java.util.Arrays.asList(licence, grade)));
+        com.chad.library.adapter.base.viewholder.BaseViewHolder row = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        ((EditText) row.getView(R.id.etCertificateName)).setText("建筑业企业资质证书");
+        assertEquals("营业执照", licence.getTitle());
+        assertEquals("建筑业企业资质证书", grade.getTitle());
+    }
+
     // Job 102: company verification by its three steps (licence uploaded to OSS, nothing
     // recognised, data typed by hand, company type) ends waiting for review: the stand-in keeps
     // the submission and the user's flag, and my certificates show the review as pending.
@@ -465,6 +485,29 @@ public class MineTest {
         waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("tender", tender)));
         assertTrue(store().related(Store.COLLECT, me, Store.key("tender", task)));
         waitUntil(() -> count(rv) == 0 || row(rv, 0).findViewById(R.id.tv_collect_tender_title) == null);
+    }
+
+    // Job 103: a long press whose confirm was dismissed leaves that service collected when another
+    // service is then long-pressed and un-collected.
+    @Test
+    public void dismissedLongPressKeepsThatServiceCollected() {
+        int owner = user("13800000405", "城建");
+        long kept = store().insert("choiceness", Json.obj("title", "招标代理", "classify_id", new com.google.gson.JsonArray(), "_owner", owner));
+        long dropped = store().insert("choiceness", Json.obj("title", "造价咨询", "classify_id", new com.google.gson.JsonArray(), "_owner", owner));
+        RxManager.getMethod().collect(new CollectBody((int) kept, "choiceness")).blockingFirst();
+        RxManager.getMethod().collect(new CollectBody((int) dropped, "choiceness")).blockingFirst();
+        CollectServiceActivity a = start(CollectServiceActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rvCollectService);
+        waitUntil(() -> count(rv) == 2);
+        int keptRow = "招标代理".equals(text(row(rv, 0), R.id.tv_collect_service_title)) ? 0 : 1;
+        row(rv, keptRow).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().cancel();
+        row(rv, 1 - keptRow).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("choiceness", dropped)));
+        assertTrue(store().related(Store.COLLECT, me, Store.key("choiceness", kept)));
     }
 
     // Job 103: collected land posts (amount in yuan shown in 万), followed providers and collected services.
