@@ -88,6 +88,18 @@ public class MyCaseTest {
         assertTrue(Json.bool(stored, "_deleted"));
     }
 
+    // Job 64: once my only case is gone, a pull to refresh of my cases leaves the list empty.
+    @Test
+    public void refreshAfterMyOnlyCaseIsGoneEmptiesTheList() {
+        int me = signIn("13800000645", "pw123456").getUser_id();
+        long id = server.store().insert("example", Json.obj("title", "滨江住宅项目", "_owner", me, "is_draft", "publish"));
+        MyCaseActivity a = Robolectric.buildActivity(MyCaseActivity.class).setup().get();
+        waitUntil(() -> rows(a.rvCaseList).size() == 1);
+        server.store().get("example", id).addProperty("_deleted", true);
+        a.srlMyCase.autoRefresh();
+        waitUntil(() -> rows(a.rvCaseList).isEmpty());
+    }
+
     @Test
     public void caseWithoutTitleIsRefused() {
         signIn("13800000642", "pw123456");
