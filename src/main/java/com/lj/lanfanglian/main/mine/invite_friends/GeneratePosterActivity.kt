@@ -2,6 +2,7 @@ package com.lj.lanfanglian.main.mine.invite_friends
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -64,9 +65,9 @@ class GeneratePosterActivity : BaseActivity() {
      * 获取二维码。
      */
     private fun getQRCode() {
-        // The QR image is fetched from this service, with the share link as the url query
-        // parameter.
-        val url = "https://api.poster-service.example/logo_codeGet?url=$mShareUrl"
+        // The QR image is fetched from this service, with the percent-encoded share link as the
+        // url query parameter.
+        val url = "https://api.poster-service.example/logo_codeGet?url=${Uri.encode(mShareUrl)}"
         GlideUtil.setImageHaveRoundedCorners(
             this,
             url,
