@@ -274,6 +274,23 @@ public class MineTest {
         assertEquals(0, Json.num(userObj(me), "is_person", 0));
     }
 
+    private static void pickNothing(android.app.Activity a, int requestCode) throws Exception {
+        Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, requestCode, android.app.Activity.RESULT_OK, new android.content.Intent());
+    }
+
+    // Jobs 98 and 101: the image picker may answer OK with nothing picked; the screens stay as they were.
+    @Test
+    public void pickerConfirmedWithoutImage() throws Exception {
+        PersonVerifyActivity p = start(PersonVerifyActivity.class);
+        pickNothing(p, PersonVerifyActivity.REQUEST_CAMERA_FRONT);
+        pickNothing(start(com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity.class), 204);
+        pickNothing(start(ModifyCompanyInfoActivity.class), ModifyCompanyInfoActivity.REQUEST_CAMERA_CODE);
+        click(p.findViewById(R.id.btn_submit_verity));
+        assertEquals("请先选择身份证正面上传", toast());
+    }
+
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
