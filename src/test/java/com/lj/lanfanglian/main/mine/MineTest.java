@@ -295,6 +295,20 @@ public class MineTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    // Company verification step 2 filled in as a user does, then on to step 3.
+    private static void fillStep2(View root) {
+        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
+        type(root, R.id.et_enterprise_easy_name, "宏达建筑");
+        type(root, R.id.et_credit_code, "91310000MA1FL00001");
+        type(root, R.id.et_legal_name, "赵六");
+        type(root, R.id.et_business_scope, "房屋建筑工程施工");
+        type(root, R.id.et_detail_address, "上海市浦东新区世纪大道100号");
+        type(root, R.id.et_contact_name, "赵六");
+        type(root, R.id.et_contact_phone, "13800000401");
+        type(root, R.id.et_contact_mail, "zhao@hongda.example");
+        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
+    }
+
     /** Signs in again, as on the next start of the app, so the app holds what the stand-in has now. */
     private static void signInAgain() {
         com.lj.lanfanglian.main.bean.UserBean u = com.lj.lanfanglian.network.RxManager.getMethod()
@@ -399,16 +413,7 @@ public class MineTest {
         waitUntil(() -> root.findViewById(R.id.tvStartCamera).getVisibility() == View.GONE);
         click(root.findViewById(R.id.tv_company_verify_next));
         waitUntil(() -> pager.getCurrentItem() == 1);
-        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
-        type(root, R.id.et_enterprise_easy_name, "宏达建筑");
-        type(root, R.id.et_credit_code, "91310000MA1FL00001");
-        type(root, R.id.et_legal_name, "赵六");
-        type(root, R.id.et_business_scope, "房屋建筑工程施工");
-        type(root, R.id.et_detail_address, "上海市浦东新区世纪大道100号");
-        type(root, R.id.et_contact_name, "赵六");
-        type(root, R.id.et_contact_phone, "13800000401");
-        type(root, R.id.et_contact_mail, "zhao@hongda.example");
-        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
+        fillStep2(root);
         waitUntil(() -> pager.getCurrentItem() == 2);
         RecyclerView types = a.findViewById(R.id.rv_company_type);
         waitUntil(() -> count(types) == 8);
@@ -434,6 +439,34 @@ public class MineTest {
         assertEquals("审核中", text(tab, R.id.tv_personal_certificate_now));
     }
 
+
+    // Job 102: in step 2, what is typed and the province picked on the area screen stay after the
+    // return from it, and the company phone stays after going on to step 3 and back.
+    @Test
+    public void companyStep2KeepsAreaTypedTextAndPhone() {
+        org.robolectric.android.controller.ActivityController<CompanyVerifyActivity> c =
+                org.robolectric.Robolectric.buildActivity(CompanyVerifyActivity.class).setup();
+        View root = c.get().getWindow().getDecorView();
+        ViewPager pager = c.get().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
+        click(root.findViewById(R.id.iv_address));
+        ReleaseEasyTenderBeanEB area = new ReleaseEasyTenderBeanEB();
+        area.province = "上海市";
+        area.city = "上海市";
+        EventBus.getDefault().post(area);
+        c.pause().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("上海市", text(root, R.id.tv_province));
+        assertEquals("宏达建筑工程有限公司", text(root, R.id.et_enterprise_full_name));
+        type(root, R.id.et_company_phone, "02112345678");
+        fillStep2(root);
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("02112345678", text(root, R.id.et_company_phone));
+    }
 
     // Job 103: the collection counts by type.
     @Test
