@@ -134,6 +134,7 @@ class ReleaseNormalTenderStatusFragment(
                         mKeyword = ""
                         mCurrentPage = 1
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         getData(false)
                     }
                 } else {
@@ -147,6 +148,7 @@ class ReleaseNormalTenderStatusFragment(
                         mKeyword = keyword
                         mCurrentPage = 1
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         getData(true)
                     }
                 }
@@ -168,6 +170,7 @@ class ReleaseNormalTenderStatusFragment(
         mKeyword = (activity as ReleaseProjectActivity).getInputContent()
         mCurrentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         getData(mFromSearch)
     }
 }
