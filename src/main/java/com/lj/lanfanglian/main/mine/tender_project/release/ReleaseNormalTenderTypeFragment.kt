@@ -30,7 +30,7 @@ class ReleaseNormalTenderTypeFragment : ViewBindBaseFragment<FragmentMineLandInv
         mFragments.add(ReleaseNormalTenderStatusFragment(1, 50))
         mFragments.add(ReleaseNormalTenderStatusFragment(1, 99))
         mFragments.add(ReleaseNormalTenderStatusFragment(1, 98))
-        val adapter = MainPagerAdapter(activity?.supportFragmentManager, mFragments, mTitles)
+        val adapter = MainPagerAdapter(childFragmentManager, mFragments, mTitles)
         binding.mTabLayout.setupWithViewPager(binding.vpLandInvestTenderContent)
         binding.vpLandInvestTenderContent.adapter = adapter
 
