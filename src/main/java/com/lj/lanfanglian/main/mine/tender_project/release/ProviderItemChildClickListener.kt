@@ -62,8 +62,9 @@ internal class ProviderItemChildClickListener(
             R.id.iv_server_provider_call_phone -> { //点击联系电话图标
                 // ACTION_DIAL only fills the dialer with the first contact's number. The user
                 // still has to place the call.
+                val contact = tenderPerson.contacts.firstOrNull() ?: return
                 val intent =
-                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tenderPerson.contacts[0].phone))
+                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact.phone))
                 activity.startActivity(intent)
             }
             R.id.tv_server_provider_selected -> { //点击选择中标
