@@ -16,6 +16,7 @@ import com.lj.lanfanglian.network.RxCallback
 import com.lj.lanfanglian.network.RxManager
 import com.lj.lanfanglian.network.RxUtil
 import com.lj.lanfanglian.view.RecycleViewDivider
+import com.lj.lanfanglian.view.gloading.ShowPageErrorUtils
 import com.lj.lanfanglian.utils.UIUtils
 
 /**
@@ -91,14 +92,17 @@ class PaymentContractListActivity : ViewBindBaseActivity<ActivityPaymentContract
                     msg: String
                 ) {
                     showLoadSuccess()
-                    // An empty first page shows load status 10 and returns before the adapter or
-                    // page counter is touched.
+                    // An empty first page empties the list, shows load status 10 and returns before
+                    // the page counter is touched.
                     if (list.isEmpty() && mCurrentPage == 1) {
+                        mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         mLoadHolder.showLoadingStatus(10)
                         return
                     }
                     if (mCurrentPage == 1) {
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     // A full page may mean more data exists. For example, 20 items on page 1 lead
                     // to a request for page 2 on scroll, while 7 items end loading.
@@ -119,7 +123,7 @@ class PaymentContractListActivity : ViewBindBaseActivity<ActivityPaymentContract
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    showLoadFailed()
+                    ShowPageErrorUtils.onErrorHasAdapter(mLoadHolder, mAdapter)
                 }
 
                 override fun onFinish(hasError: Boolean) {
