@@ -47,6 +47,7 @@ class SearchPublishProjectActivity$1 extends RxCallback<PublishTenderBean> {
 
             if (activity.mCurrentPage == 1) {
                 activity.mAdapter.getData().clear();
+                activity.mAdapter.notifyDataSetChanged();
             }
 
             // 20 matches PAGE_SIZE in the activity; a full page keeps load-more armed. For
