@@ -47,6 +47,7 @@ class SearchTenderProjectActivity$1 extends RxCallback<ParticipationTender> {
 
             if (activity.mCurrentPage == 1) {
                 activity.mProjectTenderAdapter.getData().clear();
+                activity.mProjectTenderAdapter.notifyDataSetChanged();
             }
 
             // 20 matches PAGE_SIZE in the activity; a full page keeps load-more armed. For
