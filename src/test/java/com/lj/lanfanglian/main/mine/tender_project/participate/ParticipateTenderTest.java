@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,22 @@ public class ParticipateTenderTest {
         waitUntil(modify::isFinishing);
         JsonObject bid = TenderFixtures.bids(id).get(0);
         assertEquals("新标书.pdf", bid.getAsJsonArray("file").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    @Test
+    public void bidDetailHidesEditOnceBiddingCloses() {
+        int id = tenderWithMyBid();
+        ParticipateProjectDetailActivity detail = Robolectric.buildActivity(ParticipateProjectDetailActivity.class,
+                new Intent().putExtra(ParticipateProjectDetailActivity.TENDER_ID_KEY, id).putExtra("tender_status_key", 10)).setup().get();
+        android.view.View edit = detail.findViewById(R.id.bnvModifyBindingContent);
+        waitUntil(() -> edit.getVisibility() == android.view.View.VISIBLE);
+
+        TenderFixtures.tender(id).addProperty("status", 20);
+        LiveEventBus.get(ParticipateProjectDetailActivity.MODIFY_TENDER_BIDING_UPDATE_UI)
+                .post(new com.lj.lanfanglian.main.mine.tender_project.model.ModifyBidingBody());
+        TextView status = detail.findViewById(R.id.tv_tender_detail_status_text);
+        // One wait for both: a reload started before the status changed may still answer later.
+        waitUntil(() -> "待选标".equals(status.getText().toString()) && edit.getVisibility() == android.view.View.GONE);
     }
 
     @Test
