@@ -237,6 +237,22 @@ public class PaymentTest {
         assertEquals("await_projectparty", Json.str(q, "status"));
     }
 
+    // Job 106: an amount typed over the selected amount replaces it.
+    @Test
+    public void amountTypedOverSelectionReplacesIt() {
+        companyIdentity();
+        PaymentRequestBody body = new PaymentRequestBody();
+        body.setContract_id(contract("主体结构施工合同", 1000000));
+        body.setType_id(2L);
+        PaymentRequestDetailActivity d = start(PaymentRequestDetailActivity.class, new Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), PaymentRequestDetailActivity.class)
+                .putExtra("payment_body_key", body));
+        EditText amount = d.findViewById(R.id.etThisTimePaymentAmount);
+        amount.setText("60000");
+        amount.getText().replace(0, amount.length(), "50000");
+        assertEquals("50000", amount.getText().toString());
+    }
+
     private static boolean hasText(View v, String s) {
         if (v instanceof android.widget.TextView && s.contentEquals(((android.widget.TextView) v).getText())) {
             return true;
