@@ -121,6 +121,13 @@ public class DealMessageActivity extends BaseActivity implements OnRefreshListen
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // Marks load-more as failed, so the same page can be retried.
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                    }
+
+                    @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
                         // Runs on success and on failure, so the refresh header always stops.
