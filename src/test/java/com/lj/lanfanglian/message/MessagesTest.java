@@ -96,6 +96,20 @@ public class MessagesTest {
         assertEquals(0, store().list(Store.CHAT).size());
     }
 
+    // Job 91: the new row shows the text that was sent, though the field changed before the answer.
+    @Test
+    public void sentTextIsShownWhenTheFieldChangesMeanwhile() {
+        ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ChatActivity.class).putExtra("userId", friend).putExtra("name", "老王"));
+        RecyclerView history = c.findViewById(R.id.rv_chat);
+        EditText field = c.findViewById(R.id.et_chat);
+        field.setText("明天上午看房");
+        c.findViewById(R.id.tv_chat_send).performClick();
+        field.setText("明天");
+        waitUntil(() -> count(history) == 1);
+        assertEquals("明天上午看房", text(row(history, 0), R.id.tv_chat_my_text_message));
+    }
+
     // Job 92: a storage invitation is accepted from the system messages; a second answer to it is
     // refused by the stand-in and its message shown.
     @Test
