@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -26,7 +27,9 @@ import com.lj.lanfanglian.web.WebViewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -104,6 +107,18 @@ public class SettingJobsTest {
         waitUntil(() -> !UserManager.getInstance().isLogin());
         assertEquals(Store.SessionState.INVALID, store.sessionState(store.sessions().get(0).token));
         assertTrue(setUp.isFinishing());
+    }
+
+    // Job 17: after signing in from the settings page, the page offers logout when shown again.
+    @Test
+    public void logoutOfferedAfterSigningInFromSettings() {
+        ActivityController<SetUpActivity> page = Robolectric.buildActivity(SetUpActivity.class, new Intent()).setup();
+        View logout = page.get().findViewById(R.id.btn_login_out);
+        assertEquals(View.GONE, logout.getVisibility());
+        page.pause();
+        AppTestSupport.signIn(MOBILE, "secret1");
+        page.resume();
+        assertEquals(View.VISIBLE, logout.getVisibility());
     }
 
     @Test
