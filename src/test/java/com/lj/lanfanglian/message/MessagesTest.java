@@ -5,6 +5,7 @@ import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static com.lj.lanfanglian.main.mine.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -108,6 +109,19 @@ public class MessagesTest {
         field.setText("明天");
         waitUntil(() -> count(history) == 1);
         assertEquals("明天上午看房", text(row(history, 0), R.id.tv_chat_my_text_message));
+    }
+
+    // Issue 37: in a chat opened without a type, as from a tender's page, a tap on the friend's
+    // avatar does nothing rather than crash.
+    @Test
+    public void avatarTapInChatOpenedWithoutTypeDoesNothing() {
+        say(friend, me, "在吗");
+        ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ChatActivity.class).putExtra("userId", friend).putExtra("name", "老王").putExtra("isCompany", 0));
+        RecyclerView history = c.findViewById(R.id.rv_chat);
+        waitUntil(() -> count(history) == 1);
+        click(row(history, 0).findViewById(R.id.iv_chat_your_text_avatar));
+        assertNull(shadowOf(c).getNextStartedActivity());
     }
 
     // Job 92: a storage invitation is accepted from the system messages; a second answer to it is
