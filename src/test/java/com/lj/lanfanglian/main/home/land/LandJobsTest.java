@@ -264,6 +264,28 @@ public class LandJobsTest {
         assertEquals(0, draft.get("status").getAsInt());
     }
 
+    // Issue 37: a land info draft with an attachment but no image keeps the attachment.
+    @Test
+    public void job45_landInfoDraftWithoutImagesKeepsItsAttachment() throws Exception {
+        signIn("13800000050", "secret50");
+        ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
+                intent(ReleaseLandInfoActivity.class)).setup().get();
+        java.io.File pdf = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "宗地图.pdf");
+        java.nio.file.Files.write(pdf.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        com.lj.lanfanglian.main.bean.PickFileBean file = new com.lj.lanfanglian.main.bean.PickFileBean();
+        file.setName("宗地图.pdf");
+        file.setPath(pdf.getPath());
+        com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB picked = new com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB();
+        picked.title = "城西住宅地块";
+        picked.fileList = new java.util.ArrayList<>(java.util.Collections.singletonList(file));
+        org.greenrobot.eventbus.EventBus.getDefault().post(picked);
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+        JsonObject draft = store.get("land_project", 1);
+        assertTrue(draft.has("enclosure"));
+        assertEquals("宗地图.pdf", draft.getAsJsonArray("enclosure").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
     @Test
     public void job46_saveLandBuyingDraft() {
         signIn("13800000046", "secret46");
