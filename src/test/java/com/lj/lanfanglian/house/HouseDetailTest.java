@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.article.detail.ArticleDetailActivity;
 import com.lj.lanfanglian.house.faqs.AnswerDetailActivity;
@@ -136,6 +137,27 @@ public class HouseDetailTest {
         waitUntil(() -> store().relCount(Store.LIKE, Store.key("discuss", c)) == 1);
         waitUntil(() -> "1".equals(((TextView) rv.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_answer_detail_comment_header_like)).getText().toString()));
+    }
+
+    // Job 77: a comment posted while one page of 20 comments is loaded raises the total shown.
+    @Test
+    public void answerCommentRaisesTheTotal() {
+        long ans = answer(author, question(author, "基坑支护怎么选？"), "看土质");
+        for (int n = 0; n < 21; n++) {
+            comment(author, "answer", ans, 0, "评论" + n);
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AnswerDetailActivity.class).putExtra("answerId", (int) ans);
+        AnswerDetailActivity a = start(AnswerDetailActivity.class, i);
+        BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rv_answer_detail_comments)).getAdapter();
+        waitUntil(() -> comments.getData().size() == 20);
+        assertEquals("21", text(a, R.id.tv_answer_detail_comments_count));
+        a.findViewById(R.id.tv_comment_detail_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.et_answer_comment_content)).setText("补充一点");
+        popup.findViewById(R.id.tv_answer_comment_send).performClick();
+        waitUntil(() -> comments.getData().size() == 21);
+        assertEquals("22", text(a, R.id.tv_answer_detail_comments_count));
     }
 
     // Job 78: the reply thread shows the comment and its replies; a reply is stored under it.
