@@ -52,6 +52,7 @@ import apiserver.Store;
 public class AttachmentDownloadTest {
 
     private static final String KEY = "androidApp/lan_fang_lian_1700000000000.pdf";
+    private static final String OTHER_KEY = "androidApp/lan_fang_lian_1700000000001.pdf";
     private static final byte[] PDF = {'%', 'P', 'D', 'F', '-', '1', '.', '4', 10, 7, 8, 9};
 
     private Store store;
@@ -89,14 +90,30 @@ public class AttachmentDownloadTest {
         return true;
     }
 
-    /** A published land-buy request with one attachment, its detail page open and the row listed. */
+    /** Where the app keeps the download of the attachment stored under key: a folder per address. */
+    private File saved(String key) {
+        String url = ShowUserInfoUtil.getImageFullUrl(key);
+        return new File(detail.getExternalCacheDir(), "downloadFile/" + Integer.toHexString(url.hashCode()) + "/标书.pdf");
+    }
+
+    /** The file the viewer was started with, once the preview opens it. */
+    private String opened() {
+        waitUntil(() -> later() && shadowOf(detail).peekNextStartedActivity() != null);
+        return shadowOf(detail).getNextStartedActivity().getStringExtra("com.hanlyjiang.library.fileviewer.FILE_PATH");
+    }
+
     private RecyclerView openDetail() {
+        return openDetail(KEY);
+    }
+
+    /** A published land-buy request with one attachment, its detail page open and the row listed. */
+    private RecyclerView openDetail(String key) {
         long id = LandJobsTest.post(store, "land_fund", "求购商业用地", 1);
         JsonObject file = new JsonObject();
         file.addProperty("title", "标书.pdf");
         file.addProperty("name", "标书.pdf");
-        file.addProperty("local", KEY);
-        file.addProperty("url", KEY);
+        file.addProperty("local", key);
+        file.addProperty("url", key);
         JsonArray enclosure = new JsonArray();
         enclosure.add(file);
         store.get("land_fund", id).add("enclosure", enclosure);
@@ -117,7 +134,7 @@ public class AttachmentDownloadTest {
         waitUntil(() -> later() && shadowOf(detail).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(detail).getNextStartedActivity();
         assertEquals(TBSFileViewActivity.class.getName(), viewer.getComponent().getClassName());
-        File saved = new File(detail.getExternalCacheDir(), "downloadFile/标书.pdf");
+        File saved = saved(KEY);
         assertEquals(saved.getAbsolutePath(), viewer.getStringExtra("com.hanlyjiang.library.fileviewer.FILE_PATH"));
         assertArrayEquals(PDF, Files.readAllBytes(saved.toPath()));
 
@@ -135,6 +152,18 @@ public class AttachmentDownloadTest {
         clickRow(rv, 0, 0);
         waitUntil(() -> later() && "下载失败,请重试".equals(latestToastText()));
         assertNull(shadowOf(detail).getNextStartedActivity());
-        assertFalse(new File(detail.getExternalCacheDir(), "downloadFile/标书.pdf").exists());
+        assertFalse(saved(KEY).exists());
+    }
+
+    // Job 118: another attachment of the same name is fetched and opened, not the copy saved before.
+    @Test
+    public void sameNamedAttachmentOpensItsOwnFile() throws Exception {
+        byte[] other = {'%', 'P', 'D', 'F', '-', '1', '.', '7', 10, 1, 2};
+        store.putObject(KEY, PDF, "application/pdf");
+        store.putObject(OTHER_KEY, other, "application/pdf");
+        clickRow(openDetail(KEY), 0, 0);
+        opened();
+        clickRow(openDetail(OTHER_KEY), 0, 0);
+        assertArrayEquals(other, Files.readAllBytes(new File(opened()).toPath()));
     }
 }
