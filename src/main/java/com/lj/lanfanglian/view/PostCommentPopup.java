@@ -124,12 +124,12 @@ public class PostCommentPopup extends BottomPopupView {
                             mAdapter.addData(bean);
                             mCommentCount.setText(String.valueOf(mAdapter.getData().size()));
                         } else {
-                            // The count read back from the adapter includes this row only if
-                            // mDatas is the same list the adapter holds.
+                            // The count shown is the total it showed, plus one: only a
+                            // page of the comments may be loaded.
                             mDatas.add(0, bean);
                             mAdapter.notifyItemInserted(0);
                             mRecyclerView.scrollToPosition(0);
-                            int allSize = mAdapter.getData().size();
+                            int allSize = Integer.parseInt(mCommentCount.getText().toString()) + 1;
                             mCommentCount.setText(String.valueOf(allSize));
                         }
 
