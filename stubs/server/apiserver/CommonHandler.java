@@ -19,11 +19,11 @@ import java.util.Locale;
  * credentials lead to, appUploadingFile, selectComplainDictionaries (ReportListBean) and
  * addComplain (ReportBody).
  *
- * <p>OSS: UploadFileUtils builds its endpoint as {@code "http://" + region + ".aliyuncs.com/"}.
+ * <p>OSS: UploadFileUtils builds its endpoint as {@code "https://" + region + ".aliyuncs.com/"}.
  * The region answered here is {@code localhost:<port>/oss}, so the endpoint's host and port are
  * this server's (the OSS SDK uses only scheme, host and port of the endpoint, and takes a host that
- * is neither an IP nor Aliyun's as the bucket's own name: {@code PUT /<object key>}); the screens that
- * build {@code "https://" + region + ...} from it reach the same port over TLS ({@link ApiServer}). Requests signed
+ * is neither an IP nor Aliyun's as the bucket's own name: {@code PUT /<object key>}), reached over
+ * TLS ({@link ApiServer}), as are the screens that build {@code "https://" + region + ...}. Requests signed
  * "Authorization: OSS <AccessKeyId>:<signature>" are taken as object requests, checked against
  * the issued STS key id and x-oss-security-token, and the bytes kept in the store; GET serves them
  * back (also without a signature).
