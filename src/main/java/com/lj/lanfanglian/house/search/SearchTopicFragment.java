@@ -277,9 +277,9 @@ public class SearchTopicFragment extends LazyFragment implements OnItemChildClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes every sticky event on the default bus, not only this fragment's, then drops the
-        // registration made in initView.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Removes this fragment's sticky search event, then drops the registration made in
+        // initView.
+        EventBus.getDefault().removeStickyEvent(SearchTopicEventBeanEB.class);
         EventBus.getDefault().unregister(this);
     }
 }
