@@ -253,9 +253,9 @@ public class SearchUserFragment extends LazyFragment implements OnItemChildClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears all sticky events on the default bus, then drops the registration made in
+        // Clears this fragment's sticky search event, then drops the registration made in
         // initView.
-        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(SearchUserEventBeanEB.class);
         EventBus.getDefault().unregister(this);
     }
 }
