@@ -151,7 +151,7 @@ public class SearchQuestionFragment extends LazyFragment implements OnItemChildC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(SearchQuestionEventBeanEB.class);
         EventBus.getDefault().unregister(this);
     }
 
