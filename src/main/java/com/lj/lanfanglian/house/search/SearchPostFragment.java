@@ -140,9 +140,9 @@ public class SearchPostFragment extends LazyFragment implements OnItemClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only this fragment's, so an old
-        // keyword is not replayed to a new instance.
-        EventBus.getDefault().removeAllStickyEvents();
+        // This clears this fragment's sticky search event, so an old keyword is not replayed to a
+        // new instance.
+        EventBus.getDefault().removeStickyEvent(SearchPostEventBeanEB.class);
         EventBus.getDefault().unregister(this);
     }
 
