@@ -536,9 +536,8 @@ public class ModifyPersonInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the default bus, not only this screen's, so a later
-        // instance is not filled with stale detail.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Clears this screen's sticky detail, so a later instance is not filled with stale detail.
+        EventBus.getDefault().removeStickyEvent(PersonalProviderDetailBean.class);
         EventBus.getDefault().unregister(this);
     }
 }
