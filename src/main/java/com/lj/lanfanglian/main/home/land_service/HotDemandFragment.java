@@ -192,9 +192,8 @@ public class HotDemandFragment extends LazyFragment implements OnItemClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears sticky events for every subscriber, not just this one, so later registrations get
-        // no earlier HomeListBeanEB.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Clears the sticky HomeListBeanEB, so later registrations get no earlier one.
+        EventBus.getDefault().removeStickyEvent(HomeListBeanEB.class);
         EventBus.getDefault().unregister(this);
     }
 }
