@@ -138,6 +138,7 @@ public class AllQuestionActivity extends BaseActivity {
                         // Page 1 replaces the list; later pages append.
                         if (mCurPage == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         // A short page, e.g. 7 of 20, ends paging. A full page re-arms load more,
