@@ -5,6 +5,7 @@ import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static com.lj.lanfanglian.main.mine.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -94,6 +95,33 @@ public class MessagesTest {
         click(c.findViewById(R.id.tv_chat_send));
         assertEquals("内容不能为空", toast());
         assertEquals(0, store().list(Store.CHAT).size());
+    }
+
+    // Job 91: the new row shows the text that was sent, though the field changed before the answer.
+    @Test
+    public void sentTextIsShownWhenTheFieldChangesMeanwhile() {
+        ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ChatActivity.class).putExtra("userId", friend).putExtra("name", "老王"));
+        RecyclerView history = c.findViewById(R.id.rv_chat);
+        EditText field = c.findViewById(R.id.et_chat);
+        field.setText("明天上午看房");
+        c.findViewById(R.id.tv_chat_send).performClick();
+        field.setText("明天");
+        waitUntil(() -> count(history) == 1);
+        assertEquals("明天上午看房", text(row(history, 0), R.id.tv_chat_my_text_message));
+    }
+
+    // Issue 37: in a chat opened without a type, as from a tender's page, a tap on the friend's
+    // avatar does nothing rather than crash.
+    @Test
+    public void avatarTapInChatOpenedWithoutTypeDoesNothing() {
+        say(friend, me, "在吗");
+        ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ChatActivity.class).putExtra("userId", friend).putExtra("name", "老王").putExtra("isCompany", 0));
+        RecyclerView history = c.findViewById(R.id.rv_chat);
+        waitUntil(() -> count(history) == 1);
+        click(row(history, 0).findViewById(R.id.iv_chat_your_text_avatar));
+        assertNull(shadowOf(c).getNextStartedActivity());
     }
 
     // Job 92: a storage invitation is accepted from the system messages; a second answer to it is

@@ -274,8 +274,39 @@ public class MineTest {
         assertEquals(0, Json.num(userObj(me), "is_person", 0));
     }
 
+    private static void pickNothing(android.app.Activity a, int requestCode) throws Exception {
+        Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, requestCode, android.app.Activity.RESULT_OK, new android.content.Intent());
+    }
+
+    // Jobs 98 and 101: the image picker may answer OK with nothing picked; the screens stay as they were.
+    @Test
+    public void pickerConfirmedWithoutImage() throws Exception {
+        PersonVerifyActivity p = start(PersonVerifyActivity.class);
+        pickNothing(p, PersonVerifyActivity.REQUEST_CAMERA_FRONT);
+        pickNothing(start(com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity.class), 204);
+        pickNothing(start(ModifyCompanyInfoActivity.class), ModifyCompanyInfoActivity.REQUEST_CAMERA_CODE);
+        click(p.findViewById(R.id.btn_submit_verity));
+        assertEquals("请先选择身份证正面上传", toast());
+    }
+
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    // Company verification step 2 filled in as a user does, then on to step 3.
+    private static void fillStep2(View root) {
+        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
+        type(root, R.id.et_enterprise_easy_name, "宏达建筑");
+        type(root, R.id.et_credit_code, "91310000MA1FL00001");
+        type(root, R.id.et_legal_name, "赵六");
+        type(root, R.id.et_business_scope, "房屋建筑工程施工");
+        type(root, R.id.et_detail_address, "上海市浦东新区世纪大道100号");
+        type(root, R.id.et_contact_name, "赵六");
+        type(root, R.id.et_contact_phone, "13800000401");
+        type(root, R.id.et_contact_mail, "zhao@hongda.example");
+        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
     }
 
     /** Signs in again, as on the next start of the app, so the app holds what the stand-in has now. */
@@ -340,6 +371,26 @@ public class MineTest {
         assertEquals("房地产开发企业", right(again, R.id.lvh_company_type));
     }
 
+    // Job 98: the certificate list reuses a row for another certificate while scrolling; each
+    // certificate keeps its own name.
+    @Test
+    public void reusedCertificateRowKeepsEachName() {
+        com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity a = start(com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_certificate_list);
+        com.lj.lanfanglian.main.mine.adapter.ModifyCertificateAdapter adapter = (com.lj.lanfanglian.main.mine.adapter.ModifyCertificateAdapter) rv.getAdapter();
+        com.lj.lanfanglian.main.bean.ImageFileBean licence = new com.lj.lanfanglian.main.bean.ImageFileBean();
+        licence.setTitle("营业执照");
+        com.lj.lanfanglian.main.bean.ImageFileBean grade = new com.lj.lanfanglian.main.bean.ImageFileBean();
+        grade.setTitle("资质证书");
+        adapter.setNewInstance(new java.util.ArrayList<>(java.util.Arrays.asList(licence, grade)));
+        com.chad.library.adapter.base.viewholder.BaseViewHolder row = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        ((EditText) row.getView(R.id.etCertificateName)).setText("建筑业企业资质证书");
+        assertEquals("营业执照", licence.getTitle());
+        assertEquals("建筑业企业资质证书", grade.getTitle());
+    }
+
     // Job 102: company verification by its three steps (licence uploaded to OSS, nothing
     // recognised, data typed by hand, company type) ends waiting for review: the stand-in keeps
     // the submission and the user's flag, and my certificates show the review as pending.
@@ -362,16 +413,7 @@ public class MineTest {
         waitUntil(() -> root.findViewById(R.id.tvStartCamera).getVisibility() == View.GONE);
         click(root.findViewById(R.id.tv_company_verify_next));
         waitUntil(() -> pager.getCurrentItem() == 1);
-        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
-        type(root, R.id.et_enterprise_easy_name, "宏达建筑");
-        type(root, R.id.et_credit_code, "91310000MA1FL00001");
-        type(root, R.id.et_legal_name, "赵六");
-        type(root, R.id.et_business_scope, "房屋建筑工程施工");
-        type(root, R.id.et_detail_address, "上海市浦东新区世纪大道100号");
-        type(root, R.id.et_contact_name, "赵六");
-        type(root, R.id.et_contact_phone, "13800000401");
-        type(root, R.id.et_contact_mail, "zhao@hongda.example");
-        click(root.findViewById(R.id.bnvBottomView).findViewById(R.id.tv_next));
+        fillStep2(root);
         waitUntil(() -> pager.getCurrentItem() == 2);
         RecyclerView types = a.findViewById(R.id.rv_company_type);
         waitUntil(() -> count(types) == 8);
@@ -397,6 +439,34 @@ public class MineTest {
         assertEquals("审核中", text(tab, R.id.tv_personal_certificate_now));
     }
 
+
+    // Job 102: in step 2, what is typed and the province picked on the area screen stay after the
+    // return from it, and the company phone stays after going on to step 3 and back.
+    @Test
+    public void companyStep2KeepsAreaTypedTextAndPhone() {
+        org.robolectric.android.controller.ActivityController<CompanyVerifyActivity> c =
+                org.robolectric.Robolectric.buildActivity(CompanyVerifyActivity.class).setup();
+        View root = c.get().getWindow().getDecorView();
+        ViewPager pager = c.get().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(root, R.id.et_enterprise_full_name, "宏达建筑工程有限公司");
+        click(root.findViewById(R.id.iv_address));
+        ReleaseEasyTenderBeanEB area = new ReleaseEasyTenderBeanEB();
+        area.province = "上海市";
+        area.city = "上海市";
+        EventBus.getDefault().post(area);
+        c.pause().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("上海市", text(root, R.id.tv_province));
+        assertEquals("宏达建筑工程有限公司", text(root, R.id.et_enterprise_full_name));
+        type(root, R.id.et_company_phone, "02112345678");
+        fillStep2(root);
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("02112345678", text(root, R.id.et_company_phone));
+    }
 
     // Job 103: the collection counts by type.
     @Test
@@ -465,6 +535,29 @@ public class MineTest {
         waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("tender", tender)));
         assertTrue(store().related(Store.COLLECT, me, Store.key("tender", task)));
         waitUntil(() -> count(rv) == 0 || row(rv, 0).findViewById(R.id.tv_collect_tender_title) == null);
+    }
+
+    // Job 103: a long press whose confirm was dismissed leaves that service collected when another
+    // service is then long-pressed and un-collected.
+    @Test
+    public void dismissedLongPressKeepsThatServiceCollected() {
+        int owner = user("13800000405", "城建");
+        long kept = store().insert("choiceness", Json.obj("title", "招标代理", "classify_id", new com.google.gson.JsonArray(), "_owner", owner));
+        long dropped = store().insert("choiceness", Json.obj("title", "造价咨询", "classify_id", new com.google.gson.JsonArray(), "_owner", owner));
+        RxManager.getMethod().collect(new CollectBody((int) kept, "choiceness")).blockingFirst();
+        RxManager.getMethod().collect(new CollectBody((int) dropped, "choiceness")).blockingFirst();
+        CollectServiceActivity a = start(CollectServiceActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rvCollectService);
+        waitUntil(() -> count(rv) == 2);
+        int keptRow = "招标代理".equals(text(row(rv, 0), R.id.tv_collect_service_title)) ? 0 : 1;
+        row(rv, keptRow).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().cancel();
+        row(rv, 1 - keptRow).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("choiceness", dropped)));
+        assertTrue(store().related(Store.COLLECT, me, Store.key("choiceness", kept)));
     }
 
     // Job 103: collected land posts (amount in yuan shown in 万), followed providers and collected services.
