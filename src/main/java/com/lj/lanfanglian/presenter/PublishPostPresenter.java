@@ -112,9 +112,7 @@ public class PublishPostPresenter implements PublishEssayCallback {
         for (int i = 0; i < newSize; i++) {
             LocalMedia medium = imgList.get(i);
             String path = medium.getCompressPath();
-            // Skipped entries still count toward newSize.
             if (TextUtils.isEmpty(path)) continue;
-            int finalI = i;
             new UploadFileUtils(mPublishPostActivity).uploadFile(path, new UploadFileListener() {
                 @Override
                 public void uploadSuccess(String data, String message) {

@@ -93,9 +93,7 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
         for (int i = 0; i < newSize; i++) {
             LocalMedia media = medialList.get(i);
             String path = media.getCompressPath();
-            // Skipped entries still count toward newSize.
             if (TextUtils.isEmpty(path)) continue;
-            int finalI = i;
             new UploadFileUtils(mPublishQuestionActivity).uploadFile(path, new UploadFileListener() {
                 @Override
                 public void uploadSuccess(String data, String message) {

@@ -135,7 +135,6 @@ public class PublishPostPresenter implements PublishEssayCallback {
             if (TextUtils.isEmpty(coverPath)) {
                 continue;
             }
-            final int finalI = i;
             new UploadFileUtils(mPublishPostActivity).uploadFile(coverPath, new UploadFileListener() {
                 @Override
                 public void uploadSuccessReturnFile(String coverAttach, String attachFile) {

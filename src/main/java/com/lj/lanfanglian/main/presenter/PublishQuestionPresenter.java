@@ -93,7 +93,6 @@ public class PublishQuestionPresenter implements PublishQuestionCallback {
            for (int i = 0; i <newSize ; i++) {
                LocalMedia media=images.get(i);
                String fileUrl=media.getCompressPath();
-               int finalI = i;
                // Entries without a compressed path are skipped and never uploaded.
                if(!TextUtils.isEmpty(fileUrl)){
                    new UploadFileUtils(mPublishQuestionActivity).uploadFile(fileUrl, new UploadFileListener() {

@@ -219,8 +219,7 @@ class MemberSearchActivity : ViewBindBaseActivity<ActivityMemberSearchBinding>()
 
                     // Marks the item that was clicked as collected when the response arrives,
                     // then redraws it.
-                    val item1 = item
-                    item1.isCollect = true
+                    item.isCollect = true
 
                     mAdapter.notifyDataSetChanged()
                 }
