@@ -65,8 +65,14 @@ public class ParticipateTenderTest {
     }
 
     @Test
-    public void bidDetailHidesEditOnceBiddingCloses() {
+    public void bidDetailHidesEditOnceBiddingCloses() throws Exception {
         int id = tenderWithMyBid();
+        // An update left by an earlier test would replay on open as a second load, which could
+        // answer after the reload below.
+        Field bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()))
+                .remove(ParticipateProjectDetailActivity.MODIFY_TENDER_BIDING_UPDATE_UI);
         ParticipateProjectDetailActivity detail = Robolectric.buildActivity(ParticipateProjectDetailActivity.class,
                 new Intent().putExtra(ParticipateProjectDetailActivity.TENDER_ID_KEY, id).putExtra("tender_status_key", 10)).setup().get();
         android.view.View edit = detail.findViewById(R.id.bnvModifyBindingContent);
@@ -76,8 +82,8 @@ public class ParticipateTenderTest {
         LiveEventBus.get(ParticipateProjectDetailActivity.MODIFY_TENDER_BIDING_UPDATE_UI)
                 .post(new com.lj.lanfanglian.main.mine.tender_project.model.ModifyBidingBody());
         TextView status = detail.findViewById(R.id.tv_tender_detail_status_text);
-        // One wait for both: a reload started before the status changed may still answer later.
-        waitUntil(() -> "待选标".equals(status.getText().toString()) && edit.getVisibility() == android.view.View.GONE);
+        waitUntil(() -> "待选标".equals(status.getText().toString()));
+        assertEquals(android.view.View.GONE, edit.getVisibility());
     }
 
     @Test
