@@ -70,7 +70,8 @@ public class ContentActionsTest {
     private PersonalHomePageActivity userPage(int userId) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class).putExtra("userId", userId);
         PersonalHomePageActivity a = start(PersonalHomePageActivity.class, i);
-        waitUntil(() -> text(a, R.id.tv_personal_home_page_fans_count).startsWith("粉丝"));
+        // The layout already says "粉丝: 0"; the bio is filled only once the profile has loaded.
+        waitUntil(() -> !text(a, R.id.tv_personal_home_page_abstract).isEmpty());
         return a;
     }
 
