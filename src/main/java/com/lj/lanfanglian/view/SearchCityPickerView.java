@@ -368,9 +368,7 @@ public class SearchCityPickerView extends RelativeLayout implements View.OnClick
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (mYwpAddressBean == null) {
-            initData();
-        }
+        initData();
     }
 
     @Override
