@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** Jobs 1-7, 14 and 116: the start, the shell and what runs with it. */
+/** The start, the shell and what runs with it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private ApiServer server;
@@ -113,7 +113,7 @@ public class StartJobsTest {
         AppTestSupport.waitToast(main.getString(R.string.back_desk));
     }
 
-    // Job 2: a screen that goes back to a tab (MainActivity.open) brings the one shell to the front,
+    // A screen that goes back to a tab (MainActivity.open) brings the one shell to the front,
     // which then reads the tab from the intent; a standard launch mode would stack a new shell on tab 0.
     @Test
     public void goingBackToATabBringsTheShellToTheFrontOnThatTab() throws Exception {

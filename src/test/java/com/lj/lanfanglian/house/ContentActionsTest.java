@@ -38,7 +38,7 @@ import apiserver.HouseHandler;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 112-115 across the screens: report, unlike, follow / unfollow, hide a feed item. */
+/** Content actions across the screens: report, unlike, follow / unfollow, hide a feed item. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActionsTest {
     private int me;
@@ -75,7 +75,7 @@ public class ContentActionsTest {
         return a;
     }
 
-    // Job 112: post detail -> more -> report: the reasons come from the stand-in; confirming with
+    // Post detail -> more -> report: the reasons come from the stand-in; confirming with
     // none chosen is refused on the screen, with one chosen the report is stored.
     @Test
     public void reportAPostWithAReason() {
@@ -107,7 +107,7 @@ public class ContentActionsTest {
         assertEquals(me, Json.num(stored, "user_id", 0));
     }
 
-    // Job 113: a post the user liked shows as liked; tapping again takes the like back.
+    // A post the user liked shows as liked; tapping again takes the like back.
     @Test
     public void unlikeAPostOnItsDetailPage() {
         long id = essay(author, "post", "", "楼盘交房了", "");
@@ -123,7 +123,7 @@ public class ContentActionsTest {
         assertEquals(0, store().count(HouseHandler.PRAISE, p -> true));
     }
 
-    // Job 113, the library's own endpoints: hot info liked and then unliked on its detail page.
+    // On the library's own endpoints: hot info liked and then unliked on its detail page.
     @Test
     public void libraryInfoLikeTakenBack() {
         long id = store().insert(Store.LIBRARY, Json.obj("type", "热点资讯", "title", "土地新政", "content", "<p>正文</p>",
@@ -139,7 +139,7 @@ public class ContentActionsTest {
         assertEquals(0, store().relCount(Store.LIKE, Store.key(Store.LIBRARY, id)));
     }
 
-    // Job 114: the author's page follows and unfollows; the button, the fan count and the stand-in agree.
+    // The author's page follows and unfollows; the button, the fan count and the stand-in agree.
     @Test
     public void followAndUnfollowFromTheUserPage() {
         PersonalHomePageActivity a = userPage(author);
@@ -155,7 +155,7 @@ public class ContentActionsTest {
         assertFalse(store().related(Store.FOLLOW, me, Store.key("user", author)));
     }
 
-    // Job 114: following someone who already follows the user shows that they follow each other.
+    // Following someone who already follows the user shows that they follow each other.
     @Test
     public void followingBackShowsMutual() {
         store().relate(Store.FOLLOW, author, Store.key("user", me));
@@ -164,7 +164,7 @@ public class ContentActionsTest {
         waitUntil(() -> text(a, R.id.tv_personal_home_page_edit).equals("互相关注"));
     }
 
-    // Job 115: hiding an article's author in the article feed removes the row and, on the next
+    // Hiding an article's author in the article feed removes the row and, on the next
     // load, every article of that author; others stay.
     @Test
     public void hideAnAuthorFromTheArticleFeed() {

@@ -36,7 +36,7 @@ import apiserver.HouseHandler;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 74-78: post, article, question and answer details, and the reply thread of a comment. */
+/** Post, article, question and answer details, and the reply thread of a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseDetailTest {
     private int me;
@@ -59,7 +59,7 @@ public class HouseDetailTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // Job 74: a post shows its text; liking, following the author and commenting reach the stand-in.
+    // A post shows its text; liking, following the author and commenting reach the stand-in.
     @Test
     public void postDetailLikeFollowAndComment() {
         long id = essay(author, "post", "", "新楼盘开盘啦", "");
@@ -87,7 +87,7 @@ public class HouseDetailTest {
         waitUntil(() -> comments.getAdapter().getItemCount() == 1);
     }
 
-    // Job 74 error path: a deleted post shows the server's 400 message.
+    // Error path: a deleted post shows the server's 400 message.
     @Test
     public void deletedPostShowsServerMessage() {
         long id = essay(author, "post", "", "删掉了", "");
@@ -97,7 +97,7 @@ public class HouseDetailTest {
         com.lj.lanfanglian.AppTestSupport.waitToast("内容不存在或已删除");
     }
 
-    // Job 75: an article can be collected and its like counted.
+    // An article can be collected and its like counted.
     @Test
     public void articleDetailCollectAndLike() {
         long id = essay(author, "essay", "绿色建筑评价标准", "<p>正文</p>", "");
@@ -111,7 +111,7 @@ public class HouseDetailTest {
         waitUntil(() -> store().relCount(Store.LIKE, Store.key("essay", id)) == 1);
     }
 
-    // Job 76: a question lists its answers and can be collected, then uncollected.
+    // A question lists its answers and can be collected, then uncollected.
     @Test
     public void questionDetailListsAnswersAndCollects() {
         long q = question(author, "旧房改造要审批吗？");
@@ -122,7 +122,7 @@ public class HouseDetailTest {
         waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("question", q)));
     }
 
-    // Job 77: an answer shows its comments; liking a comment counts on the stand-in.
+    // An answer shows its comments; liking a comment counts on the stand-in.
     @Test
     public void answerDetailLikesAComment() {
         long q = question(author, "地下室防水怎么做？");
@@ -139,7 +139,7 @@ public class HouseDetailTest {
                 .findViewById(R.id.tv_answer_detail_comment_header_like)).getText().toString()));
     }
 
-    // Job 77: a comment posted while one page of 20 comments is loaded raises the total shown.
+    // A comment posted while one page of 20 comments is loaded raises the total shown.
     @Test
     public void answerCommentRaisesTheTotal() {
         long ans = answer(author, question(author, "基坑支护怎么选？"), "看土质");
@@ -160,7 +160,7 @@ public class HouseDetailTest {
         assertEquals("22", text(a, R.id.tv_answer_detail_comments_count));
     }
 
-    // Job 78: the reply thread shows the comment and its replies; a reply is stored under it.
+    // The reply thread shows the comment and its replies; a reply is stored under it.
     @Test
     public void replyThreadAddsAReply() {
         long post = essay(author, "post", "", "求推荐设计院", "");
@@ -179,7 +179,7 @@ public class HouseDetailTest {
         assertTrue(text(a, R.id.tv_reply_comment_count).contains("2"));
     }
 
-    // Job 78: liking a reply in the thread names the reply's author as the receiver.
+    // Liking a reply in the thread names the reply's author as the receiver.
     @Test
     public void replyLikeGoesToTheReplysAuthor() {
         long post = essay(author, "post", "", "求推荐监理", "");
@@ -196,7 +196,7 @@ public class HouseDetailTest {
         assertEquals(author, Json.num(store().first(HouseHandler.PRAISE, p -> true), "receiver_id", 0));
     }
 
-    // Job 77: from the top answer of the question detail, 下一个回答 opens the answer listed below it.
+    // From the top answer of the question detail, 下一个回答 opens the answer listed below it.
     @Test
     public void nextAnswerOpensTheOneListedBelow() {
         QuestionDetailActivity qd = withTwoAnswers(question(author, "外墙保温选什么材料？"), "岩棉板", "挤塑板");

@@ -45,7 +45,7 @@ import apiserver.HouseHandler;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 69-73: the four house-circle feeds and the house-circle search. */
+/** The four house-circle feeds and the house-circle search. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseFeedTest {
     private int me;
@@ -94,7 +94,7 @@ public class HouseFeedTest {
         return holder == null ? null : holder.itemView.findViewById(R.id.tv_recommend_post_like);
     }
 
-    // Job 69: the recommend feed of the house tab shows what was published; a like is counted and
+    // The recommend feed of the house tab shows what was published; a like is counted and
     // shown, a hidden post leaves the feed, and the stand-in keeps both.
     @Test
     public void recommendFeedLikesAndHidesAPost() {
@@ -123,7 +123,7 @@ public class HouseFeedTest {
         }
     }
 
-    // Job 70: with nobody followed the feed offers users to follow; following one fills the feed.
+    // With nobody followed the feed offers users to follow; following one fills the feed.
     @Test
     public void focusFeedOffersUsersToFollow() {
         essay(author, "post", "", "关注后可见", "");
@@ -137,7 +137,7 @@ public class HouseFeedTest {
                 && again.mRecyclerView.getAdapter().getItemCount() == 2);
     }
 
-    // Job 70: the following feed opens with the topics I follow; a tap on one opens its page.
+    // The following feed opens with the topics I follow; a tap on one opens its page.
     @Test
     public void focusFeedHeadsWithMyTopics() {
         store().relate(Store.FOLLOW, me, Store.key("user", author));
@@ -153,7 +153,7 @@ public class HouseFeedTest {
         assertEquals(com.lj.lanfanglian.house.recommend.topic.TopicDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // Job 71: questions come with their best answer; a tap opens the answer, hiding removes the row.
+    // Questions come with their best answer; a tap opens the answer, hiding removes the row.
     @Test
     public void faqsFeedOpensTheAnswerAndHidesAQuestion() {
         long q = question(author, "住宅楼能加层吗？");
@@ -173,7 +173,7 @@ public class HouseFeedTest {
         assertEquals(1, store().count(HouseHandler.SHIELD, s -> Json.lng(s, "type_id", 0) == q));
     }
 
-    // Job 71: the first row of the Q&A feed shows the best questions, the most answered first,
+    // The first row of the Q&A feed shows the best questions, the most answered first,
     // and 全部问题 opens the list of all questions.
     @Test
     public void faqsHeaderShowsBestQuestionsAndOpensAllQuestions() {
@@ -204,7 +204,7 @@ public class HouseFeedTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // Job 69: the recommend feed leaves out unanswered questions (its rows show an
+    // The recommend feed leaves out unanswered questions (its rows show an
     // answer) and shows, after its second row, users to follow, and after its fourth, the topics
     // people write in; following a user from there is stored and shown.
     @Test
@@ -236,7 +236,7 @@ public class HouseFeedTest {
         }
     }
 
-    // Job 73: a user the search finds shows whether I follow them; the first tap follows.
+    // A user the search finds shows whether I follow them; the first tap follows.
     @Test
     public void searchShowsUsersFollowState() {
         store().userById(author).addProperty("nick_name", "王建筑师");
@@ -259,7 +259,7 @@ public class HouseFeedTest {
         screen.pause().stop().destroy();
     }
 
-    // Job 73: a topic the search finds is followed with one tap and unfollowed with the next.
+    // A topic the search finds is followed with one tap and unfollowed with the next.
     @Test
     public void searchFollowsAndUnfollowsATopic() {
         org.robolectric.android.controller.ActivityController<HouseSearchActivity> screen =
@@ -281,7 +281,7 @@ public class HouseFeedTest {
         screen.pause().stop().destroy();
     }
 
-    // Job 70: a followed user's unanswered question stays out of the following feed, which shows
+    // A followed user's unanswered question stays out of the following feed, which shows
     // the user's post.
     @Test
     public void focusFeedSkipsUnansweredQuestions() {
@@ -295,7 +295,7 @@ public class HouseFeedTest {
         rowAt(f.mRecyclerView, 1);
     }
 
-    // Job 72: the article feed lists articles only, not posts.
+    // The article feed lists articles only, not posts.
     @Test
     public void articleFeedListsArticles() {
         essay(author, "essay", "装配式建筑的成本", "正文", "");
@@ -306,7 +306,7 @@ public class HouseFeedTest {
         assertEquals("装配式建筑的成本", row.getTitle());
     }
 
-    // Job 72: once the only article is taken down, pulling the feed down shows the empty page
+    // Once the only article is taken down, pulling the feed down shows the empty page
     // instead of the old article.
     @Test
     public void articleFeedRefreshDropsARemovedArticle() {
@@ -319,7 +319,7 @@ public class HouseFeedTest {
         assertTrue(adapter(f.mRecyclerView).getData().isEmpty());
     }
 
-    // Job 73: a keyword finds matching posts only; an empty keyword is refused.
+    // A keyword finds matching posts only; an empty keyword is refused.
     @Test
     public void searchFindsPostsByKeyword() {
         essay(author, "post", "", "钢结构厂房报价", "");

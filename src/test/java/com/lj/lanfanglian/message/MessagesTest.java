@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 90-93: conversations, chat, system messages (storage invitations) and my notifications. */
+/** Conversations, chat, system messages (storage invitations) and my notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private int me;
@@ -56,7 +56,7 @@ public class MessagesTest {
         store().insert(Store.CHAT, m);
     }
 
-    // Jobs 90 and 91: the conversation list shows the friend's message and unread count; the row
+    // The conversation list shows the friend's message and unread count; the row
     // opens the chat, which shows the history, marks it read and sends a reply both sides see.
     @Test
     public void conversationListOpensChatAndReplyIsStored() {
@@ -86,7 +86,7 @@ public class MessagesTest {
                 && Json.num(m, "receiver_id", 0) == friend && "好的，周六上午".equals(Json.str(m, "content"))));
     }
 
-    // Job 91 rule: an empty message is not sent.
+    // Rule: an empty message is not sent.
     @Test
     public void emptyChatMessageIsRefused() {
         ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
@@ -97,7 +97,7 @@ public class MessagesTest {
         assertEquals(0, store().list(Store.CHAT).size());
     }
 
-    // Job 91: the new row shows the text that was sent, though the field changed before the answer.
+    // The new row shows the text that was sent, though the field changed before the answer.
     @Test
     public void sentTextIsShownWhenTheFieldChangesMeanwhile() {
         ChatActivity c = start(ChatActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
@@ -111,7 +111,7 @@ public class MessagesTest {
         assertEquals("明天上午看房", text(row(history, 0), R.id.tv_chat_my_text_message));
     }
 
-    // Issue 37: in a chat opened without a type, as from a tender's page, a tap on the friend's
+    // In a chat opened without a type, as from a tender's page, a tap on the friend's
     // avatar does nothing rather than crash.
     @Test
     public void avatarTapInChatOpenedWithoutTypeDoesNothing() {
@@ -124,7 +124,7 @@ public class MessagesTest {
         assertNull(shadowOf(c).getNextStartedActivity());
     }
 
-    // Job 92: a storage invitation is accepted from the system messages; a second answer to it is
+    // A storage invitation is accepted from the system messages; a second answer to it is
     // refused by the stand-in and its message shown.
     @Test
     public void storageInvitationAccepted() {
@@ -147,7 +147,7 @@ public class MessagesTest {
         waitUntil(() -> "该邀请已处理".equals(toast()));
     }
 
-    // Job 93: my notifications list what happened to me, newest first.
+    // My notifications list what happened to me, newest first.
     @Test
     public void myNotificationsListed() {
         notice(me, "my", MessageConstants.MSG_TYPE_LIKES_RECEIVED, friend, "老王赞了你的帖子");
@@ -161,7 +161,7 @@ public class MessagesTest {
         assertEquals(1, Json.num(store().list(Store.MESSAGE).get(0), "is_read", 0));
     }
 
-    // Job 92: an answered invitation keeps its row, which shows the answer where its two buttons were.
+    // An answered invitation keeps its row, which shows the answer where its two buttons were.
     @Test
     public void answeredInvitationShowsTheAnswerInItsRow() {
         notice(me, "xitong", MessageConstants.MSG_TYPE_INVITE_STORAGE, friend, "邀请您加入供应商库");
@@ -174,7 +174,7 @@ public class MessagesTest {
         assertEquals(false, row(rv, 0).findViewById(R.id.tv_system_message_storage_agree).isShown());
     }
 
-    // Job 93: the publisher's win notice shows in the winner's notifications as 中标通知 and opens the
+    // The publisher's win notice shows in the winner's notifications as 中标通知 and opens the
     // tender the winner took part in.
     @Test
     public void tenderWinNoticeOpensTheTender() {
@@ -204,7 +204,7 @@ public class MessagesTest {
         assertEquals(tender, next.getIntExtra(ParticipateProjectDetailActivity.TENDER_ID_KEY, 0));
     }
 
-    // Jobs 59 and 92: a company invites another into storage from its provider page; the invited
+    // A company invites another into storage from its provider page; the invited
     // company's owner finds the invitation in 系统消息. Refused, the inviter's page offers the invite
     // again; a second invitation agreed stores the inviter's supplier and the page shows it in storage.
     // The provider page asks for a layout each frame, so the test waits in frames (see PageFrames).

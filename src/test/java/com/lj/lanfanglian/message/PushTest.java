@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** Job 5: push registration, a pushed profile update and a notification click. */
+/** Push registration, a pushed profile update and a notification click. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import apiserver.Store;
 
-/** Jobs 14-17, 109, 110: expired login, account management, change phone, logout, settings, feedback. */
+/** Expired login, account management, change phone, logout, settings, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private static final String MOBILE = "13800000001";
@@ -109,7 +109,7 @@ public class SettingJobsTest {
         assertTrue(setUp.isFinishing());
     }
 
-    // Job 17: after signing in from the settings page, the page offers logout when shown again.
+    // After signing in from the settings page, the page offers logout when shown again.
     @Test
     public void logoutOfferedAfterSigningInFromSettings() {
         ActivityController<SetUpActivity> page = Robolectric.buildActivity(SetUpActivity.class, new Intent()).setup();

@@ -29,7 +29,7 @@ import apiserver.ApiServer;
 import apiserver.HouseHandler;
 import apiserver.Json;
 
-/** Job 111: sharing a post to WeChat from its detail page, on a device without WeChat. */
+/** Sharing a post to WeChat from its detail page, on a device without WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePopupViewTest {
     private PostDetailActivity post;

@@ -45,7 +45,7 @@ import java.time.Duration;
 import apiserver.Store;
 
 /**
- * Job 118: an attachment row of a detail page downloads the file from OSS (FileDownloadUtil, FileDownloader
+ * An attachment row of a detail page downloads the file from OSS (FileDownloadUtil, FileDownloader
  * into the app's cache) and opens it (FilePreviewUtil: the document viewer stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class AttachmentDownloadTest {
         return rv;
     }
 
-    // Job 118: tapping the row downloads the file into the app's storage and opens it; a second tap
+    // Tapping the row downloads the file into the app's storage and opens it; a second tap
     // opens the saved copy without fetching it again.
     @Test
     public void attachmentRowDownloadsAndOpensTheFile() throws Exception {
@@ -155,7 +155,7 @@ public class AttachmentDownloadTest {
         assertFalse(saved(KEY).exists());
     }
 
-    // Job 118: another attachment of the same name is fetched and opened, not the copy saved before.
+    // Another attachment of the same name is fetched and opened, not the copy saved before.
     @Test
     public void sameNamedAttachmentOpensItsOwnFile() throws Exception {
         byte[] other = {'%', 'P', 'D', 'F', '-', '1', '.', '7', 10, 1, 2};

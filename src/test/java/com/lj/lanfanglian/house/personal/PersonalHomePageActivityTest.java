@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** Job 84: another user's home page shows what they published and whom they are followed by. */
+/** Another user's home page shows what they published and whom they are followed by. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomePageActivityTest {
 
@@ -62,7 +62,7 @@ public class PersonalHomePageActivityTest {
         assertEquals("粉丝: 1", activity.mFansCount.getText().toString());
     }
 
-    // Job 84: when a profile can't be loaded (the account is gone), a tap on 关注 leaves the page
+    // When a profile can't be loaded (the account is gone), a tap on 关注 leaves the page
     // open instead of crashing it.
     @Test
     public void followOnAProfileThatFailedToLoadKeepsThePageOpen() {
@@ -79,7 +79,7 @@ public class PersonalHomePageActivityTest {
         assertEquals("+ 关注", activity.mEdit.getText().toString());
     }
 
-    // Job 84: a member who switched to the company identity opens the company's page as its own,
+    // A member who switched to the company identity opens the company's page as its own,
     // and 获赞 opens the likes it received.
     @Test
     public void ownCompanyPageOpensItsLikes() {
@@ -108,7 +108,7 @@ public class PersonalHomePageActivityTest {
         return list[0].findViewHolderForAdapterPosition(0).itemView;
     }
 
-    // Job 84: the 文章 tab shows an article published without a cover, and the 回答 tab an
+    // The 文章 tab shows an article published without a cover, and the 回答 tab an
     // answer with the question it answers and that question's topic.
     @Test
     public void homePageShowsArticleAndAnswer() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
-/** Job 88: the creator centre lists my posts and deletes one after confirming. */
+/** The creator centre lists my posts and deletes one after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class HousePublishListActivityTest {
 
@@ -74,7 +74,7 @@ public class HousePublishListActivityTest {
         assertTrue(post.get("_deleted").getAsBoolean());
     }
 
-    // Job 88: the drafts picked in the 草稿箱 tab's edit mode are deleted together.
+    // The drafts picked in the 草稿箱 tab's edit mode are deleted together.
     @Test
     public void selectedDraftsAreDeleted() {
         ApiServer server = AppTestSupport.server();

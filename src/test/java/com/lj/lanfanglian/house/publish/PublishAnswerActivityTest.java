@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** Job 82: answering a question with the rich-text editor. */
+/** Answering a question with the rich-text editor. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishAnswerActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 
-/** Job 80: writing an article (title of six characters or more, rich-text body). */
+/** Writing an article (title of six characters or more, rich-text body). */
 @RunWith(RobolectricTestRunner.class)
 public class PublishArticleActivityTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import apiserver.ApiServer;
 
-/** Job 79: publishing a post, with a topic chosen before or after publishing. */
+/** Publishing a post, with a topic chosen before or after publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishPostActivityTest {
     private ApiServer server;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** Job 81: asking a question (title ending in a question mark, at least one topic). */
+/** Asking a question (title ending in a question mark, at least one topic). */
 @RunWith(RobolectricTestRunner.class)
 public class PublishQuestionActivityTest {
     private ApiServer server;

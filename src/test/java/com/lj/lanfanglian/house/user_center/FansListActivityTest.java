@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** Job 85: a user's fans, each with the viewer's follow state. */
+/** A user's fans, each with the viewer's follow state. */
 @RunWith(RobolectricTestRunner.class)
 public class FansListActivityTest {
 
@@ -52,7 +52,7 @@ public class FansListActivityTest {
         assertEquals("互相关注", ((TextView) row.findViewById(R.id.tv_house_follow_user_focus)).getText().toString());
     }
 
-    // Job 85: when my last fan has left, pulling to refresh empties the list.
+    // When my last fan has left, pulling to refresh empties the list.
     @Test
     public void refreshAfterTheLastFanLeftEmptiesTheList() {
         Store store = AppTestSupport.server().store();
@@ -96,7 +96,7 @@ public class FansListActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    // Job 85: two topics unfollowed one right after the other leave my list, and the third stays.
+    // Two topics unfollowed one right after the other leave my list, and the third stays.
     @Test
     public void twoTopicsUnfollowedInTurnLeaveTheThird() throws InterruptedException {
         Store store = AppTestSupport.server().store();
@@ -125,7 +125,7 @@ public class FansListActivityTest {
         assertEquals(ids[2], ((FollowTopicBean.ResDataBean) adapter.getData().get(0)).getTopic_id());
     }
 
-    // Job 85: the topics I follow show their title; tapping 已关注 stops following the topic, which
+    // The topics I follow show their title; tapping 已关注 stops following the topic, which
     // leaves my list.
     @Test
     public void followedTopicIsShownAndUnfollowed() {

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** Job 86: the articles I collected are listed in my house-circle favourites. */
+/** The articles I collected are listed in my house-circle favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseFavoriteActivityTest {
 

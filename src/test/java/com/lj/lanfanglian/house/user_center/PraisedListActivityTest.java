@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 87: the likes my posts received, with who liked what. */
+/** The likes my posts received, with who liked what. */
 @RunWith(RobolectricTestRunner.class)
 public class PraisedListActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 89: the classify tab lists the business categories and opens the tender demands of one. */
+/** The classify tab lists the business categories and opens the tender demands of one. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyFragmentTest {
 

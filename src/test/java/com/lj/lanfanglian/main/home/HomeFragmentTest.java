@@ -35,7 +35,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 18-20 and 7: the home tab's dashboard, the area picked from the city label, the first-run guide, the 交易流程 tile. */
+/** The home tab's dashboard, the area picked from the city label, the first-run guide, the 交易流程 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -150,7 +150,7 @@ public class HomeFragmentTest {
         }
     }
 
-    // Job 19: a city with fewer top banners than the last one shows its own banners.
+    // A city with fewer top banners than the last one shows its own banners.
     @Test
     public void cityWithFewerBannersShowsItsOwn() {
         Store store = server.store();

@@ -34,7 +34,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 22-24: the home tab's sticky sub-tabs list what was published in each area. */
+/** The home tab's sticky sub-tabs list what was published in each area. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 import apiserver.Json;
 
-/** Job 25: the publish hub (快速发布) and its identity gate for land and investment items. */
+/** The publish hub (快速发布) and its identity gate for land and investment items. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseInfoActivityTest {
 

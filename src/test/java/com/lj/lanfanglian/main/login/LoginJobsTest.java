@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.Store;
 
-/** Jobs 8-13: one-key prompt, password, SMS-code login, register, reset password, WeChat login. */
+/** One-key prompt, password, SMS-code login, register, reset password, WeChat login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String MOBILE = "13800000001";

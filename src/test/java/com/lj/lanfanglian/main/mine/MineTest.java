@@ -62,7 +62,7 @@ import apiserver.Json;
 import apiserver.LandHandler;
 import apiserver.Store;
 
-/** Jobs 94-101 and 103: the mine tab and the screens it opens. */
+/** The mine tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private int me;
@@ -98,7 +98,7 @@ public class MineTest {
         return null;
     }
 
-    // Jobs 94 and 95: the mine tab shows the real name, the unread badge and, for a member of a
+    // The mine tab shows the real name, the unread badge and, for a member of a
     // company, the identity switch; payment opens for the company identity only.
     @Test
     public void mineTabShowsProfileBadgeAndSwitch() {
@@ -132,7 +132,7 @@ public class MineTest {
                 next.getComponent() == null ? null : next.getComponent().getClassName()));
     }
 
-    // Job 94: the mine tab counts my land and investment posts and the deliveries and interviews
+    // The mine tab counts my land and investment posts and the deliveries and interviews
     // I sent to others' posts.
     @Test
     public void mineTabCountsLandAndInvestment() {
@@ -157,7 +157,7 @@ public class MineTest {
         assertEquals("1", text(root, R.id.mTvInvestmentInviteCount));
     }
 
-    // Job 96: a member leaves the company from its own row; the app shows the answer and closes.
+    // A member leaves the company from its own row; the app shows the answer and closes.
     @Test
     public void memberLeavesCompany() {
         int boss = user("13800000406", "老板");
@@ -173,7 +173,7 @@ public class MineTest {
         assertFalse(store().related("member", me, Store.key("company", company)));
     }
 
-    // Job 96: the company admin sees the members and removes one; among the followed users to add,
+    // The company admin sees the members and removes one; among the followed users to add,
     // one already in another company shows 已有企业 and no add button.
     @Test
     public void adminRemovesMember() {
@@ -202,7 +202,7 @@ public class MineTest {
         assertEquals(View.GONE, row(collect, 0).findViewById(R.id.tvMemberAdd).getVisibility());
     }
 
-    // Job 97: a new nick name is saved to the profile.
+    // A new nick name is saved to the profile.
     @Test
     public void editNickName() {
         ModifyPersonInfoActivity a = start(ModifyPersonInfoActivity.class,
@@ -216,7 +216,7 @@ public class MineTest {
         waitUntil(() -> "房产小能手".equals(UserManager.getInstance().getUser().getNick_name()));
     }
 
-    // Job 99: my invitation code and how many friends used it.
+    // My invitation code and how many friends used it.
     @Test
     public void inviteFriendsShowsCodeAndRecords() {
         String code = Json.str(userObj(me), "_invite_code");
@@ -229,7 +229,7 @@ public class MineTest {
         waitUntil(() -> text(a.getWindow().getDecorView(), R.id.tv_invite_friends_count).contains("1位朋友"));
     }
 
-    // Job 100: the personal certificate shows the verified name.
+    // The personal certificate shows the verified name.
     @Test
     public void certificateShowsRealName() {
         realName(me, "赵六");
@@ -245,7 +245,7 @@ public class MineTest {
         b.legal_idcard2_uri = "idcard/back.jpg";
     }
 
-    // Job 101: real-name verification with both ID images uploaded; the user is then real-name.
+    // Real-name verification with both ID images uploaded; the user is then real-name.
     @Test
     public void personVerification() throws Exception {
         PersonVerifyActivity a = start(PersonVerifyActivity.class);
@@ -260,7 +260,7 @@ public class MineTest {
         assertEquals(1, UserManager.getInstance().getUser().getIs_person());
     }
 
-    // Job 101 rule: an ID number verified by someone else is refused with the stand-in's message.
+    // Rule: an ID number verified by someone else is refused with the stand-in's message.
     @Test
     public void personVerificationRefusesTakenIdNumber() throws Exception {
         userObj(user("13800000405", "别人")).addProperty("idcard_number", "11010519491231002X");
@@ -280,7 +280,7 @@ public class MineTest {
         m.invoke(a, requestCode, android.app.Activity.RESULT_OK, new android.content.Intent());
     }
 
-    // Jobs 98 and 101: the image picker may answer OK with nothing picked; the screens stay as they were.
+    // The image picker may answer OK with nothing picked; the screens stay as they were.
     @Test
     public void pickerConfirmedWithoutImage() throws Exception {
         PersonVerifyActivity p = start(PersonVerifyActivity.class);
@@ -321,7 +321,7 @@ public class MineTest {
         return text(root.findViewById(id), R.id.tv_right_text);
     }
 
-    // Job 98: the company admin edits the company profile from 编辑资料 on the mine tab: the form
+    // The company admin edits the company profile from 编辑资料 on the mine tab: the form
     // shows the company's data, asks for the missing contact mail, and saves the new type, mail
     // and introduction to the company, which the form shows when opened again.
     @Test
@@ -371,7 +371,7 @@ public class MineTest {
         assertEquals("房地产开发企业", right(again, R.id.lvh_company_type));
     }
 
-    // Job 98: the certificate list reuses a row for another certificate while scrolling; each
+    // The certificate list reuses a row for another certificate while scrolling; each
     // certificate keeps its own name.
     @Test
     public void reusedCertificateRowKeepsEachName() {
@@ -391,7 +391,7 @@ public class MineTest {
         assertEquals("建筑业企业资质证书", grade.getTitle());
     }
 
-    // Job 102: company verification by its three steps (licence uploaded to OSS, nothing
+    // Company verification by its three steps (licence uploaded to OSS, nothing
     // recognised, data typed by hand, company type) ends waiting for review: the stand-in keeps
     // the submission and the user's flag, and my certificates show the review as pending.
     @Test
@@ -440,7 +440,7 @@ public class MineTest {
     }
 
 
-    // Job 102: in step 2, what is typed and the province picked on the area screen stay after the
+    // In step 2, what is typed and the province picked on the area screen stay after the
     // return from it, and the company phone stays after going on to step 3 and back.
     @Test
     public void companyStep2KeepsAreaTypedTextAndPhone() {
@@ -468,7 +468,7 @@ public class MineTest {
         assertEquals("02112345678", text(root, R.id.et_company_phone));
     }
 
-    // Job 103: the collection counts by type.
+    // The collection counts by type.
     @Test
     public void collectionCounts() {
         store().relate(Store.COLLECT, me, Store.key("tender", 3));
@@ -480,7 +480,7 @@ public class MineTest {
         assertEquals("1", text(root, R.id.tv_my_collect_provider));
     }
 
-    // Job 99: 生成海报 opens the poster, which shows my invitation code.
+    // 生成海报 opens the poster, which shows my invitation code.
     @Test
     public void posterShowsMyInvitationCode() {
         String code = Json.str(userObj(me), "_invite_code");
@@ -516,7 +516,7 @@ public class MineTest {
         return list;
     }
 
-    // Job 103: the collected tenders list by tender type; a long press takes one out of the collection.
+    // The collected tenders list by tender type; a long press takes one out of the collection.
     @Test
     public void collectedTendersByTypeAndUncollect() {
         int owner = user("13800000404", "招标方");
@@ -537,7 +537,7 @@ public class MineTest {
         waitUntil(() -> count(rv) == 0 || row(rv, 0).findViewById(R.id.tv_collect_tender_title) == null);
     }
 
-    // Job 103: a long press whose confirm was dismissed leaves that service collected when another
+    // A long press whose confirm was dismissed leaves that service collected when another
     // service is then long-pressed and un-collected.
     @Test
     public void dismissedLongPressKeepsThatServiceCollected() {
@@ -560,7 +560,7 @@ public class MineTest {
         assertTrue(store().related(Store.COLLECT, me, Store.key("choiceness", kept)));
     }
 
-    // Job 103: collected land posts (amount in yuan shown in 万), followed providers and collected services.
+    // Collected land posts (amount in yuan shown in 万), followed providers and collected services.
     @Test
     public void collectedLandProvidersAndServices() {
         int owner = user("13800000405", "城建");

@@ -51,7 +51,7 @@ import java.util.Collections;
 
 import apiserver.Json;
 
-/** Jobs 105-108: payment requests, bank accounts and the supervisor's approval. */
+/** Payment requests, bank accounts and the supervisor's approval. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     private int me;
@@ -122,7 +122,7 @@ public class PaymentTest {
         click(a.findViewById(bottomBar).findViewById(R.id.tv_next));
     }
 
-    // Job 105: my company's payment requests are listed with amount and status.
+    // My company's payment requests are listed with amount and status.
     @Test
     public void paymentRequestListShowsRequests() {
         companyIdentity();
@@ -134,7 +134,7 @@ public class PaymentTest {
         assertEquals("宏达建筑工程有限公司", text(row(rv, 0), R.id.tvSubmitPersonValue));
     }
 
-    // Job 105/106 gate: without a company identity the stand-in refuses and the screen says why.
+    // Gate: without a company identity the stand-in refuses and the screen says why.
     @Test
     public void paymentNeedsCompanyIdentity() {
         realName(me, "李四");
@@ -142,7 +142,7 @@ public class PaymentTest {
         waitUntil(() -> "请先完成企业认证".equals(toast()));
     }
 
-    // Job 106: a request made from the list: contract, payment type, amounts, a supervisor found by
+    // A request made from the list: contract, payment type, amounts, a supervisor found by
     // search, my default account and an attachment uploaded to OSS. The stand-in keeps it waiting
     // for the supervisor, and the list shows it when the result screen is closed.
     @Test
@@ -207,7 +207,7 @@ public class PaymentTest {
         assertEquals("待监理方审批", text(row(rv, 0), R.id.tvApproveStatus));
     }
 
-    // Job 106 rules: without the amount the request is not sent and the screen asks to complete it;
+    // Rules: without the amount the request is not sent and the screen asks to complete it;
     // without a supervisor (optional) it goes straight to the project party.
     @Test
     public void requestNeedsAmountButNoSupervisor() {
@@ -237,7 +237,7 @@ public class PaymentTest {
         assertEquals("await_projectparty", Json.str(q, "status"));
     }
 
-    // Job 106: an amount typed over the selected amount replaces it.
+    // An amount typed over the selected amount replaces it.
     @Test
     public void amountTypedOverSelectionReplacesIt() {
         companyIdentity();
@@ -265,7 +265,7 @@ public class PaymentTest {
         return false;
     }
 
-    // Job 107: a receiving account is added from the account list and becomes the default.
+    // A receiving account is added from the account list and becomes the default.
     @Test
     public void addBankAccount() {
         companyIdentity();
@@ -286,7 +286,7 @@ public class PaymentTest {
         waitUntil(() -> count(rv) == 1);
     }
 
-    // Job 108: the supervisor sees the request waiting, agrees, and the request moves on.
+    // The supervisor sees the request waiting, agrees, and the request moves on.
     @Test
     public void supervisorApprovesRequest() {
         companyIdentity();
@@ -314,7 +314,7 @@ public class PaymentTest {
         assertTrue(store().count("message", n -> "付款申请审批结果通知".equals(Json.str(n, "title"))) == 1);
     }
 
-    // Job 108: the approval reminder a submitted request sends the supervisor opens that request's
+    // The approval reminder a submitted request sends the supervisor opens that request's
     // detail from 系统消息.
     @Test
     public void approvalNoticeOpensTheRequest() {

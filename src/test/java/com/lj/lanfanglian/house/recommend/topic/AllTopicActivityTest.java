@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 83: all topics by group; picking one from the post editor sets the post's topic. */
+/** All topics by group; picking one from the post editor sets the post's topic. */
 @RunWith(RobolectricTestRunner.class)
 public class AllTopicActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 83: a topic's page shows the topic and the posts published under it. */
+/** A topic's page shows the topic and the posts published under it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailActivityTest {
 
@@ -47,7 +47,7 @@ public class TopicDetailActivityTest {
         assertEquals("设计规范", activity.mTitle.getText().toString().replace("#", "").trim());
     }
 
-    // Job 83: the topic's 问答 tab shows its answered questions, each with its answer.
+    // The topic's 问答 tab shows its answered questions, each with its answer.
     @Test
     public void topicQuestionsTabShowsAnsweredQuestions() {
         AppTestSupport.server();

@@ -33,7 +33,7 @@ import java.util.List;
 
 import apiserver.Store;
 
-/** Investment jobs 49-53: search funds, funds and project details, deliver a project, interview. */
+/** Investment: search funds, funds and project details, deliver a project, interview. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentJobsTest {
 
@@ -107,7 +107,7 @@ public class InvestmentJobsTest {
         assertEquals(1, store.get("invest_fund", id).get("send_num").getAsInt());
     }
 
-    // Job 51 with two attachments, the first gone from the phone by the time 发送 is tapped: its upload
+    // With two attachments, the first gone from the phone by the time 发送 is tapped: its upload
     // fails, so nothing is delivered and the screen stays open for a retry.
     @Test
     public void job51_deliveryIsNotSentWhenAnAttachmentFailsToUpload() throws Exception {
@@ -202,7 +202,7 @@ public class InvestmentJobsTest {
         assertEquals(0, draft.get("status").getAsInt());
     }
 
-    // Job 54: 亿元 picked on the upper amount's unit label is the unit that amount is saved in.
+    // 亿元 picked on the upper amount's unit label is the unit that amount is saved in.
     @Test
     public void job54_amountUnitPickedOnItsLabelIsSaved() {
         signIn("13800000058", "secret58");
@@ -239,7 +239,7 @@ public class InvestmentJobsTest {
         assertEquals(0, store.get("invest_project", 1).get("status").getAsInt());
     }
 
-    // Job 55: back with a title typed asks about a draft; its exit button closes the form.
+    // Back with a title typed asks about a draft; its exit button closes the form.
     @Test
     public void job55_exitFromTheBackDialogClosesTheForm() {
         signIn("13800000058", "secret58");
@@ -255,7 +255,7 @@ public class InvestmentJobsTest {
         assertTrue(store.list("invest_project").isEmpty());
     }
 
-    // Job 49: the 金额 drop-down picks 1万-1000万 and the funds list keeps only the funds in that range.
+    // The 金额 drop-down picks 1万-1000万 and the funds list keeps only the funds in that range.
     @Test
     public void job49_amountFilterKeepsTheFundsInThatRange() {
         LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
@@ -272,7 +272,7 @@ public class InvestmentJobsTest {
         assertEquals("千万级产业基金", funds(a).get(0).getTitle());
     }
 
-    // Jobs 54 and 56: a funds draft reopened for editing shows its amounts in 万元 (stored in yuan);
+    // A funds draft reopened for editing shows its amounts in 万元 (stored in yuan);
     // saving it again keeps them in yuan.
     @Test
     public void job54_reopenedFundsDraftKeepsItsAmounts() {

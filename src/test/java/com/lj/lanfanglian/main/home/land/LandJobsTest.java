@@ -33,7 +33,7 @@ import java.util.List;
 
 import apiserver.Store;
 
-/** Land jobs 40-44: search, land-info and land-buy details, interview the owner, deliver my land. */
+/** Land: search, land-info and land-buy details, interview the owner, deliver my land. */
 @RunWith(RobolectricTestRunner.class)
 public class LandJobsTest {
 
@@ -174,7 +174,7 @@ public class LandJobsTest {
         return new java.io.File(LandJobsTest.<com.lj.lanfanglian.main.bean.PickFileBean>rows(a, list).get(index).getPath());
     }
 
-    // Job 42: the last attachment's upload fails, so nothing is sent; once it can be read again the
+    // The last attachment's upload fails, so nothing is sent; once it can be read again the
     // user taps send again and the interview names each file once.
     @Test
     public void job42_sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
@@ -218,7 +218,7 @@ public class LandJobsTest {
         assertEquals(1, store.get("land_fund", id).get("send_num").getAsInt());
     }
 
-    // Job 44: the first attachment's upload fails, so the delivery is not sent without it; once it
+    // The first attachment's upload fails, so the delivery is not sent without it; once it
     // can be read again the user taps send again and the delivery names both files.
     @Test
     public void job44_deliveryIsNotSentWithoutAnAttachmentThatFailedToUpload() throws Exception {
@@ -264,7 +264,7 @@ public class LandJobsTest {
         assertEquals(0, draft.get("status").getAsInt());
     }
 
-    // Issue 37: a land info draft with an attachment but no image keeps the attachment.
+    // A land info draft with an attachment but no image keeps the attachment.
     @Test
     public void job45_landInfoDraftWithoutImagesKeepsItsAttachment() throws Exception {
         signIn("13800000050", "secret50");
@@ -298,7 +298,7 @@ public class LandJobsTest {
         assertEquals(0, store.get("land_fund", 1).get("status").getAsInt());
     }
 
-    // Job 40: the 类型 drop-down picks 商业用地 and the land list keeps only that type.
+    // The 类型 drop-down picks 商业用地 and the land list keeps only that type.
     @Test
     public void job40_typeFilterKeepsOnlyThePickedLandType() {
         post(store, "land_project", "城东住宅地块", 1);
@@ -316,7 +316,7 @@ public class LandJobsTest {
         assertEquals("城西商业地块", LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).get(0).getTitle());
     }
 
-    // Job 45: the title typed on its own page comes back by its 保存 button, and the draft carries the
+    // The title typed on its own page comes back by its 保存 button, and the draft carries the
     // units the form shows next to the price (500 万 is stored as yuan) and the area.
     @Test
     public void job45_titleSavedOnItsPageAndTheShownUnitsAreStored() {
@@ -377,7 +377,7 @@ public class LandJobsTest {
         ((EditText) row.findViewById(R.id.et_content_text)).setText(text);
     }
 
-    // Job 42 with an attachment: the interview screen uploads it to the OSS endpoint over https, then
+    // With an attachment: the interview screen uploads it to the OSS endpoint over https, then
     // sends the interview naming it; the stand-in holds the bytes.
     @Test
     public void job42_interviewWithAnAttachmentUploadsItOverHttps() throws Exception {

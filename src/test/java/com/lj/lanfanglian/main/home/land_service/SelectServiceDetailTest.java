@@ -42,7 +42,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Job 61: a featured service's detail, opened from its provider's page: collect, consult, report. */
+/** A featured service's detail, opened from its provider's page: collect, consult, report. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectServiceDetailTest {
 

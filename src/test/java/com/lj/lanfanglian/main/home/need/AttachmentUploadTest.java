@@ -43,7 +43,7 @@ import java.util.List;
 import apiserver.Store;
 
 /**
- * Job 117: attachments picked on AttachmentUploadActivity go back to their form, which uploads them to
+ * Attachments picked on AttachmentUploadActivity go back to their form, which uploads them to
  * OSS (UploadFileUtils: STS from oss/sts, then a PUT to the stand-in) when it is sent; and the rules
  * the picking and the upload rest on.
  */
@@ -104,7 +104,7 @@ public class AttachmentUploadTest {
         return out;
     }
 
-    // Job 117: pick a file, hand it back to the form, send the form: the stand-in holds the bytes under
+    // Pick a file, hand it back to the form, send the form: the stand-in holds the bytes under
     // the app's object key and the post names it.
     @Test
     public void pickedAttachmentIsUploadedWithTheForm() throws Exception {

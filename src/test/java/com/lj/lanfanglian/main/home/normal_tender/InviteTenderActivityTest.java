@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: publish an invited tender, inviting an enterprise found by name, through its preview; its detail names it. */
+/** Publish an invited tender, inviting an enterprise found by name, through its preview; its detail names it. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTenderActivityTest {
 
@@ -116,7 +116,7 @@ public class InviteTenderActivityTest {
         assertEquals("深圳建工集团有限公司", ((TenderDetailInviteAdapter) invitees.getAdapter()).getData().get(0).getFullname());
     }
 
-    // Job 30: a form filled in, an enterprise invited, but its need type still showing 请选择, is refused:
+    // A form filled in, an enterprise invited, but its need type still showing 请选择, is refused:
     // 预览 opens nothing.
     @Test
     public void formWithoutANeedTypeIsRefused() throws Exception {

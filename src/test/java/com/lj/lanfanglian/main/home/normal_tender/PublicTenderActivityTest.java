@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-/** Job 29: publish a public tender from its form (the pickers' results put in the form's body). */
+/** Publish a public tender from its form (the pickers' results put in the form's body). */
 @RunWith(RobolectricTestRunner.class)
 public class PublicTenderActivityTest {
 
@@ -79,7 +79,7 @@ public class PublicTenderActivityTest {
         assertEquals(10, stored.get("status").getAsInt());
     }
 
-    // Job 29: a registered capital typed is previewed as typed; cleared after the preview, it is not published.
+    // A registered capital typed is previewed as typed; cleared after the preview, it is not published.
     @Test
     public void capitalClearedAfterPreviewIsNotPublished() throws Exception {
         AppTestSupport.server();

@@ -33,7 +33,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Job 59: an enterprise provider's page opened from the provider list: its tabs, follow and invite into storage. */
+/** An enterprise provider's page opened from the provider list: its tabs, follow and invite into storage. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseProviderTest {
 

@@ -34,7 +34,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Job 60: a personal provider's page opened from the provider list: basic info, cases, follow. */
+/** A personal provider's page opened from the provider list: basic info, cases, follow. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalProviderTest {
 

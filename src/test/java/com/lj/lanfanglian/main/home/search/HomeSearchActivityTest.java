@@ -26,7 +26,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Job 21: the global search from the home tab's search bar, its hot words and its history. */
+/** The global search from the home tab's search bar, its hot words and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
 

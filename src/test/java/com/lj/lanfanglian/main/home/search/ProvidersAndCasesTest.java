@@ -34,7 +34,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 58 and 62: the provider list and the case library with its case detail. */
+/** The provider list and the case library with its case detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersAndCasesTest {
 
@@ -63,7 +63,7 @@ public class ProvidersAndCasesTest {
                 "local", Json.obj("province", "北京", "city", "北京"), "_owner", Json.num(owner, "user_id", 0)));
     }
 
-    // Job 58: the list holds the verified providers; a keyword search narrows it; a row opens the provider's page.
+    // The list holds the verified providers; a keyword search narrows it; a row opens the provider's page.
     @Test
     public void browseAndSearchProviders() {
         JsonObject person = provider("13800000581", "王工程师", false);
@@ -95,7 +95,7 @@ public class ProvidersAndCasesTest {
         assertEquals(1, rows(a.mRecyclerView).size());
     }
 
-    // Job 62: case library -> search -> case detail -> like and collect, counted by the stand-in.
+    // Case library -> search -> case detail -> like and collect, counted by the stand-in.
     @Test
     public void caseLibraryDetailLikeAndCollect() {
         JsonObject owner = provider("13800000621", "兰筑建设", true);
@@ -135,7 +135,7 @@ public class ProvidersAndCasesTest {
         waitUntil(() -> "案例不存在或已删除".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
     }
 
-    // Job 58: the 服务商类型 drop-down picks 企业服务商 and the list keeps only the companies.
+    // The 服务商类型 drop-down picks 企业服务商 and the list keeps only the companies.
     @Test
     public void providerTypeFilterKeepsOnlyCompanies() {
         provider("13800000584", "王工程师", false);

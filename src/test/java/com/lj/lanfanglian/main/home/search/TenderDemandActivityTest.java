@@ -21,7 +21,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Job 26: the tender demands of one category, as the classify tab opens them. */
+/** The tender demands of one category, as the classify tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class TenderDemandActivityTest {
 
@@ -48,7 +48,7 @@ public class TenderDemandActivityTest {
         assertEquals("安置房造价审核", adapter.getData().get(0).getTitle());
     }
 
-    // Job 26: the 招标方式 drop-down picks 服务任务 and the list keeps only the service tasks.
+    // The 招标方式 drop-down picks 服务任务 and the list keeps only the service tasks.
     @Test
     public void tenderWayFilterKeepsOnlyServiceTasks() {
         Store store = AppTestSupport.server().store();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: browse and search the published tenders, open one. */
+/** Browse and search the published tenders, open one. */
 @RunWith(RobolectricTestRunner.class)
 public class TenderDemandSearchTest {
 

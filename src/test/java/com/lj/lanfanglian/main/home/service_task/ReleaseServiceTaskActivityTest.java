@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31: publish a service task through its preview; delivery must come after the sign-up deadline. */
+/** Publish a service task through its preview; delivery must come after the sign-up deadline. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseServiceTaskActivityTest {
 
@@ -70,7 +70,7 @@ public class ReleaseServiceTaskActivityTest {
         assertEquals(10, stored.get("status").getAsInt());
     }
 
-    // Job 31: a form filled in but for its need type, still showing 请选择, is refused: 预览 opens nothing.
+    // A form filled in but for its need type, still showing 请选择, is refused: 预览 opens nothing.
     @Test
     public void formWithoutANeedTypeIsRefused() throws Exception {
         ReleaseEasyTenderBeanEB eb = new ReleaseEasyTenderBeanEB();
@@ -88,7 +88,7 @@ public class ReleaseServiceTaskActivityTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
-    // Job 31: back on a filled form offers to keep it; 存草稿 saves it as a draft.
+    // Back on a filled form offers to keep it; 存草稿 saves it as a draft.
     @Test
     public void backOffersToSaveTheFormAsADraft() throws Exception {
         ReleaseServiceTaskActivity form = filledForm("13912300314", "钱经理", "50000", design("公园景观设计", "公园绿化"));
@@ -100,7 +100,7 @@ public class ReleaseServiceTaskActivityTest {
         assertEquals("公园景观设计", TenderFixtures.store().list("tender").get(0).get("title").getAsString());
     }
 
-    // Issue 29: a region outside Beijing, Shanghai, Guangdong and Sichuan, turned to on the 所在地区
+    // A region outside Beijing, Shanghai, Guangdong and Sichuan, turned to on the 所在地区
     // wheel, is the one the published task carries.
     @Test
     public void regionTurnedToOnTheWheelIsPublished() throws Exception {

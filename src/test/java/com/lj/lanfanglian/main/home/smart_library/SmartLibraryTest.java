@@ -50,7 +50,7 @@ import apiserver.ApiServer;
 import apiserver.Json;
 import apiserver.Store;
 
-/** Jobs 65-68: hot info, building standards, local regulations, publishing hot info. */
+/** Hot info, building standards, local regulations, publishing hot info. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartLibraryTest {
 
@@ -93,7 +93,7 @@ public class SmartLibraryTest {
         return a;
     }
 
-    // Job 65: hot info list -> detail -> like; the count changes on the server and on screen.
+    // Hot info list -> detail -> like; the count changes on the server and on screen.
     @Test
     public void hotInfoListDetailAndLike() {
         signIn("13800000065", "pw123456");
@@ -136,7 +136,7 @@ public class SmartLibraryTest {
         assertEquals(1, server.store().relCount(Store.LIKE, Store.key(Store.LIBRARY, id)));
     }
 
-    // Job 66: building standards tab -> more -> categories -> the list of the first category.
+    // Building standards tab -> more -> categories -> the list of the first category.
     @Test
     public void buildingStandardsByCategory() {
         essay("建筑规范", "地基规范", "topic", "建筑前期与基础");
@@ -156,7 +156,7 @@ public class SmartLibraryTest {
                 rows(c.mRecyclerView).get(0)).getTitle());
     }
 
-    // Job 67: local regulations tab -> more -> districts -> the regulations of the first district.
+    // Local regulations tab -> more -> districts -> the regulations of the first district.
     @Test
     public void localRegulationsByDistrict() {
         essay("地区条例", "石景山条例", "district", "北京 (石景山)");
@@ -187,7 +187,7 @@ public class SmartLibraryTest {
         assertTrue(server.store().list(Store.LIBRARY).isEmpty());
     }
 
-    // Job 68: content still reading 请编辑 counts as unwritten: the form is refused before the cover goes up.
+    // Content still reading 请编辑 counts as unwritten: the form is refused before the cover goes up.
     @Test
     public void releaseWithoutContentIsRefused() throws Exception {
         signIn("13906800003", "pw123456");
@@ -200,7 +200,7 @@ public class SmartLibraryTest {
         assertTrue(server.store().objectKeys().isEmpty());
     }
 
-    // Job 68: 发布 is gated by real-name; a verified user writes the post, picks a cover, and it goes
+    // 发布 is gated by real-name; a verified user writes the post, picks a cover, and it goes
     // out with the cover uploaded to OSS under the app's object key.
     @Test
     public void realNameGateThenPublishHotInfo() throws Exception {
@@ -238,7 +238,7 @@ public class SmartLibraryTest {
         assertArrayEquals(Files.readAllBytes(cover.toPath()), server.store().object(key));
     }
 
-    // Job 68: 发布历史 lists only what the user sent and deletes it from the library.
+    // 发布历史 lists only what the user sent and deletes it from the library.
     @Test
     public void publishHistoryListsAndDeletes() {
         int me = signIn("13906800002", "pw123456").getUser_id();
@@ -251,7 +251,7 @@ public class SmartLibraryTest {
         assertEquals(1, server.store().count(Store.LIBRARY, Store::isPublic));
     }
 
-    // Job 68: a post deleted in 发布历史 leaves the hot-info list still open under it, which loads again.
+    // A post deleted in 发布历史 leaves the hot-info list still open under it, which loads again.
     @Test
     public void deletedPostLeavesTheOpenHotInfoList() {
         int me = signIn("13906800004", "pw123456").getUser_id();

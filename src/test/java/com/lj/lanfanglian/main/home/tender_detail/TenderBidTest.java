@@ -40,7 +40,7 @@ import java.util.Collections;
 
 import apiserver.HouseHandler;
 
-/** Jobs 27-28: tender detail, sign up for a service task, bid for a conventional tender. */
+/** Tender detail, sign up for a service task, bid for a conventional tender. */
 @RunWith(RobolectricTestRunner.class)
 public class TenderBidTest {
 
@@ -52,7 +52,7 @@ public class TenderBidTest {
         return activity;
     }
 
-    // Job 104 on a tender: collected on its detail page, then taken back after the page is opened again.
+    // A tender collected on its detail page, then taken back after the page is opened again.
     @Test
     public void collectOnDetailIsTakenBackAfterReopening() {
         AppTestSupport.server();
@@ -130,7 +130,7 @@ public class TenderBidTest {
         waitUntil(() -> "您已报名".equals(TenderFixtures.toast()));
     }
 
-    // Job 28: a fixed budget is locked in the sign-up form as the detail page shows it; the stand-in
+    // A fixed budget is locked in the sign-up form as the detail page shows it; the stand-in
     // stores it as the amount.
     @Test
     public void fixedBudgetSignUpStoresTheShownAmount() {
@@ -153,7 +153,7 @@ public class TenderBidTest {
         assertEquals(8000, TenderFixtures.bids(id).get(0).get("price").getAsInt());
     }
 
-    // Jobs 27-28 on an invited tender (tender_type 1, convention_type 0): a company it did not invite
+    // On an invited tender (tender_type 1, convention_type 0): a company it did not invite
     // is refused on the bid form; an invited one is taken.
     @Test
     public void invitedTenderTakesBidsFromInvitedCompaniesOnly() {
@@ -179,7 +179,7 @@ public class TenderBidTest {
         assertEquals(1, TenderFixtures.bids(id).size());
     }
 
-    // Job 93: a bid sends 收到投标 to the publisher; in 我的消息 the row is titled with the bidder's
+    // A bid sends 收到投标 to the publisher; in 我的消息 the row is titled with the bidder's
     // name and opens the publisher's project detail of that tender.
     @Test
     public void bidNoticeOpensThePublishersProjectDetail() {

@@ -36,7 +36,7 @@ import java.util.List;
 
 import apiserver.Store;
 
-/** Mine jobs 47, 48 and 57: my land posts, my post's detail (review, end), my deliveries. */
+/** Mine: my land posts, my post's detail (review, end), my deliveries. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLandInvestTest {
 

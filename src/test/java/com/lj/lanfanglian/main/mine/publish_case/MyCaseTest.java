@@ -33,7 +33,7 @@ import java.util.Arrays;
 import apiserver.ApiServer;
 import apiserver.Json;
 
-/** Job 64: my cases: publish one (type, area, tags, source, cover), see it listed, delete it. */
+/** My cases: publish one (type, area, tags, source, cover), see it listed, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCaseTest {
 
@@ -88,7 +88,7 @@ public class MyCaseTest {
         assertTrue(Json.bool(stored, "_deleted"));
     }
 
-    // Job 64: once my only case is gone, a pull to refresh of my cases leaves the list empty.
+    // Once my only case is gone, a pull to refresh of my cases leaves the list empty.
     @Test
     public void refreshAfterMyOnlyCaseIsGoneEmptiesTheList() {
         int me = signIn("13800000645", "pw123456").getUser_id();
@@ -109,7 +109,7 @@ public class MyCaseTest {
         assertTrue(server.store().list("example").isEmpty());
     }
 
-    // Job 64: tags picked on the tag screen (two of three) reach the case form.
+    // Tags picked on the tag screen (two of three) reach the case form.
     @Test
     public void pickedTagsReachTheCaseForm() {
         signIn("13800000643", "pw123456");
@@ -128,7 +128,7 @@ public class MyCaseTest {
         assertEquals("住宅/精装", ((com.lj.lanfanglian.view.SingleLineAsteriskView) p.findViewById(R.id.slvCaseTag)).getRightText());
     }
 
-    // Job 64: the business type page, turned (recreated) while open, still lists and picks a type.
+    // The business type page, turned (recreated) while open, still lists and picks a type.
     @Test
     public void businessTypePageTurnedWhileOpenStillPicksAType() {
         signIn("13800000644", "pw123456");

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 import apiserver.Json;
 
-/** Job 63: my services: add one, see it listed, delete it. */
+/** My services: add one, see it listed, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyServiceTest {
 

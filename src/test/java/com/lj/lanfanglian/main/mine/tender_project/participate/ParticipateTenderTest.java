@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Jobs 37-39: tenders I joined, modify my bid, the winning notice. */
+/** Tenders I joined, modify my bid, the winning notice. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipateTenderTest {
 

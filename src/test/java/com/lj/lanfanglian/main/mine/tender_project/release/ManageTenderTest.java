@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 32-36: my published tenders, modify the information, change the deadline, open the bids, choose the winner. */
+/** My published tenders, modify the information, change the deadline, open the bids, choose the winner. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageTenderTest {
 
@@ -227,7 +227,7 @@ public class ManageTenderTest {
         assertEquals(1, TenderFixtures.bids(id).get(0).get("status").getAsInt());
         assertEquals("48000", TenderFixtures.tender(id).get("transaction_price").getAsString());
 
-        // Job 33: the uploaded 中标通知书 is drawn with the winner and amount just set: ink at the end of
+        // The uploaded 中标通知书 is drawn with the winner and amount just set: ink at the end of
         // each, where nothing stood before they were set.
         waitUntil(() -> TenderFixtures.tender(id).has("notice_uri"));
         String uri = TenderFixtures.tender(id).get("notice_uri").getAsString();
