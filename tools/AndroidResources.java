@@ -1,4 +1,4 @@
-// The resource step of the Maven build (BUILD.md section 5), run in generate-sources as
+// The resource step of the Maven build, run in generate-sources as
 //   java tools/AndroidResources.java aapt2=... framework=... manifest=... res=... assets=... srcRoots=...
 //        aarMain=... aarTest=... work=... classes=... testClasses=... gen=... apk=... stableIds=...
 //        rMode=rtxt|extra-packages idCheck=fail|warn
@@ -185,7 +185,7 @@ public class AndroidResources {
         Files.write(fingerprintFile, Stream.concat(Stream.of(fingerprint), written.stream()).collect(Collectors.toList()));
     }
 
-    // ---- step 2: AARs ----
+    // ---- AARs ----
 
     static List<Aar> unpackAars() throws Exception {
         List<Path> all = classPath(file("aarTest"));
@@ -279,7 +279,7 @@ public class AndroidResources {
         return found;
     }
 
-    // ---- step 3: fingerprint ----
+    // ---- fingerprint ----
 
     static String fingerprint(List<Aar> aars, Iterable<Path> committed) throws Exception {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
@@ -307,7 +307,7 @@ public class AndroidResources {
         return HexFormat.of().formatHex(md.digest());
     }
 
-    // ---- step 5: stable ids ----
+    // ---- stable ids ----
 
     static final Pattern STABLE = Pattern.compile("([A-Za-z0-9_.]+):([a-z-]+)/(\\S+?)\\s*=\\s*0x([0-9a-fA-F]{8})");
 
@@ -334,7 +334,7 @@ public class AndroidResources {
         return ids;
     }
 
-    // ---- step 7: R sources ----
+    // ---- R sources ----
 
     /** aapt2's R.txt: "int attr x" -> "0x7f040001", "int[] styleable X" -> "{ 0x..., ... }". */
     static Map<String, String> readRTxt(Path f) throws IOException {
@@ -411,7 +411,7 @@ public class AndroidResources {
         }
     }
 
-    // ---- step 8: id checks ----
+    // ---- id checks ----
 
     static boolean checkStableIds(Map<String, Integer> stable, Map<String, String> symbols) {
         List<String> diffs = new ArrayList<>();
