@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * Area: house circle (房脉圈): the feeds, search, details, comments, likes, collects, follows and
- * shields (jobs 69-78). Publishing, topics and user pages (HousePublishHandler) write and read the
+ * shields. Publishing, topics and user pages (HousePublishHandler) write and read the
  * same collections.
  *
  * <p>Collections (id key in brackets):
