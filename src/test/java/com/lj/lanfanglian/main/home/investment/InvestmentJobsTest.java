@@ -60,7 +60,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job49_searchInvestmentListsPublishedFunds() {
+    public void searchInvestmentListsPublishedFunds() {
         LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         LandJobsTest.post(store, "invest_fund", "被驳回的资金", 3);
         SearchInvestmentActivity a = Robolectric.buildActivity(SearchInvestmentActivity.class,
@@ -71,7 +71,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job50_moneyInfoDetailShowsFundsAndCountsTheView() {
+    public void moneyInfoDetailShowsFundsAndCountsTheView() {
         long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         MoneyInfoDetailActivity a = Robolectric.buildActivity(MoneyInfoDetailActivity.class,
                 intent(MoneyInfoDetailActivity.class).putExtra("moneyId", id)).setup().get();
@@ -81,7 +81,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job52_projectInfoDetailShowsTheNeed() {
+    public void projectInfoDetailShowsTheNeed() {
         long id = LandJobsTest.post(store, "invest_project", "文旅小镇融资", 1);
         ProjectInfoDetailActivity a = Robolectric.buildActivity(ProjectInfoDetailActivity.class,
                 intent(ProjectInfoDetailActivity.class).putExtra("projectId", id)).setup().get();
@@ -90,7 +90,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job51_deliverMyProjectToAFundsProvider() {
+    public void deliverMyProjectToAFundsProvider() {
         signIn("13800000051", "secret51");
         long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         EditMoneyInfoActivity a = Robolectric.buildActivity(EditMoneyInfoActivity.class,
@@ -110,7 +110,7 @@ public class InvestmentJobsTest {
     // With two attachments, the first gone from the phone by the time 发送 is tapped: its upload
     // fails, so nothing is delivered and the screen stays open for a retry.
     @Test
-    public void job51_deliveryIsNotSentWhenAnAttachmentFailsToUpload() throws Exception {
+    public void deliveryIsNotSentWhenAnAttachmentFailsToUpload() throws Exception {
         signIn("13800000059", "secret59");
         long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -148,7 +148,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job53_interviewTheProjectOwner() {
+    public void interviewTheProjectOwner() {
         signIn("13800000053", "secret53");
         long id = LandJobsTest.post(store, "invest_project", "文旅小镇融资", 1);
         QuestioningProjectActivity a = Robolectric.buildActivity(QuestioningProjectActivity.class,
@@ -163,7 +163,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job53_interviewOfAPostTakenDownShowsTheServerMessage() {
+    public void interviewOfAPostTakenDownShowsTheServerMessage() {
         signIn("13800000054", "secret54");
         long id = LandJobsTest.post(store, "invest_project", "已下架项目", 5);
         QuestioningProjectActivity a = Robolectric.buildActivity(QuestioningProjectActivity.class,
@@ -188,7 +188,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job54_saveFundsDraftKeepsTheInvestmentMethod() {
+    public void saveFundsDraftKeepsTheInvestmentMethod() {
         signIn("13800000055", "secret55");
         ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
                 intent(ReleaseFoundsInfoActivity.class).putExtra(ReleaseFoundsInfoActivity.KEY_INVESTMENT_METHOD,
@@ -204,7 +204,7 @@ public class InvestmentJobsTest {
 
     // 亿元 picked on the upper amount's unit label is the unit that amount is saved in.
     @Test
-    public void job54_amountUnitPickedOnItsLabelIsSaved() {
+    public void amountUnitPickedOnItsLabelIsSaved() {
         signIn("13800000058", "secret58");
         ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
                 intent(ReleaseFoundsInfoActivity.class).putExtra(ReleaseFoundsInfoActivity.KEY_INVESTMENT_METHOD,
@@ -224,7 +224,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job55_saveProjectNeedDraftNeedsATitle() {
+    public void saveProjectNeedDraftNeedsATitle() {
         signIn("13800000056", "secret56");
         Intent i = intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class)
                 .putExtra(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.KEY_PROJECT_TYPE, classify(44, "项目融资"));
@@ -241,7 +241,7 @@ public class InvestmentJobsTest {
 
     // Back with a title typed asks about a draft; its exit button closes the form.
     @Test
-    public void job55_exitFromTheBackDialogClosesTheForm() {
+    public void exitFromTheBackDialogClosesTheForm() {
         signIn("13800000058", "secret58");
         Intent i = intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class)
                 .putExtra(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.KEY_PROJECT_TYPE, classify(44, "项目融资"));
@@ -257,7 +257,7 @@ public class InvestmentJobsTest {
 
     // The 金额 drop-down picks 1万-1000万 and the funds list keeps only the funds in that range.
     @Test
-    public void job49_amountFilterKeepsTheFundsInThatRange() {
+    public void amountFilterKeepsTheFundsInThatRange() {
         LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         JsonObject big = store.get("invest_fund", LandJobsTest.post(store, "invest_fund", "城市更新母基金", 1));
         big.addProperty("price1", 2000000000L);
@@ -275,7 +275,7 @@ public class InvestmentJobsTest {
     // A funds draft reopened for editing shows its amounts in 万元 (stored in yuan);
     // saving it again keeps them in yuan.
     @Test
-    public void job54_reopenedFundsDraftKeepsItsAmounts() {
+    public void reopenedFundsDraftKeepsItsAmounts() {
         int me = signIn("13800000057", "secret57").getUser_id();
         JsonObject draft = new JsonObject();
         draft.addProperty("title", "新能源股权基金");

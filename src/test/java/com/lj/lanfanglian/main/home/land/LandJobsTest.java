@@ -84,7 +84,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job40_searchLandListsOnlyPublishedLandInfo() {
+    public void searchLandListsOnlyPublishedLandInfo() {
         post(store, "land_project", "城东工业地块", 1);
         post(store, "land_project", "审核中的地块", 2);
         SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
@@ -96,7 +96,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job41_landInfoDetailShowsPostAndCountsTheView() {
+    public void landInfoDetailShowsPostAndCountsTheView() {
         long id = post(store, "land_project", "城东工业地块", 1);
         LandInfoDetailActivity a = Robolectric.buildActivity(LandInfoDetailActivity.class,
                 intent(LandInfoDetailActivity.class).putExtra("projectId", id).putExtra("userId", 10001)).setup().get();
@@ -106,7 +106,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job43_landBuyDetailShowsTheRequest() {
+    public void landBuyDetailShowsTheRequest() {
         signIn("13800000043", "secret43");
         long id = post(store, "land_fund", "求购商业用地", 1);
         LandBuyDetailActivity a = Robolectric.buildActivity(LandBuyDetailActivity.class,
@@ -125,7 +125,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job42_interviewTheLandOwnerIsStoredOnce() {
+    public void interviewTheLandOwnerIsStoredOnce() {
         signIn("13800000042", "secret42");
         long id = post(store, "land_project", "城东工业地块", 1);
         QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
@@ -177,7 +177,7 @@ public class LandJobsTest {
     // The last attachment's upload fails, so nothing is sent; once it can be read again the
     // user taps send again and the interview names each file once.
     @Test
-    public void job42_sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
+    public void sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
         signIn("13800000048", "secret48");
         long id = post(store, "land_project", "城东工业地块", 1);
         QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
@@ -201,7 +201,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job44_deliverMyLandToABuyingRequest() {
+    public void deliverMyLandToABuyingRequest() {
         signIn("13800000044", "secret44");
         long id = post(store, "land_fund", "求购商业用地", 1);
         EditLandInfoActivity a = Robolectric.buildActivity(EditLandInfoActivity.class,
@@ -221,7 +221,7 @@ public class LandJobsTest {
     // The first attachment's upload fails, so the delivery is not sent without it; once it
     // can be read again the user taps send again and the delivery names both files.
     @Test
-    public void job44_deliveryIsNotSentWithoutAnAttachmentThatFailedToUpload() throws Exception {
+    public void deliveryIsNotSentWithoutAnAttachmentThatFailedToUpload() throws Exception {
         signIn("13800000049", "secret49");
         long id = post(store, "land_fund", "求购商业用地", 1);
         EditLandInfoActivity a = Robolectric.buildActivity(EditLandInfoActivity.class,
@@ -247,7 +247,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job45_saveLandInfoDraftNeedsATitleAndIsStoredAsDraft() {
+    public void saveLandInfoDraftNeedsATitleAndIsStoredAsDraft() {
         signIn("13800000045", "secret45");
         ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
                 intent(ReleaseLandInfoActivity.class)).setup().get();
@@ -266,7 +266,7 @@ public class LandJobsTest {
 
     // A land info draft with an attachment but no image keeps the attachment.
     @Test
-    public void job45_landInfoDraftWithoutImagesKeepsItsAttachment() throws Exception {
+    public void landInfoDraftWithoutImagesKeepsItsAttachment() throws Exception {
         signIn("13800000050", "secret50");
         ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
                 intent(ReleaseLandInfoActivity.class)).setup().get();
@@ -287,7 +287,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job46_saveLandBuyingDraft() {
+    public void saveLandBuyingDraft() {
         signIn("13800000046", "secret46");
         ReleaseBuyingLandActivity a = Robolectric.buildActivity(ReleaseBuyingLandActivity.class,
                 intent(ReleaseBuyingLandActivity.class)).setup().get();
@@ -300,7 +300,7 @@ public class LandJobsTest {
 
     // The 类型 drop-down picks 商业用地 and the land list keeps only that type.
     @Test
-    public void job40_typeFilterKeepsOnlyThePickedLandType() {
+    public void typeFilterKeepsOnlyThePickedLandType() {
         post(store, "land_project", "城东住宅地块", 1);
         store.get("land_project", post(store, "land_project", "城西商业地块", 1)).addProperty("type", 23);
         SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
@@ -319,7 +319,7 @@ public class LandJobsTest {
     // The title typed on its own page comes back by its 保存 button, and the draft carries the
     // units the form shows next to the price (500 万 is stored as yuan) and the area.
     @Test
-    public void job45_titleSavedOnItsPageAndTheShownUnitsAreStored() {
+    public void titleSavedOnItsPageAndTheShownUnitsAreStored() {
         signIn("13800000047", "secret47");
         ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
                 intent(ReleaseLandInfoActivity.class)).setup().get();
@@ -380,7 +380,7 @@ public class LandJobsTest {
     // With an attachment: the interview screen uploads it to the OSS endpoint over https, then
     // sends the interview naming it; the stand-in holds the bytes.
     @Test
-    public void job42_interviewWithAnAttachmentUploadsItOverHttps() throws Exception {
+    public void interviewWithAnAttachmentUploadsItOverHttps() throws Exception {
         signIn("13800000047", "secret47");
         long id = post(store, "land_project", "城东工业地块", 1);
         android.app.Application app = RuntimeEnvironment.getApplication();

@@ -68,7 +68,7 @@ public class MyLandInvestTest {
     }
 
     @Test
-    public void job47_myLandPostsListsWhatIPublished() {
+    public void myLandPostsListsWhatIPublished() {
         UserBean me = signIn("13800000047", "secret47");
         mine(me, "land_project", "我的城东地块", 2);
         LandJobsTest.post(store, "land_project", "别人的地块", 1);
@@ -81,7 +81,7 @@ public class MyLandInvestTest {
     }
 
     @Test
-    public void job48_rejectedPostShowsTheReviewRemark() {
+    public void rejectedPostShowsTheReviewRemark() {
         UserBean me = signIn("13800000048", "secret48");
         long id = mine(me, "land_fund", "求购工业用地", 3);
         JsonObject check = new JsonObject();
@@ -108,7 +108,7 @@ public class MyLandInvestTest {
     }
 
     @Test
-    public void job48_endingAPublishedPostStoresItEnded() {
+    public void endingAPublishedPostStoresItEnded() {
         UserBean me = signIn("13800000049", "secret49");
         long id = mine(me, "invest_fund", "产业基金", 1);
         LandInvestDetailActivity a = Robolectric.buildActivity(LandInvestDetailActivity.class,
@@ -125,7 +125,7 @@ public class MyLandInvestTest {
     }
 
     @Test
-    public void job57_myDeliveriesListWhatIDelivered() {
+    public void myDeliveriesListWhatIDelivered() {
         UserBean me = signIn("13800000057", "secret57");
         long id = LandJobsTest.post(store, "land_fund", "求购商业用地", 1);
         JsonObject c = new JsonObject();
@@ -157,7 +157,7 @@ public class MyLandInvestTest {
     }
 
     @Test
-    public void job57_searchTypedQuicklyShowsOnlyTheLastKeywordsRows() {
+    public void searchTypedQuicklyShowsOnlyTheLastKeywordsRows() {
         UserBean me = signIn("13800000059", "secret59");
         for (String title : new String[]{"城东商业用地", "城西工业用地"}) {
             JsonObject c = new JsonObject();
@@ -182,7 +182,7 @@ public class MyLandInvestTest {
     }
 
     @Test
-    public void job56_myInvestmentPostsListsMyFunds() {
+    public void myInvestmentPostsListsMyFunds() {
         UserBean me = signIn("13800000058", "secret58");
         mine(me, "invest_fund", "我的产业基金", 1);
         LandJobsTest.post(store, "invest_fund", "别人的基金", 1);
