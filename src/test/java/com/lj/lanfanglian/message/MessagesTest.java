@@ -223,7 +223,7 @@ public class MessagesTest {
         assertEquals("钱氏建材邀请您加入其供应商库", text(row(rv, 0), R.id.tv_system_message_storage_content));
         click(row(rv, 0).findViewById(R.id.tv_system_message_storage_refuse));
         PageFrames.waitFor(() -> "已拒绝入库".equals(text(row(rv, 0), R.id.tv_system_message_storage_status)));
-        com.lj.lanfanglian.ProvlibRows.logIn("13800000201", "pass1234");
+        com.lj.lanfanglian.ScreenLists.logIn("13800000201", "pass1234");
         View refused = providerPage(theirs);
         assertEquals("邀请入库", text(refused, R.id.tv_enterprise_provider_invite_to_storage));
         assertEquals("已加入0家企业供应商库", text(refused, R.id.tv_enterprise_provider_invite_count));
@@ -234,7 +234,7 @@ public class MessagesTest {
         click(row(again, 0).findViewById(R.id.tv_system_message_storage_agree));
         PageFrames.waitFor(() -> "已同意入库".equals(text(row(again, 0), R.id.tv_system_message_storage_status)));
         assertEquals(true, store().related("supplier", friend, Store.key("company", mine)));
-        com.lj.lanfanglian.ProvlibRows.logIn("13800000201", "pass1234");
+        com.lj.lanfanglian.ScreenLists.logIn("13800000201", "pass1234");
         View agreed = providerPage(theirs);
         assertEquals("已入库", text(agreed, R.id.tv_enterprise_provider_invite_to_storage));
         assertEquals("已加入1家企业供应商库", text(agreed, R.id.tv_enterprise_provider_invite_count));
@@ -250,7 +250,7 @@ public class MessagesTest {
 
     /** The invited company's owner's 系统消息 once it lists this many rows. */
     private RecyclerView invitations(int rows) {
-        com.lj.lanfanglian.ProvlibRows.logIn("13800000202", "pass1234");
+        com.lj.lanfanglian.ScreenLists.logIn("13800000202", "pass1234");
         RecyclerView rv = start(SystemMessageActivity.class).findViewById(R.id.rvSystemMessage);
         PageFrames.waitFor(() -> count(rv) == rows);
         return rv;

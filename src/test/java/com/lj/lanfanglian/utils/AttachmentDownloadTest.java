@@ -2,9 +2,9 @@ package com.lj.lanfanglian.utils;
 
 import static com.lj.lanfanglian.AppTestSupport.latestToastText;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
-import static com.lj.lanfanglian.ProvlibRows.clickRow;
-import static com.lj.lanfanglian.ProvlibRows.resetClicks;
-import static com.lj.lanfanglian.ProvlibRows.rows;
+import static com.lj.lanfanglian.ScreenLists.clickRow;
+import static com.lj.lanfanglian.ScreenLists.resetClicks;
+import static com.lj.lanfanglian.ScreenLists.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
-import com.lj.lanfanglian.ProvlibRows;
+import com.lj.lanfanglian.ScreenLists;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.bean.CaseLibraryBean;
 import com.lj.lanfanglian.main.home.investment.LookingMoneyFragment;
@@ -132,7 +132,7 @@ public class HomeTabsTest {
                 "is_draft", "publish", "_owner", 10001));
         View root = list(0, HotDemandFragment.class, R.id.rv_hot_demand).getRootView();
         ((SmartRefreshLayout) root.findViewById(R.id.srl_home)).autoRefresh();
-        ProvlibRows.click(root.findViewById(R.id.rb_case_library));
+        ScreenLists.click(root.findViewById(R.id.rb_case_library));
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.rv_home_case_library) != null
                 && rows(root.findViewById(R.id.rv_home_case_library)) > 0);
         long settled = System.currentTimeMillis() + 1_000;
@@ -169,18 +169,18 @@ public class HomeTabsTest {
                 "is_draft", "publish", "_owner", 10001));
         AppTestSupport.signIn("13800000221", "pw123456");
         View root = list(0, HotDemandFragment.class, R.id.rv_hot_demand).getRootView();
-        ProvlibRows.click(root.findViewById(R.id.rb_case_library));
+        ScreenLists.click(root.findViewById(R.id.rb_case_library));
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.rv_home_case_library) != null
                 && rows(root.findViewById(R.id.rv_home_case_library)) == 1);
         RecyclerView list = root.findViewById(R.id.rv_home_case_library);
         for (int visit = 1; visit <= 2; visit++) {
-            ProvlibRows.clickRow(list, 0, 0);
+            ScreenLists.clickRow(list, 0, 0);
             CaseDetailActivity d = Robolectric.buildActivity(CaseDetailActivity.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             TextView title = d.findViewById(R.id.tv_case_detail_title);
             AppTestSupport.waitUntil(() -> "滨江住宅项目".contentEquals(title.getText()));
             d.onBackPressed();
-            assertEquals(visit, ((CaseLibraryBean.DataBean) ProvlibRows.rows(list).get(0)).getNum());
+            assertEquals(visit, ((CaseLibraryBean.DataBean) ScreenLists.rows(list).get(0)).getNum());
         }
     }
 }

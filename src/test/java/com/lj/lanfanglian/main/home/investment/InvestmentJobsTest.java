@@ -127,7 +127,7 @@ public class InvestmentJobsTest {
             java.io.File file = new java.io.File(app.getFilesDir(), "picked/" + names[i]);
             file.getParentFile().mkdirs();
             java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', 1, 2, 3});
-            com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_edit_money_attachment));
+            com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.tv_edit_money_attachment));
             org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
             org.robolectric.Shadows.shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(
                     androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
@@ -212,7 +212,7 @@ public class InvestmentJobsTest {
         title(a, R.id.slv_release_funds_title, "新能源股权基金");
         fill(a, R.id.et_release_funds_amount_start_value, "1");
         fill(a, R.id.et_release_funds_amount_end_value, "2");
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_release_funds_end_amount_unit));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.tv_release_funds_end_amount_unit));
         android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
                 .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((android.widget.NumberPicker) ((android.view.ViewGroup) picker.getChildAt(1)).getChildAt(0)).setValue(1);
@@ -250,7 +250,7 @@ public class InvestmentJobsTest {
         a.onBackPressed();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(a.isFinishing());
-        com.lj.lanfanglian.ProvlibRows.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_certified));
+        com.lj.lanfanglian.ScreenLists.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_certified));
         assertTrue(a.isFinishing());
         assertTrue(store.list("invest_project").isEmpty());
     }
@@ -266,8 +266,8 @@ public class InvestmentJobsTest {
                 intent(SearchInvestmentActivity.class)).setup().get();
         waitUntil(() -> funds(a).size() == 2);
 
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.rb_search_money_info_amount));
-        com.lj.lanfanglian.ProvlibRows.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_thousand));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.rb_search_money_info_amount));
+        com.lj.lanfanglian.ScreenLists.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_thousand));
         waitUntil(() -> funds(a).size() == 1);
         assertEquals("千万级产业基金", funds(a).get(0).getTitle());
     }

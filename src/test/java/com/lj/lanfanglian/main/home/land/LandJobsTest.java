@@ -306,12 +306,12 @@ public class LandJobsTest {
         SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
         waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 2);
 
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.rb_search_land_info_type));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.rb_search_land_info_type));
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView types = popup.findViewById(R.id.rv_land_info_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 6);
-        com.lj.lanfanglian.ProvlibRows.clickRow(types, 1, 0);
-        com.lj.lanfanglian.ProvlibRows.click(popup.findViewById(R.id.tv_confirm));
+        com.lj.lanfanglian.ScreenLists.clickRow(types, 1, 0);
+        com.lj.lanfanglian.ScreenLists.click(popup.findViewById(R.id.tv_confirm));
         waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 1);
         assertEquals("城西商业地块", LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).get(0).getTitle());
     }
@@ -323,7 +323,7 @@ public class LandJobsTest {
         signIn("13800000047", "secret47");
         ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
                 intent(ReleaseLandInfoActivity.class)).setup().get();
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.slv_release_lang_title));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.slv_release_lang_title));
         com.lj.lanfanglian.main.home.release_widget.EditTitleActivity t = Robolectric.buildActivity(
                 com.lj.lanfanglian.main.home.release_widget.EditTitleActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         fill(t, R.id.et_land_title, "城南商业地块");
@@ -331,7 +331,7 @@ public class LandJobsTest {
         assertTrue(t.isFinishing());
         fill(a.findViewById(R.id.et_release_lang_transfer_price), "500");
         fill(a.findViewById(R.id.et_release_lang_area), "30");
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_release_funds_save_draft));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.tv_release_funds_save_draft));
         waitUntil(() -> !store.list("land_project").isEmpty());
         JsonObject draft = store.get("land_project", 1);
         assertEquals("城南商业地块", draft.get("title").getAsString());
@@ -341,7 +341,7 @@ public class LandJobsTest {
         // The rest of what 发布 needs is filled where the form shows it, with 其他信息（选填） closed.
         waitUntil(() -> com.lj.lanfanglian.main.TenderFixtures.field(a, "mLandTypeList") != null);
         pickFirst(a, R.id.slv_release_lang_type, R.id.btnConfirm);
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.slv_release_lang_area));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.slv_release_lang_area));
         com.lj.lanfanglian.main.TenderFixtures.confirmPicker();
         pickFirst(a, R.id.slv_release_lang_transaction_type, R.id.tvConfirm);
         pickFirst(a, R.id.slv_release_lang_transfer_range, R.id.tvConfirm);
@@ -352,7 +352,7 @@ public class LandJobsTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(describe);
         RecyclerView images = a.findViewById(R.id.rv_release_land_add_image);
         assertTrue(images.isShown());
-        com.lj.lanfanglian.ProvlibRows.click(((BaseQuickAdapter<?, ?>) images.getAdapter()).getFooterLayout().getChildAt(0));
+        com.lj.lanfanglian.ScreenLists.click(((BaseQuickAdapter<?, ?>) images.getAdapter()).getFooterLayout().getChildAt(0));
         com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
         photo.setCompressPath("/sdcard/DCIM/land.jpg");
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
@@ -364,12 +364,12 @@ public class LandJobsTest {
     /** Taps a row where the form shows it, picks the first option of its popup and confirms. */
     public static void pickFirst(Activity a, int rowId, int confirmId) {
         assertTrue(a.findViewById(rowId).isShown());
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(rowId));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(rowId));
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView options = popup.findViewById(R.id.mRvSelectInvestLandType);
         waitUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
-        com.lj.lanfanglian.ProvlibRows.clickRow(options, 0, 0);
-        com.lj.lanfanglian.ProvlibRows.click(popup.findViewById(confirmId));
+        com.lj.lanfanglian.ScreenLists.clickRow(options, 0, 0);
+        com.lj.lanfanglian.ScreenLists.click(popup.findViewById(confirmId));
     }
 
     /** Types into the field of one of the form's own label-field-unit rows. */

@@ -1,7 +1,7 @@
 package com.lj.lanfanglian.main.home.providers;
 
-import static com.lj.lanfanglian.ProvlibRows.clickRow;
-import static com.lj.lanfanglian.ProvlibRows.rows;
+import static com.lj.lanfanglian.ScreenLists.clickRow;
+import static com.lj.lanfanglian.ScreenLists.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,11 +1,11 @@
 package com.lj.lanfanglian.main.home.providers;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
-import static com.lj.lanfanglian.ProvlibRows.click;
-import static com.lj.lanfanglian.ProvlibRows.fragment;
-import static com.lj.lanfanglian.ProvlibRows.logIn;
-import static com.lj.lanfanglian.ProvlibRows.resetClicks;
-import static com.lj.lanfanglian.ProvlibRows.rows;
+import static com.lj.lanfanglian.ScreenLists.click;
+import static com.lj.lanfanglian.ScreenLists.fragment;
+import static com.lj.lanfanglian.ScreenLists.logIn;
+import static com.lj.lanfanglian.ScreenLists.resetClicks;
+import static com.lj.lanfanglian.ScreenLists.rows;
 import static com.lj.lanfanglian.main.home.providers.PageFrames.frames;
 import static com.lj.lanfanglian.main.home.providers.PageFrames.openFromList;
 import static com.lj.lanfanglian.main.home.providers.PageFrames.pause;

@@ -2,10 +2,10 @@ package com.lj.lanfanglian.main.home.search;
 
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
-import static com.lj.lanfanglian.ProvlibRows.click;
-import static com.lj.lanfanglian.ProvlibRows.resetClicks;
-import static com.lj.lanfanglian.ProvlibRows.clickRow;
-import static com.lj.lanfanglian.ProvlibRows.rows;
+import static com.lj.lanfanglian.ScreenLists.click;
+import static com.lj.lanfanglian.ScreenLists.resetClicks;
+import static com.lj.lanfanglian.ScreenLists.clickRow;
+import static com.lj.lanfanglian.ScreenLists.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

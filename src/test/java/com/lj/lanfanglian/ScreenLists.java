@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /** Lists on the screens of the providers and library tests: their rows, and clicking one. */
-public final class ProvlibRows {
-    private ProvlibRows() {
+public final class ScreenLists {
+    private ScreenLists() {
     }
 
     public static List<?> rows(RecyclerView rv) {
