@@ -102,7 +102,7 @@ public class StartJobsTest {
     public void shellHasFourTabsSwitchesByIntentAndAsksBeforeExit() {
         MainActivity main = MainScreens.start();
         idle();
-        androidx.viewpager.widget.ViewPager pager = ((com.lj.lanfanglian.databinding.ActivityMainBinding) main.getBinding()).vpContainer;
+        androidx.viewpager.widget.ViewPager pager = main.getBinding().vpContainer;
         assertEquals(4, pager.getAdapter().getCount());
         newIntent(main, new Intent().putExtra("main_activity_fragment_index_key", MainActivity.MINE_INDEX));
         idle();
@@ -126,7 +126,7 @@ public class StartJobsTest {
         assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
                 page.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         newIntent(main, back);
-        assertEquals(MainActivity.HOME_INDEX, ((com.lj.lanfanglian.databinding.ActivityMainBinding) main.getBinding()).vpContainer.getCurrentItem());
+        assertEquals(MainActivity.HOME_INDEX, main.getBinding().vpContainer.getCurrentItem());
     }
 
     private static void newIntent(Activity activity, Intent intent) {
