@@ -438,7 +438,7 @@ public final class ApiServer {
             String q = ex.getRequestURI().getRawQuery();
             log(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + (q == null ? "" : "?" + q)
                     + " -> " + reply.status + (reply.code != 0 && reply.code != reply.status ? " code " + reply.code : "")
-                    + (reply.code != 0 && reply.code != 200 ? " " + shortText(reply) : ""));
+                    + (reply.code != 0 && reply.code != Reply.SUCCESS ? " " + shortText(reply) : ""));
         }
     }
 
