@@ -52,11 +52,10 @@ public class ClassifyFragmentTest {
                 break;
             }
         }
-        final ClassifyChildFragment child = first;
-        RecyclerView types = child.getView().findViewById(R.id.rv_need_type);
+        RecyclerView types = first.getView().findViewById(R.id.rv_need_type);
         AppTestSupport.waitUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
         ProviderBusinessTypeBean category = (ProviderBusinessTypeBean)
-                child.getArguments().getSerializable(ClassifyChildFragment.NEED_TYPE_KEY);
+                first.getArguments().getSerializable(ClassifyChildFragment.NEED_TYPE_KEY);
         String parent = category.getTitle();
         String name = category.getChildren().get(0).getTitle();
         types.measure(0, 0);
