@@ -342,7 +342,7 @@ public class PostDetailActivity extends BaseActivity implements OnItemChildClick
                 break;
             case R.id.iv_post_detail_comment_header_avatar://人员详情
                 DetailBean.DiscussDataBean.ResDataBean resDataBean =
-                        (DetailBean.DiscussDataBean.ResDataBean) mAdapterComment.getData().get(position);
+                        mAdapterComment.getData().get(position);
                 int discussIsCompany = resDataBean.getDiscuss_user_is_company();
                 int userId = resDataBean.getDiscuss_user();
                 // Company users (flag 1) open the enterprise page. Everyone else opens the
@@ -407,7 +407,7 @@ public class PostDetailActivity extends BaseActivity implements OnItemChildClick
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //跳转回复列表
-        DetailBean.DiscussDataBean.ResDataBean topBean = (DetailBean.DiscussDataBean.ResDataBean) mAdapterComment.getData().get(position);
+        DetailBean.DiscussDataBean.ResDataBean topBean = mAdapterComment.getData().get(position);
         // The row position is passed on. replyLike later uses the position carried by
         // CaseDetailLikeEB as an index into this adapter.
         ReplyActivity.open(PostDetailActivity.this, topBean.getDiscuss_id(), getIntent().getIntExtra("essayId", 0),
@@ -443,7 +443,7 @@ public class PostDetailActivity extends BaseActivity implements OnItemChildClick
     @Override
     public void onLabelClick(TextView label, Object data, int position) {
         // position indexes getTopicList because the labels were built from it in the same order.
-        TopicDetailActivity.open(this, ((TopicDetailBean) mTopDatas.getTopicList().get(position)).getTopic_id());
+        TopicDetailActivity.open(this, mTopDatas.getTopicList().get(position).getTopic_id());
     }
 
     @Override

@@ -415,7 +415,7 @@ public class FocusFragment extends LazyFragment implements OnItemClickListener, 
                 } else {
                     //展开第三张图片
                     ImageView ivPostOne = view.findViewById(R.id.iv_focus_post_three);
-                    String imageFullUrl = ShowUserInfoUtil.getImageFullUrl((String) item.getImg_url().get(2));
+                    String imageFullUrl = ShowUserInfoUtil.getImageFullUrl(item.getImg_url().get(2));
                     new XPopup.Builder(getActivity())
                             .asImageViewer(ivPostOne, imageFullUrl, new ImageLoader())
                             .show();

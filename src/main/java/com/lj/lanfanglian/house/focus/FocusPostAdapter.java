@@ -51,7 +51,7 @@ public class FocusPostAdapter extends BaseItemProvider<HouseFocusBean> {
 
         } else {
             tvTopicType.setVisibility(View.VISIBLE);
-            tvTopicType.setText("#" + ((HouseFocusBean.TopicListBean) item.getTopicList().get(0)).getTitle());
+            tvTopicType.setText("#" + item.getTopicList().get(0).getTitle());
         }
 
         ImageView ivPostAvatar = helper.getView(R.id.iv_focus_post_avatar);

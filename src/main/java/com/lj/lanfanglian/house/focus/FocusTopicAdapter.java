@@ -79,7 +79,7 @@ public class FocusTopicAdapter extends BaseItemProvider<HouseFocusBean> {
      * width.
      */
     private void setViewLayoutWidth(ConstraintLayout layout, int widthPx) {
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) layout.getLayoutParams();
+        ViewGroup.LayoutParams params = layout.getLayoutParams();
         params.width = widthPx;
         layout.setLayoutParams(params);
     }

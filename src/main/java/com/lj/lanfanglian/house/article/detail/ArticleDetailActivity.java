@@ -35,7 +35,6 @@ import com.lj.lanfanglian.house.personal.PersonalHomePageActivity;
 import com.lj.lanfanglian.house.recommend.topic.TopicDetailActivity;
 import com.lj.lanfanglian.main.bean.CaseDetailLikeEB;
 import com.lj.lanfanglian.main.bean.DetailBean;
-import com.lj.lanfanglian.main.bean.TopicDetailBean;
 import com.lj.lanfanglian.main.home.ReplyActivity;
 import com.lj.lanfanglian.main.presenter.ArticleDetailPresenter;
 import com.lj.lanfanglian.network.RxCallback;
@@ -324,7 +323,7 @@ public class ArticleDetailActivity extends BaseActivity implements OnItemChildCl
                 mPresenter.like(mLike,mDataBean);
                 break;
             case R.id.tv_article_detail_topic_type: // 跳到专题详情
-                TopicDetailActivity.open(this,((TopicDetailBean) mDataBean.getTopicList().get(0)).getTopic_id());
+                TopicDetailActivity.open(this,mDataBean.getTopicList().get(0).getTopic_id());
                 break;
         }
     }

@@ -64,7 +64,7 @@ public class HouseQuestionListFragment extends LazyFragment{
         mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             switch (view1.getId()){
                 case R.id.tv_house_my_question_topic_type:
-                    HomePageListBean.ResDataBean resDataBean = (HomePageListBean.ResDataBean) mAdapter.getItem(position);
+                    HomePageListBean.ResDataBean resDataBean = mAdapter.getItem(position);
                     List<HomePageListBean.ResDataBean.TopicListBean> topicList = resDataBean.getTopicList();
                     // Uses the first topic only, so the row's topic list must have at least one
                     // entry.

@@ -233,7 +233,7 @@ public class AllTopicContentFragment extends LazyFragment implements OnItemChild
         if (isFocus && mDetailOpenId == sDetailOpenCount && mPosition >= 0
                 && mPosition < mAdapter.getData().size()) {
             int collectId = topicFocusBean.collectId;
-            TopicDetailBean topic =(TopicDetailBean) mAdapter.getData().get(mPosition);
+            TopicDetailBean topic =mAdapter.getData().get(mPosition);
             if (collectId != -1) {
                 topic.setCollect_id(collectId);
             }
