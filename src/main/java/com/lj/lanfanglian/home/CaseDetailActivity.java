@@ -420,7 +420,7 @@ public class CaseDetailActivity extends BaseActivity implements OnItemChildClick
         int praiseId = eb.praiseId;
         LogUtils.d("1118  点赞状态=" + isPraise + "  position=" + position);
         //需要刷新 也要单独区分点赞数量
-        DetailBean.DiscussDataBean.ResDataBean item = (DetailBean.DiscussDataBean.ResDataBean) mAdapter.getData().get(position);
+        DetailBean.DiscussDataBean.ResDataBean item = mAdapter.getData().get(position);
         int praiseNum = item.getPraise_num();
         // A value of 0 means unlike, which decrements the count. Any other value counts as a like:
         // it increments the count and stores the new praise id.
@@ -439,7 +439,7 @@ public class CaseDetailActivity extends BaseActivity implements OnItemChildClick
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-        DetailBean.DiscussDataBean.ResDataBean item = (DetailBean.DiscussDataBean.ResDataBean) mAdapter.getData().get(position);
+        DetailBean.DiscussDataBean.ResDataBean item = mAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.iv_case_detail_comment_avatar://评论头像
 
@@ -466,7 +466,7 @@ public class CaseDetailActivity extends BaseActivity implements OnItemChildClick
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //局内点击 跳转到回复列表页面
-        DetailBean.DiscussDataBean.ResDataBean item = (DetailBean.DiscussDataBean.ResDataBean) mAdapter.getData().get(position);
+        DetailBean.DiscussDataBean.ResDataBean item = mAdapter.getData().get(position);
         int discussId = item.getDiscuss_id();
         int exampleId = mDataBean.getExample_id();
         int isPraise = item.getIsPraise();
