@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public class QuestionDetailThreeAdapter extends BaseItemProvider<QuestionDetailBean.DiscussDataBean.DataBean> {
     @Override
     public int getItemViewType() {
-        return 3;
+        return QuestionDetailAdapter.THIRD_TYPE;
     }
 
     @Override

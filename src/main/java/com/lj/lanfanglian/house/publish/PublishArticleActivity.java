@@ -247,12 +247,12 @@ public class PublishArticleActivity extends BaseActivity {
                 mPresenter.publishEssayData(title, htmlContent, mTextContent, mTopicBean);
                 break;
             case R.id.tv_article_topic_title://选择话题
-                AllTopicActivity.open(this, 1
+                AllTopicActivity.open(this, AllTopicActivity.FROM_HOUSE_EDIT_PAGE
                         , mTopicBean != null ? new int[]{mTopicBean.getTopic_id()} : null);
                 break;
             case R.id.tv_article_draft://草稿箱列表
                 HousePublishListActivity.open(this, UserManager.getInstance().getUser().getUser_id()
-                        , 4);
+                        , HousePublishListActivity.HOUSE_DRAFT);
                 break;
             case R.id.tv_input_control_b://加粗
                 // The editor toggles bold itself, and the local flag is flipped only to recolor
@@ -435,7 +435,7 @@ public class PublishArticleActivity extends BaseActivity {
         new XPopup.Builder(this)
                 .asConfirm("提示", "发现未发布内容,是否去草稿箱查看？", "否", "是",
                         () -> HousePublishListActivity.open(this, UserManager.getInstance().getUser()
-                                .getUser_id(), 4)
+                                .getUser_id(), HousePublishListActivity.HOUSE_DRAFT)
                         , null, false)
                 .show();
     }
