@@ -26,6 +26,7 @@ import com.lj.lanfanglian.base.BaseActivity;
 import com.lj.lanfanglian.bean.InvestLandClassify;
 import com.lj.lanfanglian.home.need.AreaActivity;
 import com.lj.lanfanglian.home.release_widget.AddTitleActivity;
+import com.lj.lanfanglian.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.home.release_widget.SelectInvestLandClassifyPopup;
 import com.lj.lanfanglian.network.GlideImageEngine;
 import com.lj.lanfanglian.view.ImageLoader;
@@ -223,8 +224,7 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
     public void click(View v) {
         switch (v.getId()) {
             case R.id.slv_release_funds_title://标题
-                // 106 is the request code passed to the title screen.
-                AddTitleActivity.open(this, 106);
+                AddTitleActivity.open(this, ConstantsRelease.FOUNDS_INFORMATION);
                 break;
 
             case R.id.slv_release_funds_type://类别
