@@ -287,8 +287,7 @@ public class FocusFragment extends LazyFragment implements OnItemClickListener, 
             }
         }
         Gson gson = new Gson();
-        String s = GsonUtils.toJson(gson, integers);
-        return s;
+        return GsonUtils.toJson(gson, integers);
     }
 
     /**

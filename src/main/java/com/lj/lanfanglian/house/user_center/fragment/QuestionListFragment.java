@@ -46,8 +46,7 @@ public class QuestionListFragment extends LazyFragment {
     private CollectQuestionAdapter mAdapter = new CollectQuestionAdapter();
 
     public static QuestionListFragment getInstance() {
-        QuestionListFragment fragment = new QuestionListFragment();
-        return fragment;
+        return new QuestionListFragment();
     }
 
     @Override
