@@ -445,22 +445,22 @@ public class EditMoneyInfoActivity extends BaseActivity implements OnItemClickLi
             // changes are posted back to the UI thread.
             new Thread(() -> {
                 String path;
-                String finalPath;
+                String name;
                 // On Android 8.0 and later the Uri's content is copied into the app's external
                 // files directory. Earlier versions resolve the real file path.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     UploadFileUtils fileUtils = new UploadFileUtils(this);
-                    finalPath = fileUtils.getFileNameByUrl(uri);
-                    path = fileUtils.copyUriToExternalFilesDir(uri, finalPath);
+                    name = fileUtils.getFileNameByUrl(uri);
+                    path = fileUtils.copyUriToExternalFilesDir(uri, name);
                 } else {
                     String uriString = FilesUtils.getPath(this, uri);
                     EssFile essFile = new EssFile(uriString);
-                    finalPath = essFile.getName();
+                    name = essFile.getName();
                     path = essFile.getAbsolutePath();
 
                 }
-                LogUtils.d("1012  文件名=" + finalPath + "  路径=" + path);
-                String finalFileName = finalPath;
+                LogUtils.d("1012  文件名=" + name + "  路径=" + path);
+                String finalFileName = name;
                 String finalPath1 = path;
                 runOnUiThread(() -> {
                     // A null path means the path could not be resolved or the copy failed, so
