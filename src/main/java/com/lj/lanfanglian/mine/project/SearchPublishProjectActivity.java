@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.mine.project;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,16 +19,21 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.BaseActivity;
+import com.lj.lanfanglian.bean.PublishTenderBean;
 import com.lj.lanfanglian.mine.adapter.ProjectPublishAdapter;
+import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
 import com.lj.lanfanglian.utils.StatusBarUtil;
+import com.lj.lanfanglian.utils.UIUtils;
 import com.lj.lanfanglian.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+
 /**
  * Keyword search over published tenders, 20 rows per page. mCurrentPage is the next page to
- * request, and SearchPublishProjectActivity$1 both reads and advances it.
+ * request, and SearchPageCallback both reads and advances it.
  */
 public class SearchPublishProjectActivity extends BaseActivity {
 
@@ -117,7 +123,84 @@ public class SearchPublishProjectActivity extends BaseActivity {
             // -1 is passed as the status, so results are not narrowed to a single status.
             RxManager.getMethod().getPublishTenderList(content, -1, mCurrentPage, PAGE_SIZE)
                     .compose(RxUtil.schedulers(SearchPublishProjectActivity.this))
-                    .subscribe(new SearchPublishProjectActivity$1(this, this, showProgress, content));
+                    .subscribe(new SearchPageCallback(this, this, showProgress, content));
+        }
+    }
+
+    /**
+     * Applies one page of search results. It keeps the query text so that load-more repeats exactly
+     * the same search.
+     */
+    static class SearchPageCallback extends RxCallback<PublishTenderBean> {
+        final SearchPublishProjectActivity activity;
+        final boolean showProgress;
+        final String content;
+
+        SearchPageCallback(SearchPublishProjectActivity activity, Activity context, boolean showProgress, String content) {
+            super(context);
+            this.activity = activity;
+            this.showProgress = showProgress;
+            this.content = content;
+        }
+
+        @Override
+        public void onStart() {
+            setShowProgress(showProgress);
+            super.onStart();
+        }
+
+        @Override
+        public void onSuccess(PublishTenderBean response, String toastMsg) {
+            List<PublishTenderBean.ResDataBean> data = response.getResData();
+            int size = data.size();
+            // The empty view is shown when the server reports zero matches or the first page is empty.
+            // Old rows are cleared so earlier results don't remain visible.
+            if (response.getTotalCount() == 0 || (activity.mCurrentPage == 1 && size == 0)) {
+                activity.mAdapter.getData().clear();
+                View emptyView = View.inflate(activity, R.layout.empty_view_search_result, null);
+                activity.mAdapter.setEmptyView(emptyView);
+                activity.mAdapter.notifyDataSetChanged();
+            } else {
+
+                if (activity.mCurrentPage == 1) {
+                    activity.mAdapter.getData().clear();
+                    activity.mAdapter.notifyDataSetChanged();
+                }
+
+                // A full page keeps load-more armed. For
+                // example, 45 matches arrive as 20, 20 and 5.
+                if (size >= PAGE_SIZE) {
+                    activity.mAdapter.addData(data);
+                    activity.mAdapter.getLoadMoreModule().loadMoreComplete();
+                    activity.mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+                        UIUtils.postDelayed(() -> activity.search(content, false), 500);
+                    });
+                } else {
+                    activity.mAdapter.addData(data);
+                    activity.mAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+
+                // Advanced only after rows are applied, so the next request asks for the following
+                // page.
+                activity.mCurrentPage++;
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
+            if (activity.mAdapter != null) {
+                // A failed load shows the retry state. The page counter is not advanced, so a retry
+                // asks for the same page.
+                activity.mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        }
+
+        @Override
+        public void onFinish(boolean isSuccess) {
+            super.onFinish(isSuccess);
+            // The refresh spinner is stopped whether the request succeeded or failed.
+            activity.mRefreshLayout.finishRefresh();
         }
     }
 }

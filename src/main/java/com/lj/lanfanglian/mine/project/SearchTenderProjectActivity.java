@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.mine.project;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,15 +21,19 @@ import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.BaseActivity;
 import com.lj.lanfanglian.bean.ParticipationTender;
 import com.lj.lanfanglian.mine.adapter.ProjectTenderAdapter;
+import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
 import com.lj.lanfanglian.utils.StatusBarUtil;
+import com.lj.lanfanglian.utils.UIUtils;
 import com.lj.lanfanglian.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+
 /**
  * Keyword search over participation tenders, 20 rows per page. mCurrentPage is the next page to
- * request, and SearchTenderProjectActivity$1 reads and advances it.
+ * request, and SearchPageCallback reads and advances it.
  */
 public class SearchTenderProjectActivity extends BaseActivity {
 
@@ -123,7 +128,84 @@ public class SearchTenderProjectActivity extends BaseActivity {
             // -1 is passed as the status, so results are not narrowed to a single status.
             RxManager.getMethod().getParticipationTenderList(content, -1, mCurrentPage, PAGE_SIZE)
                     .compose(RxUtil.schedulers(SearchTenderProjectActivity.this))
-                    .subscribe(new SearchTenderProjectActivity$1(this, this, showProgress, content));
+                    .subscribe(new SearchPageCallback(this, this, showProgress, content));
+        }
+    }
+
+    /**
+     * Applies one page of tender search results. It keeps the query text so that load-more repeats
+     * exactly the same search.
+     */
+    static class SearchPageCallback extends RxCallback<ParticipationTender> {
+        final SearchTenderProjectActivity activity;
+        final boolean showProgress;
+        final String content;
+
+        SearchPageCallback(SearchTenderProjectActivity activity, Activity context, boolean showProgress, String content) {
+            super(context);
+            this.activity = activity;
+            this.showProgress = showProgress;
+            this.content = content;
+        }
+
+        @Override
+        public void onStart() {
+            setShowProgress(showProgress);
+            super.onStart();
+        }
+
+        @Override
+        public void onSuccess(ParticipationTender response, String toastMsg) {
+            List<ParticipationTender.TenderDataBean> tenderDataBeans = response.getTenderData();
+            int size = tenderDataBeans.size();
+            // The empty view is shown when the server reports zero matches or the first page is empty.
+            // Old rows are cleared so earlier results don't remain visible.
+            if (response.getTotal_count() == 0 || (activity.mCurrentPage == 1 && size == 0)) {
+                activity.mProjectTenderAdapter.getData().clear();
+                View emptyView = View.inflate(activity, R.layout.empty_view_search_result, null);
+                activity.mProjectTenderAdapter.setEmptyView(emptyView);
+                activity.mProjectTenderAdapter.notifyDataSetChanged();
+            } else {
+
+                if (activity.mCurrentPage == 1) {
+                    activity.mProjectTenderAdapter.getData().clear();
+                    activity.mProjectTenderAdapter.notifyDataSetChanged();
+                }
+
+                // A full page keeps load-more armed. For
+                // example, 41 matches arrive as 20, 20 and 1, and the third page calls loadMoreEnd.
+                if (size >= PAGE_SIZE) {
+                    activity.mProjectTenderAdapter.addData(tenderDataBeans);
+                    activity.mProjectTenderAdapter.getLoadMoreModule().loadMoreComplete();
+                    activity.mProjectTenderAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+                        UIUtils.postDelayed(() -> activity.search(content, false), 500);
+                    });
+                } else {
+                    activity.mProjectTenderAdapter.addData(tenderDataBeans);
+                    activity.mProjectTenderAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+
+                // Advanced only after rows are applied, so the next request asks for the following
+                // page.
+                activity.mCurrentPage++;
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
+            if (activity.mProjectTenderAdapter != null) {
+                // A failed load shows the retry state. The page counter is unchanged, so a retry asks
+                // for the same page.
+                activity.mProjectTenderAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        }
+
+        @Override
+        public void onFinish(boolean isSuccess) {
+            super.onFinish(isSuccess);
+            // The refresh spinner is stopped whether the request succeeded or failed.
+            activity.mRefreshLayout.finishRefresh();
         }
     }
 }
