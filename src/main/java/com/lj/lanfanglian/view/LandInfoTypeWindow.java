@@ -130,7 +130,7 @@ public class LandInfoTypeWindow extends PartShadowPopupView {
         // Reset unchecks every loaded bean and empties the selection. A full refresh is used
         // because any row may have changed.
         for (int i = 0; i < adapter.getData().size(); i++) {
-          RecommendTypeBean o = (RecommendTypeBean) adapter.getData().get(i);
+          RecommendTypeBean o = adapter.getData().get(i);
           o.setCheck(false);
         }
         adapter.notifyDataSetChanged();

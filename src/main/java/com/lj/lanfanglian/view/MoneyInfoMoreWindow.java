@@ -92,7 +92,7 @@ public class MoneyInfoMoreWindow extends PartShadowPopupView {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Each tap flips the bean's flag and adds or removes that same instance, so
                 // removal finds it even if equals is identity.
-                RecommendTypeBean bean = (RecommendTypeBean) moneyTypeAdapter.getData().get(position);
+                RecommendTypeBean bean = moneyTypeAdapter.getData().get(position);
                 if (bean.isCheck()) {
                     bean.setCheck(false);
                     mMoneyList.remove(bean);
@@ -125,7 +125,7 @@ public class MoneyInfoMoreWindow extends PartShadowPopupView {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Same toggle as the money grid. `adapter` and investIndustryAdapter are the same
                 // object here.
-                RecommendTypeBean bean = (RecommendTypeBean) investIndustryAdapter.getData().get(position);
+                RecommendTypeBean bean = investIndustryAdapter.getData().get(position);
                 if (bean.isCheck()) {
                     bean.setCheck(false);
                     mInvestList.remove(bean);

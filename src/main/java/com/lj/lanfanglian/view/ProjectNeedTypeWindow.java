@@ -122,7 +122,7 @@ public class ProjectNeedTypeWindow extends PartShadowPopupView {
                 // Reset unchecks every row and empties the list but posts nothing. The filter only
                 // changes on confirm.
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    ((RecommendTypeBean) adapter.getData().get(i)).setCheck(false);
+                    adapter.getData().get(i).setCheck(false);
                 }
                 adapter.notifyDataSetChanged();
                 mBeanList.clear();

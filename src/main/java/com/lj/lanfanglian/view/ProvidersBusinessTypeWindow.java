@@ -88,7 +88,7 @@ public class ProvidersBusinessTypeWindow extends PartShadowPopupView {
             childrenAdapter.setNewInstance(children);
         });
         childrenAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProviderBusinessTypeBean.ChildrenBean item = (ProviderBusinessTypeBean.ChildrenBean) childrenAdapter.getItem(position);
+            ProviderBusinessTypeBean.ChildrenBean item = childrenAdapter.getItem(position);
             int pType = item.getClassify_id();
             String pTypeName = item.getTitle();
             // These are the defaults when no parent has been loaded or tapped: id 0 and an empty
