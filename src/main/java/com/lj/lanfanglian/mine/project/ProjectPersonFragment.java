@@ -73,7 +73,7 @@ public class ProjectPersonFragment extends LazyFragment {
         mRecyclerView.addItemDecoration(RecycleViewDivider.recycleViewDivider(getActivity()));
         mRecyclerView.setAdapter(mProjectTenderAdapter);
         mProjectTenderAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            ParticipationTender.TenderDataBean tenderDataBean = (ParticipationTender.TenderDataBean) mProjectTenderAdapter.getData().get(position);
+            ParticipationTender.TenderDataBean tenderDataBean = mProjectTenderAdapter.getData().get(position);
             ProjectPersonDetailActivity.open(getContext(), tenderDataBean.getTender_id());
         });
 

@@ -95,7 +95,7 @@ public class SearchTenderProjectActivity extends BaseActivity {
         mProjectTenderAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Opens the same person detail screen as the lazily loaded tender list, keyed by
             // tender id.
-            ParticipationTender.TenderDataBean tenderDataBean = (ParticipationTender.TenderDataBean) mProjectTenderAdapter.getData().get(position);
+            ParticipationTender.TenderDataBean tenderDataBean = mProjectTenderAdapter.getData().get(position);
             ProjectPersonDetailActivity.open(SearchTenderProjectActivity.this, tenderDataBean.getTender_id());
         });
     }
