@@ -62,18 +62,18 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
         mImageView.setVisibility(VISIBLE);
         switch (status) {
             //加载中
-            case 1:
+            case GLoading.STATUS_LOADING:
                 mTvReload.setVisibility(GONE);
                 title = R.string.data_loading;
                 img = R.mipmap.ic_loading_gif;
                 break;
             //加载成功，隐藏状态页
-            case 2:
+            case GLoading.STATUS_LOAD_SUCCESS:
                 img = R.mipmap.ic_loading_gif;
                 visible = false;
                 break;
             //加载失败
-            case 3:
+            case GLoading.STATUS_LOAD_FAILED:
                 // Three states: null means connectivity could not be read. That shows the generic
                 // failure, not the no-network message.
                 Boolean networkConnected = isNetworkConnected(getContext());
@@ -91,7 +91,7 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                 onClickListener = this;
                 break;
             //无数据
-            case 4:
+            case GLoading.STATUS_EMPTY_DATA:
                 mTvReload.setVisibility(GONE);
                 img = R.mipmap.ic_no_data;
                 break;

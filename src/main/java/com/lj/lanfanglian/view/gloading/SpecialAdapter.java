@@ -21,7 +21,7 @@ public class SpecialAdapter implements GLoading.Adapter {
         // changes.
         View result;
         //加载中
-        if (status == 1) {
+        if (status == GLoading.STATUS_LOADING) {
             SpecialLoadingStatusView statusView;
             if (!(convertView instanceof SpecialLoadingStatusView)) {
                 statusView = new SpecialLoadingStatusView(holder.getContext());
