@@ -333,8 +333,7 @@ public class ProjectCompanyDetailActivity extends BaseActivity {
         //组装参数
         UpdateTenderBody body = new UpdateTenderBody();
         body.setTender_id(mTenderDetailBean.getTenderData().getTender_id());
-        // 99 is the same value as CODE_CLOSE_TENDER.
-        body.setStatus(99);
+        body.setStatus(CODE_CLOSE_TENDER);
         //更新 项目状态接口
         RxManager.getMethod(this)
                 .updateTender(body)

@@ -135,9 +135,7 @@ public class ProjectPersonFragment extends LazyFragment {
 
 
     public void getData(boolean isShowDialog) {
-        // The page size 10 must stay equal to PAGE_SIZE, because the full-page test in
-        // setProjectListWithPublish compares against that constant.
-        RxManager.getMethod(getActivity()).getParticipationTenderList("", mStatus, mCurrPage, 10)
+        RxManager.getMethod(getActivity()).getParticipationTenderList("", mStatus, mCurrPage, PAGE_SIZE)
                 .compose(RxUtil.schedulers(getActivity()))
                 .subscribe(new RxCallback<ParticipationTender>(getActivity()) {
                     @Override
