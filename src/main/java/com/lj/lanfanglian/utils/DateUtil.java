@@ -54,8 +54,7 @@ public class DateUtil {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // Appending "000" converts seconds to milliseconds, for example "1470984984" becomes
         // 1470984984000. Non-numeric input throws NumberFormatException.
-        String timetamp = sdf.format(new Date(Long.valueOf(seconds+"000")));
-        return timetamp;
+        return sdf.format(new Date(Long.valueOf(seconds+"000")));
     }
 
     /**
@@ -86,9 +85,7 @@ public class DateUtil {
     }
 
     public static long getUnixStamp() {
-        long unixLong = 0;
-        unixLong = System.currentTimeMillis()/1000;
-        return unixLong;
+        return System.currentTimeMillis()/1000;
     }
 
     public static String getYestoryDate() {
@@ -101,22 +98,19 @@ public class DateUtil {
 
     public static String getTodayDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = dateFormat.format(new Date());
-        return dateString;
+        return dateFormat.format(new Date());
     }
 
     public static String timeStampToStr(long millseconds) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The argument is taken in seconds and multiplied by 1000 before formatting.
-        String dateString = dateFormat.format(millseconds * 1000);
-        return dateString;
+        return dateFormat.format(millseconds * 1000);
     }
 
 
     public static String formatDate(long millseconds) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = dateFormat.format(millseconds * 1000);
-        return dateString;
+        return dateFormat.format(millseconds * 1000);
     }
 
 

@@ -75,16 +75,14 @@ class TwoLineTextLayout @JvmOverloads constructor(
     fun getTopText(): String {
         // Strips only characters up to the space code point, such as ASCII controls and spaces.
         // For example, "  12 \n" becomes "12", but other Unicode whitespace is kept.
-        val trim = mTvTopText.text.toString().trim { it <= ' ' }
-        return trim
+        return mTvTopText.text.toString().trim { it <= ' ' }
     }
 
     /**
      * 获取下面控件的值
      */
     fun getBottomText(): String {
-        val trim = mTvBottomText.text.toString().trim { it <= ' ' }
-        return trim
+        return mTvBottomText.text.toString().trim { it <= ' ' }
     }
 
     /**
