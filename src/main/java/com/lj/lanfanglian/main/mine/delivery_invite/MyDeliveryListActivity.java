@@ -29,6 +29,7 @@ import com.lj.lanfanglian.utils.UIUtils;
 import com.lj.lanfanglian.view.LandAndInvestPopupView;
 import com.lj.lanfanglian.view.RecycleViewDivider;
 import com.lj.lanfanglian.view.gloading.GLoading;
+import com.lj.lanfanglian.view.gloading.GlobalLoadingStatusView;
 import com.lj.lanfanglian.view.gloading.ShowPageErrorUtils;
 import com.lj.lanfanglian.view.gloading.SpecialAdapter;
 import com.lxj.xpopup.XPopup;
@@ -189,7 +190,7 @@ public class MyDeliveryListActivity extends BaseActivity {
                             // empty first page: show the empty-state page, retry goes back to the main screen
                             mLoadHolder = GLoading.from(new SpecialAdapter()).wrap(mRefreshLayout)
                                     .withRetry(() -> MainActivity.open(MyDeliveryListActivity.this));
-                            mLoadHolder.showLoadingStatus(7);
+                            mLoadHolder.showLoadingStatus(GlobalLoadingStatusView.STATUS_INVITE_LAND_LIST_EMPTY);
                             return;
                         } else {
                             // A full page may have more behind it, so the load-more listener is

@@ -29,6 +29,7 @@ import com.lj.lanfanglian.utils.UIUtils;
 import com.lj.lanfanglian.view.LandAndInvestPopupView;
 import com.lj.lanfanglian.view.RecycleViewDivider;
 import com.lj.lanfanglian.view.gloading.GLoading;
+import com.lj.lanfanglian.view.gloading.GlobalLoadingStatusView;
 import com.lj.lanfanglian.view.gloading.ShowPageErrorUtils;
 import com.lj.lanfanglian.view.gloading.SpecialAdapter;
 import com.lxj.xpopup.XPopup;
@@ -132,7 +133,7 @@ public class MyInviteLandInfoActivity extends BaseActivity {
                             // empty first page: show the empty-state page, retry goes back to the main screen
                             mLoadHolder = GLoading.from(new SpecialAdapter()).wrap(mRefreshLayout)
                                     .withRetry(() -> MainActivity.open(MyInviteLandInfoActivity.this));
-                            mLoadHolder.showLoadingStatus(7);
+                            mLoadHolder.showLoadingStatus(GlobalLoadingStatusView.STATUS_INVITE_LAND_LIST_EMPTY);
                             return;
                         } else {
                             // Pull-to-refresh is enabled whenever a page with rows arrives.

@@ -16,6 +16,7 @@ import com.lj.lanfanglian.network.RxCallback
 import com.lj.lanfanglian.network.RxManager
 import com.lj.lanfanglian.network.RxUtil
 import com.lj.lanfanglian.view.RecycleViewDivider
+import com.lj.lanfanglian.view.gloading.GlobalLoadingStatusView
 import com.lj.lanfanglian.view.gloading.ShowPageErrorUtils
 import com.lj.lanfanglian.utils.UIUtils
 
@@ -97,7 +98,7 @@ class PaymentContractListActivity : ViewBindBaseActivity<ActivityPaymentContract
                     if (list.isEmpty() && mCurrentPage == 1) {
                         mAdapter.data.clear()
                         mAdapter.notifyDataSetChanged()
-                        mLoadHolder.showLoadingStatus(10)
+                        mLoadHolder.showLoadingStatus(GlobalLoadingStatusView.STATUS_CONTRACT_LIST_EMPTY)
                         return
                     }
                     if (mCurrentPage == 1) {

@@ -17,6 +17,7 @@ import com.lj.lanfanglian.network.RxCallback
 import com.lj.lanfanglian.network.RxManager
 import com.lj.lanfanglian.network.RxUtil
 import com.lj.lanfanglian.view.RecycleViewDivider
+import com.lj.lanfanglian.view.gloading.GlobalLoadingStatusView
 import com.lj.lanfanglian.view.gloading.ShowPageErrorUtils
 
 /**
@@ -105,10 +106,10 @@ class SupervisorListActivity : ViewBindBaseActivity<ActivitySupervisorListBindin
             override fun onSuccess(list: List<SupervisorListItem>, msg: String?) {
                 showLoadSuccess()
 
-                // An empty result switches the page holder to status 9 instead of showing an empty
+                // An empty result switches the page holder to its empty page instead of showing an empty
                 // adapter.
                 if (list.isEmpty()) {
-                    mLoadHolder.showLoadingStatus(9)
+                    mLoadHolder.showLoadingStatus(GlobalLoadingStatusView.STATUS_SUPERVISOR_LIST_EMPTY)
                     return
                 }
 
