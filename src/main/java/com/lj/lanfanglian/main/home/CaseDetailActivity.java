@@ -378,7 +378,7 @@ public class CaseDetailActivity extends BaseActivity implements
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // The position is an index into the adapter's data list. Every item there is a
         // ResDataBean.
-        DetailBean.DiscussDataBean.ResDataBean itemData = (DetailBean.DiscussDataBean.ResDataBean) mAdapter.getData().get(position);
+        DetailBean.DiscussDataBean.ResDataBean itemData = mAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.tv_case_detail_comment_like:
                 if (!UserManager.getInstance().isLogin()) {
@@ -404,7 +404,7 @@ public class CaseDetailActivity extends BaseActivity implements
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Items exist only after a successful load, which also sets mDataBean, so reading
         // getExample_id here is covered.
-        DetailBean.DiscussDataBean.ResDataBean itemData = (DetailBean.DiscussDataBean.ResDataBean) mAdapter.getData().get(position);
+        DetailBean.DiscussDataBean.ResDataBean itemData = mAdapter.getData().get(position);
         int commentId = itemData.getDiscuss_id();
         int caseId = mDataBean.getExample_id();
         int isPraise = itemData.getIsPraise();
@@ -430,7 +430,7 @@ public class CaseDetailActivity extends BaseActivity implements
         int position = data.position;
         int praiseId = data.praiseId;
         LogUtils.d("1118  点赞状态=" + isPraise + "  position=" + position);
-        DetailBean.DiscussDataBean.ResDataBean itemData = (DetailBean.DiscussDataBean.ResDataBean) mAdapter.getData().get(position);
+        DetailBean.DiscussDataBean.ResDataBean itemData = mAdapter.getData().get(position);
         int praiseNum = itemData.getPraise_num();
         // An isPraise of 0 means the like was removed, so the count drops by one. Any other value
         // adds one and stores the new praise id.

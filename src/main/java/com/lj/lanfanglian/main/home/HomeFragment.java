@@ -32,7 +32,6 @@ import com.gongwen.marqueen.MarqueeView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.LazyFragment;
-import com.lj.lanfanglian.databinding.ActivityMainBinding;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.MainPagerAdapter;
 import com.lj.lanfanglian.main.bean.ChatListBean;
@@ -173,7 +172,7 @@ public class HomeFragment extends LazyFragment implements OnRefreshListener {
         bannerPresenter = new HomeBannerPresenter(mainActivity);
         mPresenter = new HomePresenter(mainActivity, mCity);
         mPresenter.guide(this, mLandServiceLayout, mLandLayout, mInvestLayout,
-                mFastLayout, ((ActivityMainBinding) mainActivity.getBinding()).tvGuideFive, mLoginLayout);
+                mFastLayout, mainActivity.getBinding().tvGuideFive, mLoginLayout);
 
         mScrollerLayout.setOnVerticalScrollChangeListener((scrollView, scrollY, oldScrollY, scrollState) -> {
             ConstraintLayout topLayout = view.findViewById(R.id.cl_home_with_location);

@@ -314,7 +314,7 @@ public class MoneyInfoDetailActivity extends BaseActivity {
             }
         }
         String statusStr = "当前状态：";
-        switch ((int) status) {
+        switch (status) {
             case 0:
             case 1:
                 break;

@@ -139,7 +139,7 @@ public class CaseLibraryFragment extends LazyFragment implements OnItemClickList
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         mSelectPosition = position;
-        int exampleId = ((CaseLibraryBean.DataBean) mAdapter.getData().get(position)).getExample_id();
+        int exampleId = mAdapter.getData().get(position).getExample_id();
         CaseDetailActivity.open(getActivity(), exampleId);
     }
 

@@ -112,7 +112,7 @@ public class HisCaseFragment extends BaseFragment implements OnItemClickListener
                     }
                 });
         mServiceAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            ProviderSelectServiceListBean item = (ProviderSelectServiceListBean) mServiceAdapter.getData().get(position);
+            ProviderSelectServiceListBean item = mServiceAdapter.getData().get(position);
             int choiceness_id = item.getChoiceness_id();
             SelectServiceDetailActivity.open(getActivity(), choiceness_id);
         });
@@ -207,7 +207,7 @@ public class HisCaseFragment extends BaseFragment implements OnItemClickListener
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // Remembers the row so the refresh event from the detail screen updates it.
         mPosition = position;
-        CaseLibraryBean.DataBean item = (CaseLibraryBean.DataBean) mAdapter.getData().get(position);
+        CaseLibraryBean.DataBean item = mAdapter.getData().get(position);
         int example_id = item.getExample_id();
         CaseDetailActivity.open(getActivity(), example_id);
     }

@@ -31,8 +31,8 @@ public class ProjectCaseAdapter extends BaseQuickAdapter<CaseLibraryBean.DataBea
 
         // Only the first entry of parent and children is shown, as "parent/child". Each list needs
         // at least one String element, or this throws.
-        String topName = (String) item.getParent().get(0);
-        String bottomName = (String) item.getChildren().get(0);
+        String topName = item.getParent().get(0);
+        String bottomName = item.getChildren().get(0);
 
         //进件标题
         helper.setText(R.id.tv_project_case_title, item.getTitle())

@@ -383,9 +383,8 @@ public class CaseLibraryActivity extends BaseActivity implements RadioGroup.OnCh
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // position indexes the adapter's data list. The cast is needed because the listener is
-        // typed for any adapter.
-        CaseLibraryBean.DataBean bean = (CaseLibraryBean.DataBean) mAdapter.getData().get(position);
+        // position indexes the adapter's data list.
+        CaseLibraryBean.DataBean bean = mAdapter.getData().get(position);
         CaseDetailActivity.open(this, bean.getExample_id());
     }
 
