@@ -625,10 +625,9 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
                         return@setOnClickListener
                     }
 
-                    // A status of 10 is the value of TENDER_STATUS_BIDDING. The button text checks
-                    // catch a deadline reached by the countdown on this screen, after the server
-                    // data was loaded.
-                    if (bean?.tenderData?.status == 10 &&
+                    // The button text checks catch a deadline reached by the countdown on this
+                    // screen, after the server data was loaded.
+                    if (bean?.tenderData?.status == TENDER_STATUS_BIDDING &&
                         binding.tvTenderDetailJoin.text.toString() != "报名结束" &&
                         binding.tvTenderDetailJoin.text.toString() != "投标结束" &&
                         bean?.tenderData?.howmanyTime != "投标已结束"
