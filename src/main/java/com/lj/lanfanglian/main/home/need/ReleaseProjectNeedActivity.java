@@ -521,8 +521,7 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
     String[] futureWeekTitle = StringUtils.getStringArray(R.array.currency_unit_type);
     String optionTitle;
 
-    final String priceTypeCore = priceType;
-    switch (priceTypeCore) {
+    switch (priceType) {
       case FINANCING_AMOUNT:
       case TOTAL_INVESTED_AMOUNT:
       case ALREADY_INVESTED_AMOUNT:
@@ -548,7 +547,7 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
         (options1, options2, options3, v) -> {
           String option = futureWeekTitleList.get(options1);
           // COOPERATION_PERIOD has no case here, so a choice made for it updates no field.
-          switch (priceTypeCore) {
+          switch (priceType) {
             case FINANCING_AMOUNT:
               mSetAmount.setRightText(option);
               break;
