@@ -41,6 +41,7 @@ import com.lj.lanfanglian.main.bean.RecommendTypeBean;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.ReleaseFoundsBody;
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.release_widget.EditTitleActivity;
 import com.lj.lanfanglian.main.home.release_widget.SelectInvestLandClassifyPopup;
@@ -363,10 +364,10 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
     public void click(View view) {
         switch (view.getId()) {
             case R.id.slv_release_funds_title:
-                EditTitleActivity.open(this, 106, mReleaseFoundsBody.title);
+                EditTitleActivity.open(this, ConstantsRelease.FOUNDS_INFORMATION, mReleaseFoundsBody.title);
                 break;
             case R.id.slv_release_funds_demand_des:
-                EditDescriptionActivity.openActivityForResult(this, 106, mReleaseFoundsBody.content);
+                EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.FOUNDS_INFORMATION, mReleaseFoundsBody.content);
                 break;
             case R.id.scv_land_attach_count:
                 AttachmentUploadActivity.open(this, mAttachFileList);

@@ -42,6 +42,7 @@ import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.ReleaseLandBuyBody;
 import com.lj.lanfanglian.main.home.investment.LandImageAdapter;
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.release_widget.EditTitleActivity;
 import com.lj.lanfanglian.main.home.release_widget.SelectInvestLandClassifyPopup;
@@ -306,9 +307,9 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
                 showSelectLandTypePopup();
                 break;
             case R.id.slv_buying_land_title://标题
-                // 102 is the type passed to the title and description editors; their results come
+                // LAND_BUYING is the type passed to the title and description editors; their results come
                 // back through the event bus, not onActivityResult.
-                EditTitleActivity.open(this, 102, mLandBuyBody.title);
+                EditTitleActivity.open(this, ConstantsRelease.LAND_BUYING, mLandBuyBody.title);
                 break;
             case R.id.slv_buying_land_area://土地面积
                 selectAreaDialog();
@@ -317,8 +318,7 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
                 showSelectUnitDialog(31);
                 break;
             case R.id.slv_buying_land_need_des://需求描述
-                int type = 102;
-                EditDescriptionActivity.openActivityForResult(this, type, mLandBuyBody.content);
+                EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.LAND_BUYING, mLandBuyBody.content);
                 break;
             case R.id.scv_buying_land_attach_count://附件
                 AttachmentUploadActivity.open(this, mPickFileList);

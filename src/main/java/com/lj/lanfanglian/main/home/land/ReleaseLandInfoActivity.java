@@ -41,6 +41,7 @@ import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.ReleaseLandBody;
 import com.lj.lanfanglian.main.home.investment.LandImageAdapter;
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.release_widget.EditTitleActivity;
 import com.lj.lanfanglian.main.home.release_widget.SelectInvestLandClassifyPopup;
@@ -358,9 +359,9 @@ public class ReleaseLandInfoActivity extends BaseActivity {
     void click(View view) {
         switch (view.getId()) {
             case R.id.slv_release_lang_title://标题名称
-                // Both title and description use request code 101, but their results arrive
+                // Both title and description use page type LAND_INFORMATION, but their results arrive
                 // through the ReleaseEasyTenderBeanEB event. onActivityResult only handles 204.
-                EditTitleActivity.open(this, 101, mReleaseLandBody.title);
+                EditTitleActivity.open(this, ConstantsRelease.LAND_INFORMATION, mReleaseLandBody.title);
                 break;
             case R.id.slv_release_lang_area:
                 selectAreaDialog();
@@ -372,7 +373,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
                 showSelectTransactionOrScopePopup(25);
                 break;
             case R.id.slv_release_lang_demand_des:
-                EditDescriptionActivity.openActivityForResult(this, 101, mReleaseLandBody.content);
+                EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.LAND_INFORMATION, mReleaseLandBody.content);
                 break;
             case R.id.scv_release_lang_attach_count:
                 AttachmentUploadActivity.open(this, mPickFileList);

@@ -41,6 +41,7 @@ import com.lj.lanfanglian.main.bean.RecommendTypeBean;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.ReleaseProjectNeedBody;
 import com.lj.lanfanglian.main.home.investment.LandImageAdapter;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.release_widget.EditTitleActivity;
 import com.lj.lanfanglian.main.home.release_widget.SelectInvestLandClassifyPopup;
@@ -650,12 +651,12 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
         selectIndustryPopup();
         break;
       case R.id.slv_release_project_need_title: //标题
-        // 103 and 44 are the request codes passed to the editor screens.
-        EditTitleActivity.open(this, 103, mReleaseProjectBody.title);
+        // PROJECT_INFORMATION and PROJECT_FINANCING are the page types passed to the editor screens.
+        EditTitleActivity.open(this, ConstantsRelease.PROJECT_INFORMATION, mReleaseProjectBody.title);
         break;
       case R.id.slv_release_project_need_demand_des://需求描述
         EditDescriptionActivity.openActivityForResult(this,
-            44, mReleaseProjectBody.content);
+            ConstantsRelease.PROJECT_FINANCING, mReleaseProjectBody.content);
         break;
       case R.id.scv_land_attach_count: //上传附件
         AttachmentUploadActivity.open(this, mPickFileList);

@@ -41,6 +41,7 @@ import com.lj.lanfanglian.main.bean.SearchEnterpriseBean;
 import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity;
 import com.lj.lanfanglian.main.home.need.TitleActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.service_task.PreviewTenderActivity;
 import com.lj.lanfanglian.main.presenter.InviteTenderPresenter;
@@ -335,8 +336,8 @@ public class InviteTenderActivity extends BaseActivity {
                 pickLocation();
                 break;
             case R.id.cl_project_describe:
-                // Request code 100; the current send text is passed so editing resumes from it.
-                EditDescriptionActivity.openActivityForResult(this, 100, mSendDescribeText);
+                // Page type NORMAL_TENDER; the current send text is passed so editing resumes from it.
+                EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.NORMAL_TENDER, mSendDescribeText);
                 break;
             case R.id.cl_tender_require:
                 switchLayout();

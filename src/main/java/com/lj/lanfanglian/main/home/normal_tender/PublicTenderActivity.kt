@@ -31,6 +31,7 @@ import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB
 import com.lj.lanfanglian.main.body.ReleasePublicTenderBody
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity
 import com.lj.lanfanglian.main.home.need.TitleActivity
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity
 import com.lj.lanfanglian.main.home.release_widget.InputTextChangeListener
 import com.lj.lanfanglian.main.presenter.PublicTenderPresenter
@@ -205,9 +206,9 @@ class PublicTenderActivity : ViewBindBaseActivity<ActivityPublicTenderBinding>()
 
         //项目描述
         binding.stvTenderProjectDescribe.setOnClickListener {
-            // 100 is the request code for the description result. The current content is passed so
+            // NORMAL_TENDER is the page type for the description editor. The current content is passed so
             // editing resumes from it.
-            EditDescriptionActivity.openActivityForResult(this,100,mRequestBody.content)
+            EditDescriptionActivity.openActivityForResult(this,ConstantsRelease.NORMAL_TENDER,mRequestBody.content)
         }
 
         //需求类型

@@ -37,6 +37,7 @@ import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity;
 import com.lj.lanfanglian.main.home.need.TitleActivity;
 import com.lj.lanfanglian.main.home.normal_tender.ChooseNeedTypeActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.presenter.ServiceTaskPresenter;
 import com.lj.lanfanglian.network.RxCallback;
@@ -223,7 +224,7 @@ public class ReleaseServiceTaskActivity extends BaseActivity {
             case R.id.cl_project_describe: //项目描述
                 // Passes the send version of the description, not the displayed one, so the editor
                 // gets back what the server would receive.
-                EditDescriptionActivity.openActivityForResult(this, 100, mSendDescribeText);
+                EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.NORMAL_TENDER, mSendDescribeText);
                 break;
             case R.id.tv_release_service_task_draft://草稿
                 // Drafts pass the views themselves rather than their texts, so the presenter reads

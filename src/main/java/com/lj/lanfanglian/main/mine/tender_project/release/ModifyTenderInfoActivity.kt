@@ -28,6 +28,7 @@ import com.lj.lanfanglian.main.body.FileAndAttachBody
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity
 import com.lj.lanfanglian.main.home.need.TitleActivity
 import com.lj.lanfanglian.main.home.normal_tender.ChooseNeedTypeActivity
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity
 import com.lj.lanfanglian.main.mine.tender_project.model.ModifyConfigBean
 import com.lj.lanfanglian.main.mine.tender_project.model.ModifyTenderInformationBody
@@ -179,7 +180,7 @@ class ModifyTenderInfoActivity : ViewBindBaseActivity<ActivityModifyTenderInfoBi
             }
 
             stvTenderProjectDescribe.setOnClickListener {
-                EditDescriptionActivity.openActivityForResult(this@ModifyTenderInfoActivity, 100, mRequestBody.content)
+                EditDescriptionActivity.openActivityForResult(this@ModifyTenderInfoActivity, ConstantsRelease.NORMAL_TENDER, mRequestBody.content)
             }
 
             stvTenderNeedType.setOnClickListener {
