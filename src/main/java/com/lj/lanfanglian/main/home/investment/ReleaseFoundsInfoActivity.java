@@ -342,7 +342,7 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                 .compressQuality(100)
                 .synOrAsy(false)//同步true或异步false 压缩
                 .isReturnEmpty(false)
-                .forResult(204);
+                .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
     }
 
     @OnTextChanged(R.id.et_other_content_text)
@@ -754,8 +754,8 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 204 matches the request code passed to forResult in startCamera.
-        if (resultCode == RESULT_OK && requestCode == 204) {
+        // REQUEST_CAMERA_CODE matches the request code passed to forResult in startCamera.
+        if (resultCode == RESULT_OK && requestCode == ConstantsRelease.REQUEST_CAMERA_CODE) {
             // 图片选择结果回调
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             // The new picks are appended after the images already present. maxSelectNum in

@@ -388,15 +388,15 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
                 .compressQuality(100)   //设置压缩质量
                 .synOrAsy(false)    //是否同步解析
                 .isReturnEmpty(false)
-                .forResult(204);
+                .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 204 matches the request code given to the picker in startCamera.
-            if (requestCode == 204) {
+            // REQUEST_CAMERA_CODE matches the request code given to the picker in startCamera.
+            if (requestCode == ConstantsRelease.REQUEST_CAMERA_CODE) {
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 mShowImgAdapter.addData(list);
                 // At the 10-image cap the add tile is removed. Deleting back to 9 re-adds it in

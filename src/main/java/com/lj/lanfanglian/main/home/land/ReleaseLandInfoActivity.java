@@ -360,7 +360,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.slv_release_lang_title://标题名称
                 // Both title and description use page type LAND_INFORMATION, but their results arrive
-                // through the ReleaseEasyTenderBeanEB event. onActivityResult only handles 204.
+                // through the ReleaseEasyTenderBeanEB event. onActivityResult only handles REQUEST_CAMERA_CODE.
                 EditTitleActivity.open(this, ConstantsRelease.LAND_INFORMATION, mReleaseLandBody.title);
                 break;
             case R.id.slv_release_lang_area:
@@ -472,14 +472,14 @@ public class ReleaseLandInfoActivity extends BaseActivity {
                 .compressQuality(100)//压缩质量
                 .synOrAsy(false)// 同步true或异步false 压缩图片
                 .isReturnEmpty(false)
-                .forResult(204);
+                .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the picker request 204 is handled here; other screens report back through EventBus.
-        if (resultCode == Activity.RESULT_OK && requestCode == 204) {
+        // Only the picker request REQUEST_CAMERA_CODE is handled here; other screens report back through EventBus.
+        if (resultCode == Activity.RESULT_OK && requestCode == ConstantsRelease.REQUEST_CAMERA_CODE) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             mShowImgAdapter.addData(list);
             // At exactly 10 images the add tile is taken away, which stops startCamera from being

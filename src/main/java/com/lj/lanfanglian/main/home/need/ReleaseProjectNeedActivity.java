@@ -771,14 +771,14 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
         .compressQuality(100)
         .synOrAsy(false)
         .isReturnEmpty(false)
-        .forResult(204);
+        .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 204 matches forResult in startCamera. Canceled or other results are ignored.
-    if (resultCode == RESULT_OK && requestCode == 204) {
+    // REQUEST_CAMERA_CODE matches forResult in startCamera. Canceled or other results are ignored.
+    if (resultCode == RESULT_OK && requestCode == ConstantsRelease.REQUEST_CAMERA_CODE) {
       List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
       mShowImgAdapter.addData(list);
       // The footer goes once the grid holds exactly 10 images.

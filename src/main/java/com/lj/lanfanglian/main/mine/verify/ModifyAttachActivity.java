@@ -21,6 +21,7 @@ import com.lj.lanfanglian.main.bean.ImageFileBean;
 import com.lj.lanfanglian.main.bean.ModifyAttachEB;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.FileAndAttachBody;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.mine.adapter.ModifyCertificateAdapter;
 import com.lj.lanfanglian.network.GlideImageEngine;
 import com.lj.lanfanglian.network.upload.UploadFileListener;
@@ -153,7 +154,7 @@ public class ModifyAttachActivity extends BaseActivity {
     }
 
     /**
-     * Single image, returned right after selection and compressed. Request code 204 is matched in
+     * Single image, returned right after selection and compressed. Request code REQUEST_CAMERA_CODE is matched in
      * onActivityResult.
      */
     private void startCamera(){
@@ -173,7 +174,7 @@ public class ModifyAttachActivity extends BaseActivity {
                 .compressQuality(100)
                 .synOrAsy(false)
                 .isReturnEmpty(true)
-                .forResult(204);
+                .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
     }
 
     @Override
@@ -181,8 +182,8 @@ public class ModifyAttachActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK){
             List<LocalMedia> selectMainList = PictureSelector.obtainMultipleResult(data);
-            // 204 is the request code used by startCamera()
-            if(requestCode==204&&!selectMainList.isEmpty()){
+            // REQUEST_CAMERA_CODE is the request code used by startCamera()
+            if(requestCode==ConstantsRelease.REQUEST_CAMERA_CODE&&!selectMainList.isEmpty()){
                 // Index 0 is the only item, since maxSelectNum is 1. The compressed path exists
                 // because compress(true) is set.
                 String uploadFilePath=selectMainList.get(0).getCompressPath();

@@ -32,6 +32,7 @@ import com.lj.lanfanglian.main.body.FileAndAttachBody;
 import com.lj.lanfanglian.main.body.UpdatePersonBody;
 import com.lj.lanfanglian.main.home.need.TitleActivity;
 import com.lj.lanfanglian.main.home.providers.PersonalProviderActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity;
 import com.lj.lanfanglian.main.mine.verify.SelectBusinessTypeActivity;
 import com.lj.lanfanglian.main.mine.verify.SelectGenderActivity;
@@ -411,7 +412,7 @@ public class ModifyPersonInfoActivity extends BaseActivity {
 
     private void startCamera() {
         // A single image cropped to a 500x500 square and not compressed. The result comes back
-        // with request code 204.
+        // with request code REQUEST_CAMERA_CODE.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideImageEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
@@ -436,17 +437,17 @@ public class ModifyPersonInfoActivity extends BaseActivity {
                 .compressQuality(100)
                 .synOrAsy(false)
                 .isReturnEmpty(true)// 未选中图片时点击确定也会返回结果
-                .forResult(204);
+                .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int RESULT, Intent result) {
         super.onActivityResult(requestCode, RESULT, result);
-        // Results are handled only when RESULT_OK, request code 204 and at least one picked item
+        // Results are handled only when RESULT_OK, request code REQUEST_CAMERA_CODE and at least one picked item
         // are all present.
         if (RESULT == Activity.RESULT_OK) {
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(result);
-            if (requestCode == 204 && mediaList != null && !mediaList.isEmpty()) {
+            if (requestCode == ConstantsRelease.REQUEST_CAMERA_CODE && mediaList != null && !mediaList.isEmpty()) {
                 UploadFileUtils upLoadImage = new UploadFileUtils(this);
                 // The cut path is used because cropping is enabled, so it points to the cropped
                 // file.
