@@ -248,9 +248,9 @@ public class PostDetailPresenter implements PostDetailCallback {
 
     @Override
     public void commentLike(PostDetailCommentAdapter adapter,int position) {
-        // The cast is needed because the adapter data is untyped here. The captured position is
-        // reused in notifyItemChanged, so the row must not move before the reply arrives.
-        DetailBean.DiscussDataBean.ResDataBean resDataBean =(DetailBean.DiscussDataBean.ResDataBean) adapter.getData().get(position);
+        // The captured position is reused in notifyItemChanged, so the row must not move before
+        // the reply arrives.
+        DetailBean.DiscussDataBean.ResDataBean resDataBean =adapter.getData().get(position);
         int isPraise = resDataBean.getIsPraise();
         int essayId = mActivity.getIntent().getIntExtra("essayId", 0);
         int discussId = resDataBean.getDiscuss_id();
