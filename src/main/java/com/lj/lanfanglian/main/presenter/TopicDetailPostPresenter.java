@@ -103,8 +103,7 @@ public class TopicDetailPostPresenter implements TopicDetailPostCallback {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            Bitmap bitmap = resource;
-                            BitmapDrawable drawable = new BitmapDrawable(bitmap);
+                            BitmapDrawable drawable = new BitmapDrawable(resource);
                             mTopLayout.setBackground(drawable);
                         }
                     });
