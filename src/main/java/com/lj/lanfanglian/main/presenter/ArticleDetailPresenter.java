@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -253,9 +254,8 @@ public class ArticleDetailPresenter implements ArticleDetailCallback, CompoundBu
         // The window exists once show() has run, so its background and size are set afterwards.
         show.getWindow().setBackgroundDrawableResource(R.drawable.report_shape);
         int dp2px = ConvertUtils.dp2px(300);
-        // The width is 300 dp converted to pixels. -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so
-        // the height follows the content.
-        show.getWindow().setLayout(dp2px, -2);
+        // The width is 300 dp converted to pixels. The height follows the content.
+        show.getWindow().setLayout(dp2px, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         View cancel = view.findViewById(R.id.tv_report_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -162,9 +163,8 @@ public class PostDetailPresenter implements PostDetailCallback {
                 AlertDialog show = builder.show();
                 show.getWindow().setBackgroundDrawableResource(R.drawable.report_shape);
                 Window window = show.getWindow();
-                // -2 is WRAP_CONTENT, so the width is fixed at 300dp and the height follows the
-                // reason list.
-                window.setLayout(ConvertUtils.dp2px(300), -2);
+                // The width is fixed at 300dp and the height follows the reason list.
+                window.setLayout(ConvertUtils.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Holds the complain ids of the selected reasons as strings, in the order they
                 // were picked. Each dialog gets a fresh list.
                 List<String> commitData=new ArrayList<>();
