@@ -49,7 +49,7 @@ class MainActivity : ViewBindBaseActivity<ActivityMainBinding>() {
         binding.ctlBottomBar.setTabData(mTabEntities)
         binding.vpContainer.adapter = MainPagerAdapter(supportFragmentManager, mFragments, Constants.mTitles)
         val fragmentIndex = intent.getIntExtra("main_activity_fragment_index_key", -1)
-        if (fragmentIndex in 0..3) {
+        if (fragmentIndex in HOME_INDEX..MINE_INDEX) {
             binding.ctlBottomBar.currentTab = fragmentIndex
             onTabSelected(fragmentIndex)
         }
@@ -90,10 +90,10 @@ class MainActivity : ViewBindBaseActivity<ActivityMainBinding>() {
         // Only page 1 uses the light status bar. Positions outside 0..3 leave the status bar as it
         // was.
         when (position) {
-            1 -> {
+            HOUSE_CIRCLE_INDEX -> {
                 StatusBarUtil.setAndroidNativeLightStatusBar(this, true)
             }
-            0, 2, 3 -> {
+            HOME_INDEX, CLASSIFY_INDEX, MINE_INDEX -> {
                 StatusBarUtil.setAndroidNativeLightStatusBar(this,false)
             }
         }
@@ -114,7 +114,7 @@ class MainActivity : ViewBindBaseActivity<ActivityMainBinding>() {
         super.onNewIntent(intent)
         // The value is -1 when the extra is absent. That, and any index outside 0..3, is ignored.
         val fragmentIndex = intent.getIntExtra("main_activity_fragment_index_key", -1)
-        if (fragmentIndex in 0..3) {
+        if (fragmentIndex in HOME_INDEX..MINE_INDEX) {
             onTabSelected(fragmentIndex)
         }
     }
@@ -135,7 +135,7 @@ class MainActivity : ViewBindBaseActivity<ActivityMainBinding>() {
 
         @JvmStatic
         @JvmOverloads
-        fun open(context: Context?, fragmentIndex: Int = 0) {
+        fun open(context: Context?, fragmentIndex: Int = HOME_INDEX) {
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra("main_activity_fragment_index_key", fragmentIndex)
             // A null context starts nothing.

@@ -208,9 +208,8 @@ class MineFragment : ViewBindingLazyFragment<FragmentMineBinding>() {
         }
         //  切换到'家'标签页
         binding.ivMineHouseCenter.setOnClickListener {
-            // Tab index 1 of MainActivity is the '家' page.
             if (activity != null) {
-                (activity as MainActivity?)!!.onTabSelected(1)
+                (activity as MainActivity?)!!.onTabSelected(MainActivity.HOUSE_CIRCLE_INDEX)
             }
         }
         //  '家'卡片展开与关闭

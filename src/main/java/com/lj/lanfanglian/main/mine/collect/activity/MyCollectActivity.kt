@@ -110,7 +110,7 @@ class MyCollectActivity : ViewBindBaseActivity<ActivityMyCollectBinding>() {
         fun emptyViewIsNoCollect(context: Activity?): View {
             val noCollectView = LayoutInflater.from(context).inflate(R.layout.empty_view_no_collect, null)
             noCollectView.findViewById<TextView>(R.id.tv_to_main).setOnClickListener {
-                MainActivity.open(context, 0)
+                MainActivity.open(context, MainActivity.HOME_INDEX)
                 context?.finish()
             }
             return noCollectView
