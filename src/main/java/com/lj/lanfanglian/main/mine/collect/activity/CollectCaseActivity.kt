@@ -39,7 +39,7 @@ class CollectCaseActivity : ViewBindBaseActivity<ActivityCollectCaseBinding>() {
     /**
      * Holds SHOW_ITEM_CHECK_BOX or HIDE_ITEM_CHECK_BOX and is copied into every item's flag.
      */
-    private var mIsShowItemCheckBox = 0//是否显示itemCheckBox
+    private var mIsShowItemCheckBox = HIDE_ITEM_CHECK_BOX//是否显示itemCheckBox
     internal var mIsShowManageLayout = false
 
     companion object {

@@ -114,7 +114,7 @@ class MemberCollectActivity : ViewBindBaseActivity<ActivityMemberCollectBinding>
         LiveEventBus.get("update_member_or_collect_list_key", Int::class.java)
             .observe(this) {
                 // Only the value 1 closes this page, and any other value is ignored here.
-                if (it != null && 1 == it) {
+                if (it != null && MemberSearchActivity.UPDATE_COLLECT_LIST == it) {
                     finish()
                 }
             }
@@ -196,8 +196,8 @@ class MemberCollectActivity : ViewBindBaseActivity<ActivityMemberCollectBinding>
             .subscribe(object : RxCallback<String>(this) {
                 override fun onSuccess(t: String, msg: String) {
                     //刷新数据
-                    LiveEventBus.get<Any>("update_member_or_collect_list_key").post(1)
-                    LiveEventBus.get<Any>("update_member_or_collect_list_key").post(2)
+                    LiveEventBus.get<Any>("update_member_or_collect_list_key").post(MemberSearchActivity.UPDATE_COLLECT_LIST)
+                    LiveEventBus.get<Any>("update_member_or_collect_list_key").post(MemberSearchActivity.UPDATE_MEMBER_LIST)
                     finish()
                 }
             })

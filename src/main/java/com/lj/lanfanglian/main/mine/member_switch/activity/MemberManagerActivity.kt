@@ -202,7 +202,7 @@ class MemberManagerActivity : ViewBindBaseActivity<ActivityMemberManagerBinding>
             .observe(this, {
                 if (it != null) {
                     // Only the value 2 triggers a refresh; other values and null are ignored.
-                    if (2 == it) {
+                    if (MemberSearchActivity.UPDATE_MEMBER_LIST == it) {
                         //刷新
                         mPresenter.getCookieData()
                     }

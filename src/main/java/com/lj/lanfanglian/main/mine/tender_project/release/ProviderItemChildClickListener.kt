@@ -91,9 +91,8 @@ internal class ProviderItemChildClickListener(
 
                                 override fun chooseAnnouncementFile(context: Context) {
                                     // The context must be an AppCompatActivity or the cast fails.
-                                    // The pick result comes back under request code 112.
                                     FileChooseUtil.chooseOfficeAndImageFile(context as AppCompatActivity,
-                                        112)
+                                        ReleaseProjectDetailActivity.REQUEST_CODE_FILE)
                                 }
                             })
                 XPopup.Builder(activity)
