@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.OldHomeBean;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 
@@ -91,7 +92,7 @@ public class TenderProjectAdapter extends BaseQuickAdapter<OldHomeBean.TenderLob
         // Codes 10 and 20 both read "投标中". A code not listed leaves whatever text the view already
         // holds.
         switch (status) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 tvStatus.setText("投标中");
                 break;
             case 20:
@@ -109,13 +110,13 @@ public class TenderProjectAdapter extends BaseQuickAdapter<OldHomeBean.TenderLob
             case 41:
                 tvStatus.setText("验收付款完成");
                 break;
-            case 50:
+            case Constants.TENDER_STATUS_FINISHED:
                 tvStatus.setText("完成");
                 break;
             case 98:
                 tvStatus.setText("未审核");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 tvStatus.setText("关闭项目");
                 break;
         }

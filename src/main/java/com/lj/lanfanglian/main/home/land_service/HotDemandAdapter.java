@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderListNeedBean;
 import com.lj.lanfanglian.utils.NumberFormatUtils;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
@@ -107,10 +108,10 @@ public class HotDemandAdapter extends BaseQuickAdapter<TenderListNeedBean.Tender
         // Status 10 shows a count, and 20, 21, 30, 40 and 41 show the deadline label. Any other
         // value sets no text.
         switch (status) {
-            case 50://已完成
+            case Constants.TENDER_STATUS_FINISHED://已完成
                 tvStatus.setText("已完成");
                 break;
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 if (tenderType == 0){
                     tvStatus.setText("报名数(" + need.getFacilitatorNum() + ")");
                 }else {
@@ -124,7 +125,7 @@ public class HotDemandAdapter extends BaseQuickAdapter<TenderListNeedBean.Tender
             case 40:
                 tvStatus.setText(tenderType == 0?"报名截止":"投标截止");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 tvStatus.setText("已关闭");
                 break;
             case 98:

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderNeedBean;
 import com.lj.lanfanglian.utils.NumberFormatUtils;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
@@ -107,7 +108,7 @@ public class EnterpriseTenderProjectAdapter extends BaseQuickAdapter<TenderNeedB
         // There is no default branch. An unlisted status leaves whatever text the recycled view
         // last held.
         switch (item.getStatus()) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 textView1.setText("投标中");
                 break;
             case 20:
@@ -117,13 +118,13 @@ public class EnterpriseTenderProjectAdapter extends BaseQuickAdapter<TenderNeedB
             case 41:
                 textView1.setText("投标截止");
                 break;
-            case 50:
+            case Constants.TENDER_STATUS_FINISHED:
                 textView1.setText("已完成");
                 break;
             case 98:
                 textView1.setText("未审核");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 textView1.setText("已关闭");
                 break;
         }

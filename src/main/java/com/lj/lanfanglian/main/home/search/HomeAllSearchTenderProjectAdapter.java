@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderNeedBean;
 import com.lj.lanfanglian.utils.NumberFormatUtils;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
@@ -109,7 +110,7 @@ public class HomeAllSearchTenderProjectAdapter extends BaseQuickAdapter<TenderNe
         // Codes 10 and 20 share one label. Codes not listed set no text, so a recycled view keeps
         // the previous row's status.
         switch (statusCode) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 status.setText("投标中");
                 break;
             case 20:
@@ -127,13 +128,13 @@ public class HomeAllSearchTenderProjectAdapter extends BaseQuickAdapter<TenderNe
             case 41:
                 status.setText("验收付款完成");
                 break;
-            case 50:
+            case Constants.TENDER_STATUS_FINISHED:
                 status.setText("完成");
                 break;
             case 98:
                 status.setText("未审核");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 status.setText("关闭项目");
                 break;
             default:

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderNeedBean;
 import com.lj.lanfanglian.utils.NumberFormatUtils;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
@@ -114,7 +115,7 @@ public class TenderDemandAdapter extends BaseQuickAdapter<TenderNeedBean.TenderD
         // Only the listed codes set the text. Any other code leaves the view's current text
         // unchanged.
         switch (tenderDataBean.getStatus()) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 tvState.setText("投标中");
                 break;
             case 20:
@@ -124,13 +125,13 @@ public class TenderDemandAdapter extends BaseQuickAdapter<TenderNeedBean.TenderD
             case 41:
                 tvState.setText("投标截止");
                 break;
-            case 50:
+            case Constants.TENDER_STATUS_FINISHED:
                 tvState.setText("已完成");
                 break;
             case 98:
                 tvState.setText("未审核");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 tvState.setText("已关闭");
                 break;
 

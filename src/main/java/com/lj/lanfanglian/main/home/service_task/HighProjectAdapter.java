@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderBean;
 import com.lj.lanfanglian.utils.NumberFormatUtils;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
@@ -97,7 +98,7 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
         // 10 is 投标中; 20, 21, 30, 40 and 41 are 投标截止; 99 is closed, 98 unreviewed and 50 finished.
         // Any other code clears the text.
         switch (item.getStatus()) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 //进行中
                 tvType.setText("投标中");
                 break;
@@ -116,13 +117,13 @@ public class HighProjectAdapter extends BaseQuickAdapter<TenderBean.ResultPriceB
             case 41:
                 tvType.setText("投标截止");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 tvType.setText("已关闭");
                 break;
             case 98:
                 tvType.setText("未审核");
                 break;
-            case 50:
+            case Constants.TENDER_STATUS_FINISHED:
                 tvType.setText("已完成");
                 break;
             default:

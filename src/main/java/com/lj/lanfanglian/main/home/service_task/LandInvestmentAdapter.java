@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderBean;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 
@@ -66,7 +67,7 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
         // 10 is 投标中; 20, 21, 30, 40 and 41 are 投标截止; 99 is closed, 98 unreviewed and 50 finished.
         // Any other code clears the text.
         switch (item.getStatus()) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 //进行中
                 tvType.setText("投标中");
                 break;
@@ -85,13 +86,13 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
             case 41:
                 tvType.setText("投标截止");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 tvType.setText("已关闭");
                 break;
             case 98:
                 tvType.setText("未审核");
                 break;
-            case 50:
+            case Constants.TENDER_STATUS_FINISHED:
                 tvType.setText("已完成");
                 break;
             default:

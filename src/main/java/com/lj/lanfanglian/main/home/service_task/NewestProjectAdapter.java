@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderBean;
 import com.lj.lanfanglian.utils.NumberFormatUtils;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
@@ -94,7 +95,7 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
         int status = item.getStatus();
         // Codes 20, 21, 30, 40 and 41 all show "投标截止". Any code not listed clears the text.
         switch (status) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 statusTv.setText("投标中");
                 break;
             case 20:
@@ -106,13 +107,13 @@ public class NewestProjectAdapter extends BaseQuickAdapter<TenderBean.ResultTime
             case 41:
                 statusTv.setText("投标截止");
                 break;
-            case 50: //已完成
+            case Constants.TENDER_STATUS_FINISHED: //已完成
                 statusTv.setText("已完成");
                 break;
             case 98: //未审核
                 statusTv.setText("未审核");
                 break;
-            case 99: //已关闭
+            case Constants.TENDER_STATUS_CLOSE: //已关闭
                 statusTv.setText("已关闭");
                 break;
             default:

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.common.Constants;
 import com.lj.lanfanglian.main.bean.TenderWarpDetailBean;
 import com.lj.lanfanglian.utils.NumberFormatUtils;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
@@ -104,7 +105,7 @@ public class TenderDetailRecommendProjectAdapter extends
         // 10 is open and shows the count. 20, 21, 30, 40 and 41 show closed for sign-up or
         // bidding. For a status not listed, the recycled view keeps its previous text.
         switch (item.getStatus()) {
-            case 10:
+            case Constants.TENDER_STATUS_BINDING:
                 if (tender_type == 0) {
                     signNum.setText("报名数(" + item.getFacilitatorNum() + ")");
                 } else {
@@ -119,14 +120,14 @@ public class TenderDetailRecommendProjectAdapter extends
                 signNum.setText(tender_type == 0 ? "报名截止" : "投标截止");
                 break;
             //已完成
-            case 50:
+            case Constants.TENDER_STATUS_FINISHED:
                 signNum.setText("已完成");
                 break;
             //未审核
             case 98:
                 signNum.setText("未审核");
                 break;
-            case 99:
+            case Constants.TENDER_STATUS_CLOSE:
                 signNum.setText("已关闭");
                 break;
             default:
