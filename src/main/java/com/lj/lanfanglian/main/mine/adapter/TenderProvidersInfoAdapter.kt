@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lj.lanfanglian.R
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.main.bean.TenderPerson
 import com.lj.lanfanglian.utils.GlideUtil
 import com.lj.lanfanglian.utils.ShowUserInfoUtil
@@ -32,7 +33,7 @@ class TenderProvidersInfoAdapter : BaseQuickAdapter<TenderPerson, BaseViewHolder
             holder.getView<ImageView>(R.id.iv_server_provider_avatar), 6)
         ShowUserInfoUtil.setUserType(item.user_type, holder.getView(R.id.iv_server_provider_user_type))
         // 选为中标 only while the bids are opened and no winner is chosen yet (待选标).
-        holder.setGone(R.id.tv_server_provider_selected, mTenderStatus != 20)
+        holder.setGone(R.id.tv_server_provider_selected, mTenderStatus != Constants.TENDER_STATUS_CHOOSE)
         val files = item.file
         val attachList = holder.getView<RecyclerView>(R.id.rv_server_provider_attach_list)
         if (files.isNullOrEmpty()) {

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lj.lanfanglian.R
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.main.bean.ParticipateProjectBean
 
 /**
@@ -25,19 +26,19 @@ class ParticipateNormalStatusAdapter(): BaseQuickAdapter<ParticipateProjectBean.
         // Codes 10, 20 and 21 use audit_shape. Code 50 uses success_shape or end_shape, and codes
         // 98 and 99 use end_shape.
         when(item.status){
-            20 -> {
+            Constants.TENDER_STATUS_CHOOSE -> {
                 //20=>’待选标‘,
                 tvStatus.text = "待选标"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.audit_shape),
                     null,null,null)
             }
-            21 -> {
+            Constants.TENDER_STATUS_OPEN_TENDER -> {
                 //21=>’待开标‘,
                 tvStatus.text = "待开标"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.audit_shape),
                     null,null,null)
             }
-            10 -> {
+            Constants.TENDER_STATUS_BINDING -> {
                 //10=>'投标中',
                 tvStatus.text = "投标中"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.audit_shape),
@@ -45,7 +46,7 @@ class ParticipateNormalStatusAdapter(): BaseQuickAdapter<ParticipateProjectBean.
             }
             // Status 50 alone depends on member_status. Only the value 1 counts as won; every
             // other value shows 未中标.
-            50 -> {
+            Constants.TENDER_STATUS_FINISHED -> {
                 // 50=>'已完成'
                 if (item.member_status==1) {
                     //已完成，显示已中标
@@ -59,13 +60,13 @@ class ParticipateNormalStatusAdapter(): BaseQuickAdapter<ParticipateProjectBean.
                         null,null,null)
                 }
             }
-            99 -> {
+            Constants.TENDER_STATUS_CLOSE -> {
                 //关闭
                 tvStatus.text = "已关闭"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.end_shape),
                     null,null,null)
             }
-            98 -> {
+            Constants.TENDER_STATUS_OFF_SHELF -> {
                 //下架
                 tvStatus.text = "已下架"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.end_shape),

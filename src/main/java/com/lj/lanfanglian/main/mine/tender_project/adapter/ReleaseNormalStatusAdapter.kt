@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lj.lanfanglian.R
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.main.bean.ReleaseProjectBean
 
 /**
@@ -31,7 +32,7 @@ class ReleaseNormalStatusAdapter(): BaseQuickAdapter<ReleaseProjectBean.ResDataB
         // Every branch sets both visibilities explicitly. A reused holder would otherwise keep the
         // previous row's state.
         when(item.status){
-            20 -> {
+            Constants.TENDER_STATUS_CHOOSE -> {
                 //20=>’待选标‘,
                 tvStatus.text = "待选标"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.audit_shape),
@@ -39,7 +40,7 @@ class ReleaseNormalStatusAdapter(): BaseQuickAdapter<ReleaseProjectBean.ResDataB
                 viewDivider.visibility = View.VISIBLE
                 tvCount.visibility = View.VISIBLE
             }
-            21 -> {
+            Constants.TENDER_STATUS_OPEN_TENDER -> {
                 //21=>’待开标‘,
                 tvStatus.text = "待开标"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.audit_shape),
@@ -47,7 +48,7 @@ class ReleaseNormalStatusAdapter(): BaseQuickAdapter<ReleaseProjectBean.ResDataB
                 viewDivider.visibility = View.VISIBLE
                 tvCount.visibility = View.VISIBLE
             }
-            10 -> {
+            Constants.TENDER_STATUS_BINDING -> {
                 //10=>'投标中',
                 tvStatus.text = "投标中"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.audit_shape),
@@ -57,7 +58,7 @@ class ReleaseNormalStatusAdapter(): BaseQuickAdapter<ReleaseProjectBean.ResDataB
             }
             // For codes 50, 98 and 99 the count and divider are GONE, so "已有N人投递" stays bound but
             // hidden.
-            50 -> {
+            Constants.TENDER_STATUS_FINISHED -> {
                 // 50=>'已完成'
                 tvStatus.text = "已完成"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.end_shape),
@@ -65,7 +66,7 @@ class ReleaseNormalStatusAdapter(): BaseQuickAdapter<ReleaseProjectBean.ResDataB
                 viewDivider.visibility = View.GONE
                 tvCount.visibility = View.GONE
             }
-            99 -> {
+            Constants.TENDER_STATUS_CLOSE -> {
                 //关闭
                 tvStatus.text = "已关闭"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.end_shape),
@@ -73,7 +74,7 @@ class ReleaseNormalStatusAdapter(): BaseQuickAdapter<ReleaseProjectBean.ResDataB
                 viewDivider.visibility = View.GONE
                 tvCount.visibility = View.GONE
             }
-            98 -> {
+            Constants.TENDER_STATUS_OFF_SHELF -> {
                 //下架
                 tvStatus.text = "已下架"
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.end_shape),

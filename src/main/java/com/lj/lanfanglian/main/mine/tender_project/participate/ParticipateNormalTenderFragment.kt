@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lj.lanfanglian.base.ViewBindingLazyFragment
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.databinding.FragmentMineLandInvestTenderTabBinding
 import com.lj.lanfanglian.main.MainPagerAdapter
 
@@ -29,14 +30,14 @@ class ParticipateNormalTenderFragment : ViewBindingLazyFragment<FragmentMineLand
         // 参数依次为 status、tenderStatus，-1 表示不按此条件筛选
         // status：0 投标中，1 中标，2 未中标
         // tenderStatus：21 待开标，20 待选标，99 已关闭，98 已下架
-        mFragments.add(ParticipateNormalTenderStatusFragment(-1, -1))
-        mFragments.add(ParticipateNormalTenderStatusFragment(biddingTender, -1))
-        mFragments.add(ParticipateNormalTenderStatusFragment(-1, 21))
-        mFragments.add(ParticipateNormalTenderStatusFragment(-1, 20))
-        mFragments.add(ParticipateNormalTenderStatusFragment(winTender, -1))
-        mFragments.add(ParticipateNormalTenderStatusFragment(lostTender, -1))
-        mFragments.add(ParticipateNormalTenderStatusFragment(-1, 99))
-        mFragments.add(ParticipateNormalTenderStatusFragment(-1, 98))
+        mFragments.add(ParticipateNormalTenderStatusFragment(-1, Constants.TENDER_STATUS_FOR_ALL_DATA))
+        mFragments.add(ParticipateNormalTenderStatusFragment(biddingTender, Constants.TENDER_STATUS_FOR_ALL_DATA))
+        mFragments.add(ParticipateNormalTenderStatusFragment(-1, Constants.TENDER_STATUS_OPEN_TENDER))
+        mFragments.add(ParticipateNormalTenderStatusFragment(-1, Constants.TENDER_STATUS_CHOOSE))
+        mFragments.add(ParticipateNormalTenderStatusFragment(winTender, Constants.TENDER_STATUS_FOR_ALL_DATA))
+        mFragments.add(ParticipateNormalTenderStatusFragment(lostTender, Constants.TENDER_STATUS_FOR_ALL_DATA))
+        mFragments.add(ParticipateNormalTenderStatusFragment(-1, Constants.TENDER_STATUS_CLOSE))
+        mFragments.add(ParticipateNormalTenderStatusFragment(-1, Constants.TENDER_STATUS_OFF_SHELF))
 
         val mainPagerAdapter = MainPagerAdapter(childFragmentManager, mFragments, mTitles)
         binding.mTabLayout.setupWithViewPager(binding.vpLandInvestTenderContent)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lj.lanfanglian.R
 import com.lj.lanfanglian.base.ViewBindBaseActivity
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.databinding.ActivityLostProviderListBinding
 import com.lj.lanfanglian.main.bean.TenderPerson
 import com.lj.lanfanglian.main.bean.TenderWarpDetailBean
@@ -42,7 +43,7 @@ class LostProviderListActivity : ViewBindBaseActivity<ActivityLostProviderListBi
 
 
     override fun initData() {
-        mProvidersAdapter.mTenderStatus = 50
+        mProvidersAdapter.mTenderStatus = Constants.TENDER_STATUS_FINISHED
         mProvidersAdapter.mAttachIsDownload = true
         // observeSticky also delivers the last value posted under this key before the activity
         // subscribed, so the list can be posted before open() is called. open() passes no extras,

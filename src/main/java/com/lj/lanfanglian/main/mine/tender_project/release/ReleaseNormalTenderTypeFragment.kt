@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.lj.lanfanglian.base.ViewBindBaseFragment
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.databinding.FragmentMineLandInvestTenderTabBinding
 import com.lj.lanfanglian.main.MainPagerAdapter
 
@@ -23,13 +24,13 @@ class ReleaseNormalTenderTypeFragment : ViewBindBaseFragment<FragmentMineLandInv
         for (title in mTitles) binding.mTabLayout.addTab(binding.mTabLayout.newTab().setText(title))
         // The second argument is the status sent with the request. Each fragment's position must
         // match its title in mTitles.
-        mFragments.add(ReleaseNormalTenderStatusFragment(1, -1))
-        mFragments.add(ReleaseNormalTenderStatusFragment(1, 10))
-        mFragments.add(ReleaseNormalTenderStatusFragment(1, 21))
-        mFragments.add(ReleaseNormalTenderStatusFragment(1, 20))
-        mFragments.add(ReleaseNormalTenderStatusFragment(1, 50))
-        mFragments.add(ReleaseNormalTenderStatusFragment(1, 99))
-        mFragments.add(ReleaseNormalTenderStatusFragment(1, 98))
+        mFragments.add(ReleaseNormalTenderStatusFragment(1, Constants.TENDER_STATUS_FOR_ALL_DATA))
+        mFragments.add(ReleaseNormalTenderStatusFragment(1, Constants.TENDER_STATUS_BINDING))
+        mFragments.add(ReleaseNormalTenderStatusFragment(1, Constants.TENDER_STATUS_OPEN_TENDER))
+        mFragments.add(ReleaseNormalTenderStatusFragment(1, Constants.TENDER_STATUS_CHOOSE))
+        mFragments.add(ReleaseNormalTenderStatusFragment(1, Constants.TENDER_STATUS_FINISHED))
+        mFragments.add(ReleaseNormalTenderStatusFragment(1, Constants.TENDER_STATUS_CLOSE))
+        mFragments.add(ReleaseNormalTenderStatusFragment(1, Constants.TENDER_STATUS_OFF_SHELF))
         val adapter = MainPagerAdapter(childFragmentManager, mFragments, mTitles)
         binding.mTabLayout.setupWithViewPager(binding.vpLandInvestTenderContent)
         binding.vpLandInvestTenderContent.adapter = adapter
