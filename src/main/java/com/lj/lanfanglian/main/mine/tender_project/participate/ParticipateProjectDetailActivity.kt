@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lj.lanfanglian.R
 import com.lj.lanfanglian.base.ViewBindBaseActivity
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.databinding.ActivityParticipateProjectDetailBinding
 import com.lj.lanfanglian.main.bean.ParticipateProjectBeanEB
 import com.lj.lanfanglian.main.bean.TenderDataBean
@@ -440,7 +441,7 @@ class ParticipateProjectDetailActivity :
             /**
              * 10 --> 已报名
              */
-            10 -> {
+            Constants.TENDER_STATUS_BINDING -> {
 
                 val ismeBidData = mTenderWarpDetail.ismeBidData
 
@@ -471,11 +472,11 @@ class ParticipateProjectDetailActivity :
              * 20 --> 待选标
              * 21 --> 待开标
              */
-            21, 20 -> {
+            Constants.TENDER_STATUS_OPEN_TENDER, Constants.TENDER_STATUS_CHOOSE -> {
 
                 // 21 means bidding has closed but nothing is opened yet, so the deadline block is
                 // hidden and step 2 shows as waiting. 20 marks steps 2 and 3 as done.
-                if (tenderWarpData.status == 21) {
+                if (tenderWarpData.status == Constants.TENDER_STATUS_OPEN_TENDER) {
 
                     binding.clTenderDetailDeadline.visibility = View.GONE
 
@@ -525,7 +526,7 @@ class ParticipateProjectDetailActivity :
             }
             // A bid has been chosen, so all four steps and all three connecting lines show as
             // done.
-            50 -> {
+            Constants.TENDER_STATUS_FINISHED -> {
 
                 // 选标
                 binding.includeTenderIndicator.tvTenderDetailStep2.setTextColor(
@@ -582,7 +583,7 @@ class ParticipateProjectDetailActivity :
 
                 }
             }
-            98 -> {
+            Constants.TENDER_STATUS_OFF_SHELF -> {
 
                 // 下架
 
@@ -598,7 +599,7 @@ class ParticipateProjectDetailActivity :
                     "下架原因：${tenderWarpData.close_content}"
 
             }
-            99 -> {
+            Constants.TENDER_STATUS_CLOSE -> {
                 // 关闭
 
                 binding.includeTenderIndicator.llTenderStatusProgress.visibility = View.GONE

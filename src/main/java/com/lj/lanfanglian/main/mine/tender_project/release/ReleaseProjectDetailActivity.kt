@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lj.lanfanglian.R
 import com.lj.lanfanglian.base.ViewBindBaseActivity
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.databinding.ActivityReleaseProjectDetailBinding
 import com.lj.lanfanglian.main.bean.ContactsBean
 import com.lj.lanfanglian.main.bean.ReleaseProjectBeanEB
@@ -600,8 +601,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         val tenderWarpData = mTenderWarpDetail.tenderData
         body.tender_id = tenderWarpData.tender_id
         body.tender_type = tenderWarpData.tender_type.toString()
-        // 99 is the closed status handled in showTenderStatus.
-        body.status = 99
+        body.status = Constants.TENDER_STATUS_CLOSE
         RxManager.getMethod(this).updateTender(body)
             .compose(RxUtil.schedulers(this))
             .subscribe(object : RxCallback<Void?>(this) {
@@ -718,7 +718,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         binding.clTenderDetailOpening.visibility = View.GONE
         //status 10-投标中(投标进行中) 20-待选标(已开标未选标，需要进行选标) 98-已下架 99-已关闭 50-完成
         when (tenderWarpData.status) {
-            10 -> {//10-投标中(投标进行中)
+            Constants.TENDER_STATUS_BINDING -> {//10-投标中(投标进行中)
                 //显示倒计时，倒计时结束后刷新数据
                 val countDownTime = CountDownUtil.getCountDownTime(tenderWarpData.end_time)
                 binding.tvReleaseTenderStepTips.visibility = View.VISIBLE
@@ -728,7 +728,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                 binding.includeTenderIndicator.cvTenderDetailCountdown.start(countDownTime)
                 showModifyBtnByStatus(tenderWarpData.status, tenderWarpData.convention_type)
             }
-            20 -> {//待选标(已开标未选标，需要进行选标)
+            Constants.TENDER_STATUS_CHOOSE -> {//待选标(已开标未选标，需要进行选标)
                 binding.includeTenderIndicator.tvTenderDetailStatusText.text = "待选标"
                 binding.includeTenderIndicator.tvTenderStatusDetailStatusDes.text = "已开标，请选择合作服务商"
                 binding.includeTenderIndicator.tvTenderDetailStep2.setTextColor(
@@ -747,7 +747,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                 binding.includeTenderIndicator.ivTenderDetailStep3.setImageResource(R.mipmap.ic_tender_step3_ok)
                 showModifyBtnByStatus(tenderWarpData.status, tenderWarpData.convention_type)
             }
-            21 -> {//待开标
+            Constants.TENDER_STATUS_OPEN_TENDER -> {//待开标
                 binding.includeTenderIndicator.tvTenderDetailStatusText.text = "待开标"
                 binding.includeTenderIndicator.tvTenderStatusDetailStatusDes.text =
                     "投标已截止，开标后可查看投标文件"
@@ -763,7 +763,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
             }
             // Statuses 98 and 99 do not call showModifyBtnByStatus; they replace the progress row
             // with the over-state block.
-            98 -> {//已下架
+            Constants.TENDER_STATUS_OFF_SHELF -> {//已下架
                 binding.includeTenderIndicator.llTenderStatusProgress.visibility = View.GONE
                 binding.includeTenderIndicator.clTenderStatusDetailOverStates.visibility =
                     View.VISIBLE
@@ -774,7 +774,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                     "下架原因：${tenderWarpData.close_content}"
                 setWinData()
             }
-            99 -> {//已关闭
+            Constants.TENDER_STATUS_CLOSE -> {//已关闭
                 binding.includeTenderIndicator.llTenderStatusProgress.visibility = View.GONE
                 binding.includeTenderIndicator.clTenderStatusDetailOverStates.visibility =
                     View.VISIBLE
@@ -782,7 +782,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
                     "当前状态：已关闭"
             }
 
-            50 -> {//完成
+            Constants.TENDER_STATUS_FINISHED -> {//完成
                 binding.includeTenderIndicator.tvTenderDetailStatusText.text = "已完成"
                 binding.includeTenderIndicator.tvTenderStatusDetailStatusDes.text =
                     "该项目已完成招标，请尽快联系中标服务商"
@@ -828,7 +828,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
         when (status) {
             // While waiting for selection, the invite type keeps the invite list but hides both
             // modify buttons; the public type hides the whole row.
-            20 -> {//待选标(已开标未选标，需要进行选标)
+            Constants.TENDER_STATUS_CHOOSE -> {//待选标(已开标未选标，需要进行选标)
                 if (tenderType == 0) {
                     binding.includeTenderIndicator.llModifyTenderInformation.visibility = View.VISIBLE
                     binding.includeTenderIndicator.tvInviteList.visibility = View.VISIBLE
@@ -841,7 +841,7 @@ class ReleaseProjectDetailActivity : ViewBindBaseActivity<ActivityReleaseProject
 
             }
 
-            50 -> {//完成
+            Constants.TENDER_STATUS_FINISHED -> {//完成
                 binding.includeTenderIndicator.tvModifyTenderInformation.visibility = View.GONE
                 binding.includeTenderIndicator.tvModifyTenderEndTime.visibility = View.GONE
                 //查看上链结果按钮显示

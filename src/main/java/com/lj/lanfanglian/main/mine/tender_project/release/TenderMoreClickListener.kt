@@ -1,6 +1,7 @@
 package com.lj.lanfanglian.main.mine.tender_project.release
 
 import android.view.View
+import com.lj.lanfanglian.common.Constants
 import com.lj.lanfanglian.databinding.ActivityReleaseProjectDetailBinding
 import com.lj.lanfanglian.view.TenderDetailTopPopupView
 import com.lxj.xpopup.XPopup
@@ -21,21 +22,21 @@ internal class TenderMoreClickListener(private val activity: ReleaseProjectDetai
                 when (this) {
                     // Statuses 10, 20 and 21 all get the variant built with 2 and a listener that
                     // opens the close-project dialog.
-                    10 -> {
+                    Constants.TENDER_STATUS_BINDING -> {
                         tenderDetailTopPopupView =
                             TenderDetailTopPopupView(activity, 2,
                                 View.OnClickListener {
                                     activity.showCloseProjectDialog()
                                 })
                     }
-                    20 -> {
+                    Constants.TENDER_STATUS_CHOOSE -> {
                         tenderDetailTopPopupView =
                             TenderDetailTopPopupView(activity, 2,
                                 View.OnClickListener {
                                     activity.showCloseProjectDialog()
                                 })
                     }
-                    21 -> {
+                    Constants.TENDER_STATUS_OPEN_TENDER -> {
                         tenderDetailTopPopupView =
                             TenderDetailTopPopupView(activity, 2,
                                 View.OnClickListener {
