@@ -285,7 +285,8 @@ public class MineTest {
     public void pickerConfirmedWithoutImage() throws Exception {
         PersonVerifyActivity p = start(PersonVerifyActivity.class);
         pickNothing(p, PersonVerifyActivity.REQUEST_CAMERA_FRONT);
-        pickNothing(start(com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity.class), 204);
+        pickNothing(start(com.lj.lanfanglian.main.mine.verify.ModifyAttachActivity.class),
+                com.lj.lanfanglian.main.home.release_widget.ConstantsRelease.REQUEST_CAMERA_CODE);
         pickNothing(start(ModifyCompanyInfoActivity.class), ModifyCompanyInfoActivity.REQUEST_CAMERA_CODE);
         click(p.findViewById(R.id.btn_submit_verity));
         assertEquals("请先选择身份证正面上传", toast());
