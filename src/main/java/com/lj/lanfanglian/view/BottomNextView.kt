@@ -47,27 +47,26 @@ class BottomNextView : LinearLayout {
             // overridden.
             for (i in 0 until ta.indexCount) {
                 val index = ta.getIndex(i)
-                // Attribute indices within R.styleable.BottomNextView
                 when (index) {
-                    2 -> {
+                    R.styleable.BottomNextView_bottomNextView_leftText -> {
                         mPreviousText = ta.getString(index)
                     }
-                    5 -> {
+                    R.styleable.BottomNextView_bottomNextView_rightText -> {
                         mNextText = ta.getString(index)
                     }
-                    3 -> {
+                    R.styleable.BottomNextView_bottomNextView_leftTextColor -> {
                         mTvLeftTextColor = ta.getColor(index, ColorUtils.getColor(R.color.common_text_color))
                     }
-                    6 -> {
+                    R.styleable.BottomNextView_bottomNextView_rightTextColor -> {
                         mTvRightTextColor = ta.getColor(index, ColorUtils.getColor(R.color.white))
                     }
-                    1 -> {
+                    R.styleable.BottomNextView_bottomNextView_leftBg -> {
                         mTvLeftBg = ta.getResourceId(index, R.drawable.invite_to_storage_shape)
                     }
-                    4 -> {
+                    R.styleable.BottomNextView_bottomNextView_rightBg -> {
                         mTvRightBg = ta.getResourceId(index, R.drawable.join_tender_shape)
                     }
-                    0 -> {
+                    R.styleable.BottomNextView_bottomNextView_isShowLeftLayout -> {
                         mIsShowLeftLayout = ta.getBoolean(index, false)
                     }
                 }
@@ -99,7 +98,8 @@ class BottomNextView : LinearLayout {
         mTvPrevious.setBackgroundResource(mTvLeftBg)
         mTvNextView.setBackgroundResource(mTvRightBg)
 
-        // The left button is hidden by default; attribute 0 must be true to show it.
+        // The left button is hidden by default; bottomNextView_isShowLeftLayout must be true to
+        // show it.
         if (mIsShowLeftLayout) {
             mTvPrevious.visibility = View.VISIBLE
         } else {

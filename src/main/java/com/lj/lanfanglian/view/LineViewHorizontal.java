@@ -50,37 +50,36 @@ public class LineViewHorizontal extends LinearLayout {
     int indexCount = typedArray.getIndexCount();
     for (int i = 0; i < indexCount; i++) {
       int index = typedArray.getIndex(i);
-      // 下标对应 R.styleable.LineViewHorizontal 中的属性顺序
       switch (index) {
-        case 0:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_isBold:
           mIsBold = typedArray.getBoolean(index, false);
           break;
 
-        case 1:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_isShowEdit:
           mIsShowEdit = typedArray.getBoolean(index, false);
           break;
 
-        case 4:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_leftIcon:
           mLeftIcon = typedArray.getResourceId(index, R.mipmap.ic_draft_box);
           break;
 
-        case 6:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_rightIcon:
           mRightIcon = typedArray.getResourceId(index, R.mipmap.right_arrow);
           break;
 
-        case 7:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_rightText:
           mRightText = typedArray.getString(index);
           break;
 
-        case 5:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_leftText:
           mLeftText = typedArray.getString(index);
           break;
 
-        case 2:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_isShowLeftIcon:
           mIsShowLeftIcon = typedArray.getBoolean(index, false);
           break;
 
-        case 3:
+        case R.styleable.LineViewHorizontal_lineViewHorizontal_isShowRightArrow:
           mIsShowRightArrow = typedArray.getBoolean(index, true);
           break;
 

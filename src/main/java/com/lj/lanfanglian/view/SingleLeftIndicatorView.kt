@@ -24,11 +24,10 @@ class SingleLeftIndicatorView : LinearLayoutCompat {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SingleLeftIndicatorView)
 
-        // Attribute indices within R.styleable.SingleLeftIndicatorView
-        mRightText = ta.getString(2)
+        mRightText = ta.getString(R.styleable.SingleLeftIndicatorView_singleLeftIndicatorView_textRight)
         // Unset attributes give size 14 and bold text; unset text stays null.
-        mRightTextSize = ta.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, context.resources.displayMetrics))
-        mIsTextBold = ta.getBoolean(0, true)
+        mRightTextSize = ta.getDimension(R.styleable.SingleLeftIndicatorView_singleLeftIndicatorView_sizeRight, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, context.resources.displayMetrics))
+        mIsTextBold = ta.getBoolean(R.styleable.SingleLeftIndicatorView_singleLeftIndicatorView_isTextBold, true)
 
         ta.recycle()
 

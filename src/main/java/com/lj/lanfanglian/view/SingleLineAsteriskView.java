@@ -37,14 +37,12 @@ public class SingleLineAsteriskView extends RelativeLayout {
 
     public SingleLineAsteriskView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by raw index 0–3, so each call depends on the attribute order in the
-        // SingleLineAsteriskView styleable. Reordering that styleable changes what each index
-        // reads. Both flags default to true when absent.
+        // Both flags default to true when absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SingleLineAsteriskView);
-        mTitleText = typedArray.getString(3); // 左侧文字
-        mRightTextHint = typedArray.getString(2); // 右侧的文字提示
-        mIsShowAsterisk = typedArray.getBoolean(1, true);// 是否显示红色 *
-        mIsShowArrow = typedArray.getBoolean(0, true);// 是否显示箭头
+        mTitleText = typedArray.getString(R.styleable.SingleLineAsteriskView_singleLineAsteriskView_titleText); // 左侧文字
+        mRightTextHint = typedArray.getString(R.styleable.SingleLineAsteriskView_singleLineAsteriskView_rightTextHint); // 右侧的文字提示
+        mIsShowAsterisk = typedArray.getBoolean(R.styleable.SingleLineAsteriskView_singleLineAsteriskView_isShowAsterisk, true);// 是否显示红色 *
+        mIsShowArrow = typedArray.getBoolean(R.styleable.SingleLineAsteriskView_singleLineAsteriskView_isShowArrow, true);// 是否显示箭头
 
         typedArray.recycle();
 

@@ -44,20 +44,18 @@ public class SingleLineEditTextToCenterView extends RelativeLayout {
 
     public SingleLineEditTextToCenterView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The numeric indexes are positions in the R.styleable.SingleLineEditTextToCenterView
-        // array and must match its order. Every value is copied into a final field before
-        // recycle().
+        // Every value is copied into a final field before recycle().
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SingleLineEditTextToCenterView);
-        mLeftText = ta.getString(6);//左边的提示信息
-        mContentHint = ta.getString(0);//中间的提示信息
-        mContentText = ta.getString(1);//中间的默认信息
-        mUnitText = ta.getString(7);//右边单位信息
-        mIsShowUnit = ta.getBoolean(4, true);//是否显示右边单位信息
-        mIsShowRightArrow = ta.getBoolean(3, true);//右边是否有箭头
-        mIsShowLeftAppend = ta.getBoolean(2, false);//左定标签是否显示
+        mLeftText = ta.getString(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_titleText);//左边的提示信息
+        mContentHint = ta.getString(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_contentHint);//中间的提示信息
+        mContentText = ta.getString(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_contentText);//中间的默认信息
+        mUnitText = ta.getString(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_unitText);//右边单位信息
+        mIsShowUnit = ta.getBoolean(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_isShowUnit, true);//是否显示右边单位信息
+        mIsShowRightArrow = ta.getBoolean(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_isShowRightArrow, true);//右边是否有箭头
+        mIsShowLeftAppend = ta.getBoolean(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_isShowLeftAppend, false);//左定标签是否显示
         // -1 is the value when the attribute is absent. Only values above 0 install a length
         // filter, so 0 or a negative value leaves the length unlimited.
-        mMaxLength = ta.getInteger(5, -1);//编辑框最大长度
+        mMaxLength = ta.getInteger(R.styleable.SingleLineEditTextToCenterView_singleLineEditTextToCenterView_maxLength, -1);//编辑框最大长度
         ta.recycle();
         layoutInflater(context);
         setDefaultValue();

@@ -37,19 +37,17 @@ public class SingleLineTextToCenterView extends RelativeLayout {
 
     public SingleLineTextToCenterView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The indexes are positions in R.styleable.SingleLineTextToCenterView and must follow its
-        // order.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SingleLineTextToCenterView);
-        mLeftText = ta.getString(6);//左边的提示信息
-        mContentHint = ta.getString(4);//中间的提示信息
-        mContentText = ta.getString(5);//中间的默认信息
-        mImgResId = ta.getResourceId(0,
+        mLeftText = ta.getString(R.styleable.SingleLineTextToCenterView_singleLineTextToCenterView_titleText);//左边的提示信息
+        mContentHint = ta.getString(R.styleable.SingleLineTextToCenterView_singleLineTextToCenterView_middleHint);//中间的提示信息
+        mContentText = ta.getString(R.styleable.SingleLineTextToCenterView_singleLineTextToCenterView_middleText);//中间的默认信息
+        mImgResId = ta.getResourceId(R.styleable.SingleLineTextToCenterView_singleLineTextToCenterView_arrowImage,
                 R.mipmap.release_info_arrow);//右边的箭头图片
-        isShowRightArrow = ta.getBoolean(1, true);//是否显示右边的箭头
-        isShowTvLeftAppend = ta.getBoolean(2, false);//是否显示左边的标签
+        isShowRightArrow = ta.getBoolean(R.styleable.SingleLineTextToCenterView_singleLineTextToCenterView_isShowArrow, true);//是否显示右边的箭头
+        isShowTvLeftAppend = ta.getBoolean(R.styleable.SingleLineTextToCenterView_singleLineTextToCenterView_isShowLeftAppend, false);//是否显示左边的标签
         // This is a color resource id, not a color value. It is resolved through ColorUtils in
         // setDefaultValue.
-        mColorResId = ta.getResourceId(3, R.color.white);//背景色
+        mColorResId = ta.getResourceId(R.styleable.SingleLineTextToCenterView_singleLineTextToCenterView_layoutBgColor, R.color.white);//背景色
         ta.recycle();
         layoutInflater(context);
         setDefaultValue();

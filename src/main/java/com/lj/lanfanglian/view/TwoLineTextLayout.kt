@@ -28,14 +28,12 @@ class TwoLineTextLayout @JvmOverloads constructor(
     private var mTvBottomTextIsBold: Boolean
 
     init {
-        // The numeric indices must match the attribute order of R.styleable.TwoLineTextLayout.
-        // Reordering or adding attributes there shifts which value each index reads.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwoLineTextLayout)
-        mTopText = typedArray.getString(4)
-        mBottomText = typedArray.getString(3)
-        mTopTextSize = typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11F, context.resources.displayMetrics))
-        mBottomTextSize = typedArray.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, context.resources.displayMetrics))
-        mTvBottomTextIsBold = typedArray.getBoolean(0, false)
+        mTopText = typedArray.getString(R.styleable.TwoLineTextLayout_twoLineTextLayout_textTop)
+        mBottomText = typedArray.getString(R.styleable.TwoLineTextLayout_twoLineTextLayout_textBottom)
+        mTopTextSize = typedArray.getDimension(R.styleable.TwoLineTextLayout_twoLineTextLayout_sizeTop, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11F, context.resources.displayMetrics))
+        mBottomTextSize = typedArray.getDimension(R.styleable.TwoLineTextLayout_twoLineTextLayout_sizeBottom, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, context.resources.displayMetrics))
+        mTvBottomTextIsBold = typedArray.getBoolean(R.styleable.TwoLineTextLayout_twoLineTextLayout_isBottomTextBold, false)
         // All values are copied into fields above, so the array can be recycled before inflation.
         typedArray.recycle()
         // Inflation must run before setDefaultValue, which reads the lateinit views and would
