@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** Jobs 1-7, 14 and 116: the start, the shell and what runs with it. */
+/** The start, the shell and what runs with it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private ApiServer server;
@@ -102,7 +102,7 @@ public class StartJobsTest {
     public void shellHasFourTabsSwitchesByIntentAndAsksBeforeExit() {
         MainActivity main = MainScreens.start();
         idle();
-        androidx.viewpager.widget.ViewPager pager = ((com.lj.lanfanglian.databinding.ActivityMainBinding) main.getBinding()).vpContainer;
+        androidx.viewpager.widget.ViewPager pager = main.getBinding().vpContainer;
         assertEquals(4, pager.getAdapter().getCount());
         newIntent(main, new Intent().putExtra("main_activity_fragment_index_key", MainActivity.MINE_INDEX));
         idle();
@@ -113,7 +113,7 @@ public class StartJobsTest {
         AppTestSupport.waitToast(main.getString(R.string.back_desk));
     }
 
-    // Job 2: a screen that goes back to a tab (MainActivity.open) brings the one shell to the front,
+    // A screen that goes back to a tab (MainActivity.open) brings the one shell to the front,
     // which then reads the tab from the intent; a standard launch mode would stack a new shell on tab 0.
     @Test
     public void goingBackToATabBringsTheShellToTheFrontOnThatTab() throws Exception {
@@ -126,7 +126,7 @@ public class StartJobsTest {
         assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
                 page.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         newIntent(main, back);
-        assertEquals(MainActivity.HOME_INDEX, ((com.lj.lanfanglian.databinding.ActivityMainBinding) main.getBinding()).vpContainer.getCurrentItem());
+        assertEquals(MainActivity.HOME_INDEX, main.getBinding().vpContainer.getCurrentItem());
     }
 
     private static void newIntent(Activity activity, Intent intent) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -162,9 +163,8 @@ public class PostDetailPresenter implements PostDetailCallback {
                 AlertDialog show = builder.show();
                 show.getWindow().setBackgroundDrawableResource(R.drawable.report_shape);
                 Window window = show.getWindow();
-                // -2 is WRAP_CONTENT, so the width is fixed at 300dp and the height follows the
-                // reason list.
-                window.setLayout(ConvertUtils.dp2px(300), -2);
+                // The width is fixed at 300dp and the height follows the reason list.
+                window.setLayout(ConvertUtils.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Holds the complain ids of the selected reasons as strings, in the order they
                 // were picked. Each dialog gets a fresh list.
                 List<String> commitData=new ArrayList<>();
@@ -248,9 +248,9 @@ public class PostDetailPresenter implements PostDetailCallback {
 
     @Override
     public void commentLike(PostDetailCommentAdapter adapter,int position) {
-        // The cast is needed because the adapter data is untyped here. The captured position is
-        // reused in notifyItemChanged, so the row must not move before the reply arrives.
-        DetailBean.DiscussDataBean.ResDataBean resDataBean =(DetailBean.DiscussDataBean.ResDataBean) adapter.getData().get(position);
+        // The captured position is reused in notifyItemChanged, so the row must not move before
+        // the reply arrives.
+        DetailBean.DiscussDataBean.ResDataBean resDataBean =adapter.getData().get(position);
         int isPraise = resDataBean.getIsPraise();
         int essayId = mActivity.getIntent().getIntExtra("essayId", 0);
         int discussId = resDataBean.getDiscuss_id();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 89: the classify tab lists the business categories and opens the tender demands of one. */
+/** The classify tab lists the business categories and opens the tender demands of one. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyFragmentTest {
 
@@ -52,11 +52,10 @@ public class ClassifyFragmentTest {
                 break;
             }
         }
-        final ClassifyChildFragment child = first;
-        RecyclerView types = child.getView().findViewById(R.id.rv_need_type);
+        RecyclerView types = first.getView().findViewById(R.id.rv_need_type);
         AppTestSupport.waitUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
         ProviderBusinessTypeBean category = (ProviderBusinessTypeBean)
-                child.getArguments().getSerializable(ClassifyChildFragment.NEED_TYPE_KEY);
+                first.getArguments().getSerializable(ClassifyChildFragment.NEED_TYPE_KEY);
         String parent = category.getTitle();
         String name = category.getChildren().get(0).getTitle();
         types.measure(0, 0);

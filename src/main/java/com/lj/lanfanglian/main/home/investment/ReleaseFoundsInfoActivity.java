@@ -41,6 +41,7 @@ import com.lj.lanfanglian.main.bean.RecommendTypeBean;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.ReleaseFoundsBody;
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.release_widget.EditTitleActivity;
 import com.lj.lanfanglian.main.home.release_widget.SelectInvestLandClassifyPopup;
@@ -341,7 +342,7 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                 .compressQuality(100)
                 .synOrAsy(false)//同步true或异步false 压缩
                 .isReturnEmpty(false)
-                .forResult(204);
+                .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
     }
 
     @OnTextChanged(R.id.et_other_content_text)
@@ -363,10 +364,10 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
     public void click(View view) {
         switch (view.getId()) {
             case R.id.slv_release_funds_title:
-                EditTitleActivity.open(this, 106, mReleaseFoundsBody.title);
+                EditTitleActivity.open(this, ConstantsRelease.FOUNDS_INFORMATION, mReleaseFoundsBody.title);
                 break;
             case R.id.slv_release_funds_demand_des:
-                EditDescriptionActivity.openActivityForResult(this, 106, mReleaseFoundsBody.content);
+                EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.FOUNDS_INFORMATION, mReleaseFoundsBody.content);
                 break;
             case R.id.scv_land_attach_count:
                 AttachmentUploadActivity.open(this, mAttachFileList);
@@ -753,8 +754,8 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 204 matches the request code passed to forResult in startCamera.
-        if (resultCode == RESULT_OK && requestCode == 204) {
+        // REQUEST_CAMERA_CODE matches the request code passed to forResult in startCamera.
+        if (resultCode == RESULT_OK && requestCode == ConstantsRelease.REQUEST_CAMERA_CODE) {
             // 图片选择结果回调
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             // The new picks are appended after the images already present. maxSelectNum in

@@ -41,6 +41,7 @@ import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.ReleaseLandBody;
 import com.lj.lanfanglian.main.home.investment.LandImageAdapter;
 import com.lj.lanfanglian.main.home.need.AttachmentUploadActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.release_widget.EditTitleActivity;
 import com.lj.lanfanglian.main.home.release_widget.SelectInvestLandClassifyPopup;
@@ -358,9 +359,9 @@ public class ReleaseLandInfoActivity extends BaseActivity {
     void click(View view) {
         switch (view.getId()) {
             case R.id.slv_release_lang_title://标题名称
-                // Both title and description use request code 101, but their results arrive
-                // through the ReleaseEasyTenderBeanEB event. onActivityResult only handles 204.
-                EditTitleActivity.open(this, 101, mReleaseLandBody.title);
+                // Both title and description use page type LAND_INFORMATION, but their results arrive
+                // through the ReleaseEasyTenderBeanEB event. onActivityResult only handles REQUEST_CAMERA_CODE.
+                EditTitleActivity.open(this, ConstantsRelease.LAND_INFORMATION, mReleaseLandBody.title);
                 break;
             case R.id.slv_release_lang_area:
                 selectAreaDialog();
@@ -372,7 +373,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
                 showSelectTransactionOrScopePopup(25);
                 break;
             case R.id.slv_release_lang_demand_des:
-                EditDescriptionActivity.openActivityForResult(this, 101, mReleaseLandBody.content);
+                EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.LAND_INFORMATION, mReleaseLandBody.content);
                 break;
             case R.id.scv_release_lang_attach_count:
                 AttachmentUploadActivity.open(this, mPickFileList);
@@ -471,14 +472,14 @@ public class ReleaseLandInfoActivity extends BaseActivity {
                 .compressQuality(100)//压缩质量
                 .synOrAsy(false)// 同步true或异步false 压缩图片
                 .isReturnEmpty(false)
-                .forResult(204);
+                .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the picker request 204 is handled here; other screens report back through EventBus.
-        if (resultCode == Activity.RESULT_OK && requestCode == 204) {
+        // Only the picker request REQUEST_CAMERA_CODE is handled here; other screens report back through EventBus.
+        if (resultCode == Activity.RESULT_OK && requestCode == ConstantsRelease.REQUEST_CAMERA_CODE) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             mShowImgAdapter.addData(list);
             // At exactly 10 images the add tile is taken away, which stops startCamera from being

@@ -41,6 +41,7 @@ import com.lj.lanfanglian.main.bean.RecommendTypeBean;
 import com.lj.lanfanglian.main.bean.ReleaseEasyTenderBeanEB;
 import com.lj.lanfanglian.main.body.ReleaseProjectNeedBody;
 import com.lj.lanfanglian.main.home.investment.LandImageAdapter;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.EditDescriptionActivity;
 import com.lj.lanfanglian.main.home.release_widget.EditTitleActivity;
 import com.lj.lanfanglian.main.home.release_widget.SelectInvestLandClassifyPopup;
@@ -521,8 +522,7 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
     String[] futureWeekTitle = StringUtils.getStringArray(R.array.currency_unit_type);
     String optionTitle;
 
-    final String priceTypeCore = priceType;
-    switch (priceTypeCore) {
+    switch (priceType) {
       case FINANCING_AMOUNT:
       case TOTAL_INVESTED_AMOUNT:
       case ALREADY_INVESTED_AMOUNT:
@@ -548,7 +548,7 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
         (options1, options2, options3, v) -> {
           String option = futureWeekTitleList.get(options1);
           // COOPERATION_PERIOD has no case here, so a choice made for it updates no field.
-          switch (priceTypeCore) {
+          switch (priceType) {
             case FINANCING_AMOUNT:
               mSetAmount.setRightText(option);
               break;
@@ -651,12 +651,12 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
         selectIndustryPopup();
         break;
       case R.id.slv_release_project_need_title: //标题
-        // 103 and 44 are the request codes passed to the editor screens.
-        EditTitleActivity.open(this, 103, mReleaseProjectBody.title);
+        // PROJECT_INFORMATION and PROJECT_FINANCING are the page types passed to the editor screens.
+        EditTitleActivity.open(this, ConstantsRelease.PROJECT_INFORMATION, mReleaseProjectBody.title);
         break;
       case R.id.slv_release_project_need_demand_des://需求描述
         EditDescriptionActivity.openActivityForResult(this,
-            44, mReleaseProjectBody.content);
+            ConstantsRelease.PROJECT_FINANCING, mReleaseProjectBody.content);
         break;
       case R.id.scv_land_attach_count: //上传附件
         AttachmentUploadActivity.open(this, mPickFileList);
@@ -771,14 +771,14 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
         .compressQuality(100)
         .synOrAsy(false)
         .isReturnEmpty(false)
-        .forResult(204);
+        .forResult(ConstantsRelease.REQUEST_CAMERA_CODE);
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 204 matches forResult in startCamera. Canceled or other results are ignored.
-    if (resultCode == RESULT_OK && requestCode == 204) {
+    // REQUEST_CAMERA_CODE matches forResult in startCamera. Canceled or other results are ignored.
+    if (resultCode == RESULT_OK && requestCode == ConstantsRelease.REQUEST_CAMERA_CODE) {
       List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
       mShowImgAdapter.addData(list);
       // The footer goes once the grid holds exactly 10 images.

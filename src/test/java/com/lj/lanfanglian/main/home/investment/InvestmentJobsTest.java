@@ -33,7 +33,7 @@ import java.util.List;
 
 import apiserver.Store;
 
-/** Investment jobs 49-53: search funds, funds and project details, deliver a project, interview. */
+/** Investment: search funds, funds and project details, deliver a project, interview. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentJobsTest {
 
@@ -60,7 +60,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job49_searchInvestmentListsPublishedFunds() {
+    public void searchInvestmentListsPublishedFunds() {
         LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         LandJobsTest.post(store, "invest_fund", "被驳回的资金", 3);
         SearchInvestmentActivity a = Robolectric.buildActivity(SearchInvestmentActivity.class,
@@ -71,7 +71,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job50_moneyInfoDetailShowsFundsAndCountsTheView() {
+    public void moneyInfoDetailShowsFundsAndCountsTheView() {
         long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         MoneyInfoDetailActivity a = Robolectric.buildActivity(MoneyInfoDetailActivity.class,
                 intent(MoneyInfoDetailActivity.class).putExtra("moneyId", id)).setup().get();
@@ -81,7 +81,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job52_projectInfoDetailShowsTheNeed() {
+    public void projectInfoDetailShowsTheNeed() {
         long id = LandJobsTest.post(store, "invest_project", "文旅小镇融资", 1);
         ProjectInfoDetailActivity a = Robolectric.buildActivity(ProjectInfoDetailActivity.class,
                 intent(ProjectInfoDetailActivity.class).putExtra("projectId", id)).setup().get();
@@ -90,7 +90,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job51_deliverMyProjectToAFundsProvider() {
+    public void deliverMyProjectToAFundsProvider() {
         signIn("13800000051", "secret51");
         long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         EditMoneyInfoActivity a = Robolectric.buildActivity(EditMoneyInfoActivity.class,
@@ -107,10 +107,10 @@ public class InvestmentJobsTest {
         assertEquals(1, store.get("invest_fund", id).get("send_num").getAsInt());
     }
 
-    // Job 51 with two attachments, the first gone from the phone by the time 发送 is tapped: its upload
+    // With two attachments, the first gone from the phone by the time 发送 is tapped: its upload
     // fails, so nothing is delivered and the screen stays open for a retry.
     @Test
-    public void job51_deliveryIsNotSentWhenAnAttachmentFailsToUpload() throws Exception {
+    public void deliveryIsNotSentWhenAnAttachmentFailsToUpload() throws Exception {
         signIn("13800000059", "secret59");
         long id = LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -127,7 +127,7 @@ public class InvestmentJobsTest {
             java.io.File file = new java.io.File(app.getFilesDir(), "picked/" + names[i]);
             file.getParentFile().mkdirs();
             java.nio.file.Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F', 1, 2, 3});
-            com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_edit_money_attachment));
+            com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.tv_edit_money_attachment));
             org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
             org.robolectric.Shadows.shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(
                     androidx.core.content.FileProvider.getUriForFile(app, "com.lj.lanfanglian.fileprovider", file)));
@@ -148,7 +148,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job53_interviewTheProjectOwner() {
+    public void interviewTheProjectOwner() {
         signIn("13800000053", "secret53");
         long id = LandJobsTest.post(store, "invest_project", "文旅小镇融资", 1);
         QuestioningProjectActivity a = Robolectric.buildActivity(QuestioningProjectActivity.class,
@@ -163,7 +163,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job53_interviewOfAPostTakenDownShowsTheServerMessage() {
+    public void interviewOfAPostTakenDownShowsTheServerMessage() {
         signIn("13800000054", "secret54");
         long id = LandJobsTest.post(store, "invest_project", "已下架项目", 5);
         QuestioningProjectActivity a = Robolectric.buildActivity(QuestioningProjectActivity.class,
@@ -188,7 +188,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job54_saveFundsDraftKeepsTheInvestmentMethod() {
+    public void saveFundsDraftKeepsTheInvestmentMethod() {
         signIn("13800000055", "secret55");
         ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
                 intent(ReleaseFoundsInfoActivity.class).putExtra(ReleaseFoundsInfoActivity.KEY_INVESTMENT_METHOD,
@@ -202,9 +202,9 @@ public class InvestmentJobsTest {
         assertEquals(0, draft.get("status").getAsInt());
     }
 
-    // Job 54: 亿元 picked on the upper amount's unit label is the unit that amount is saved in.
+    // 亿元 picked on the upper amount's unit label is the unit that amount is saved in.
     @Test
-    public void job54_amountUnitPickedOnItsLabelIsSaved() {
+    public void amountUnitPickedOnItsLabelIsSaved() {
         signIn("13800000058", "secret58");
         ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
                 intent(ReleaseFoundsInfoActivity.class).putExtra(ReleaseFoundsInfoActivity.KEY_INVESTMENT_METHOD,
@@ -212,7 +212,7 @@ public class InvestmentJobsTest {
         title(a, R.id.slv_release_funds_title, "新能源股权基金");
         fill(a, R.id.et_release_funds_amount_start_value, "1");
         fill(a, R.id.et_release_funds_amount_end_value, "2");
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_release_funds_end_amount_unit));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.tv_release_funds_end_amount_unit));
         android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
                 .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((android.widget.NumberPicker) ((android.view.ViewGroup) picker.getChildAt(1)).getChildAt(0)).setValue(1);
@@ -224,7 +224,7 @@ public class InvestmentJobsTest {
     }
 
     @Test
-    public void job55_saveProjectNeedDraftNeedsATitle() {
+    public void saveProjectNeedDraftNeedsATitle() {
         signIn("13800000056", "secret56");
         Intent i = intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class)
                 .putExtra(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.KEY_PROJECT_TYPE, classify(44, "项目融资"));
@@ -239,9 +239,9 @@ public class InvestmentJobsTest {
         assertEquals(0, store.get("invest_project", 1).get("status").getAsInt());
     }
 
-    // Job 55: back with a title typed asks about a draft; its exit button closes the form.
+    // Back with a title typed asks about a draft; its exit button closes the form.
     @Test
-    public void job55_exitFromTheBackDialogClosesTheForm() {
+    public void exitFromTheBackDialogClosesTheForm() {
         signIn("13800000058", "secret58");
         Intent i = intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class)
                 .putExtra(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.KEY_PROJECT_TYPE, classify(44, "项目融资"));
@@ -250,14 +250,14 @@ public class InvestmentJobsTest {
         a.onBackPressed();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(a.isFinishing());
-        com.lj.lanfanglian.ProvlibRows.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_certified));
+        com.lj.lanfanglian.ScreenLists.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_certified));
         assertTrue(a.isFinishing());
         assertTrue(store.list("invest_project").isEmpty());
     }
 
-    // Job 49: the 金额 drop-down picks 1万-1000万 and the funds list keeps only the funds in that range.
+    // The 金额 drop-down picks 1万-1000万 and the funds list keeps only the funds in that range.
     @Test
-    public void job49_amountFilterKeepsTheFundsInThatRange() {
+    public void amountFilterKeepsTheFundsInThatRange() {
         LandJobsTest.post(store, "invest_fund", "千万级产业基金", 1);
         JsonObject big = store.get("invest_fund", LandJobsTest.post(store, "invest_fund", "城市更新母基金", 1));
         big.addProperty("price1", 2000000000L);
@@ -266,16 +266,16 @@ public class InvestmentJobsTest {
                 intent(SearchInvestmentActivity.class)).setup().get();
         waitUntil(() -> funds(a).size() == 2);
 
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.rb_search_money_info_amount));
-        com.lj.lanfanglian.ProvlibRows.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_thousand));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.rb_search_money_info_amount));
+        com.lj.lanfanglian.ScreenLists.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_thousand));
         waitUntil(() -> funds(a).size() == 1);
         assertEquals("千万级产业基金", funds(a).get(0).getTitle());
     }
 
-    // Jobs 54 and 56: a funds draft reopened for editing shows its amounts in 万元 (stored in yuan);
+    // A funds draft reopened for editing shows its amounts in 万元 (stored in yuan);
     // saving it again keeps them in yuan.
     @Test
-    public void job54_reopenedFundsDraftKeepsItsAmounts() {
+    public void reopenedFundsDraftKeepsItsAmounts() {
         int me = signIn("13800000057", "secret57").getUser_id();
         JsonObject draft = new JsonObject();
         draft.addProperty("title", "新能源股权基金");

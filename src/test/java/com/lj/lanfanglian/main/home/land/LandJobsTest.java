@@ -33,7 +33,7 @@ import java.util.List;
 
 import apiserver.Store;
 
-/** Land jobs 40-44: search, land-info and land-buy details, interview the owner, deliver my land. */
+/** Land: search, land-info and land-buy details, interview the owner, deliver my land. */
 @RunWith(RobolectricTestRunner.class)
 public class LandJobsTest {
 
@@ -84,7 +84,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job40_searchLandListsOnlyPublishedLandInfo() {
+    public void searchLandListsOnlyPublishedLandInfo() {
         post(store, "land_project", "城东工业地块", 1);
         post(store, "land_project", "审核中的地块", 2);
         SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
@@ -96,7 +96,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job41_landInfoDetailShowsPostAndCountsTheView() {
+    public void landInfoDetailShowsPostAndCountsTheView() {
         long id = post(store, "land_project", "城东工业地块", 1);
         LandInfoDetailActivity a = Robolectric.buildActivity(LandInfoDetailActivity.class,
                 intent(LandInfoDetailActivity.class).putExtra("projectId", id).putExtra("userId", 10001)).setup().get();
@@ -106,7 +106,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job43_landBuyDetailShowsTheRequest() {
+    public void landBuyDetailShowsTheRequest() {
         signIn("13800000043", "secret43");
         long id = post(store, "land_fund", "求购商业用地", 1);
         LandBuyDetailActivity a = Robolectric.buildActivity(LandBuyDetailActivity.class,
@@ -125,7 +125,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job42_interviewTheLandOwnerIsStoredOnce() {
+    public void interviewTheLandOwnerIsStoredOnce() {
         signIn("13800000042", "secret42");
         long id = post(store, "land_project", "城东工业地块", 1);
         QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
@@ -174,10 +174,10 @@ public class LandJobsTest {
         return new java.io.File(LandJobsTest.<com.lj.lanfanglian.main.bean.PickFileBean>rows(a, list).get(index).getPath());
     }
 
-    // Job 42: the last attachment's upload fails, so nothing is sent; once it can be read again the
+    // The last attachment's upload fails, so nothing is sent; once it can be read again the
     // user taps send again and the interview names each file once.
     @Test
-    public void job42_sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
+    public void sendAgainAfterAFailedUploadNamesEachAttachmentOnce() throws Exception {
         signIn("13800000048", "secret48");
         long id = post(store, "land_project", "城东工业地块", 1);
         QuestioningLandActivity a = Robolectric.buildActivity(QuestioningLandActivity.class,
@@ -201,7 +201,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job44_deliverMyLandToABuyingRequest() {
+    public void deliverMyLandToABuyingRequest() {
         signIn("13800000044", "secret44");
         long id = post(store, "land_fund", "求购商业用地", 1);
         EditLandInfoActivity a = Robolectric.buildActivity(EditLandInfoActivity.class,
@@ -218,10 +218,10 @@ public class LandJobsTest {
         assertEquals(1, store.get("land_fund", id).get("send_num").getAsInt());
     }
 
-    // Job 44: the first attachment's upload fails, so the delivery is not sent without it; once it
+    // The first attachment's upload fails, so the delivery is not sent without it; once it
     // can be read again the user taps send again and the delivery names both files.
     @Test
-    public void job44_deliveryIsNotSentWithoutAnAttachmentThatFailedToUpload() throws Exception {
+    public void deliveryIsNotSentWithoutAnAttachmentThatFailedToUpload() throws Exception {
         signIn("13800000049", "secret49");
         long id = post(store, "land_fund", "求购商业用地", 1);
         EditLandInfoActivity a = Robolectric.buildActivity(EditLandInfoActivity.class,
@@ -247,7 +247,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job45_saveLandInfoDraftNeedsATitleAndIsStoredAsDraft() {
+    public void saveLandInfoDraftNeedsATitleAndIsStoredAsDraft() {
         signIn("13800000045", "secret45");
         ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
                 intent(ReleaseLandInfoActivity.class)).setup().get();
@@ -264,9 +264,9 @@ public class LandJobsTest {
         assertEquals(0, draft.get("status").getAsInt());
     }
 
-    // Issue 37: a land info draft with an attachment but no image keeps the attachment.
+    // A land info draft with an attachment but no image keeps the attachment.
     @Test
-    public void job45_landInfoDraftWithoutImagesKeepsItsAttachment() throws Exception {
+    public void landInfoDraftWithoutImagesKeepsItsAttachment() throws Exception {
         signIn("13800000050", "secret50");
         ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
                 intent(ReleaseLandInfoActivity.class)).setup().get();
@@ -287,7 +287,7 @@ public class LandJobsTest {
     }
 
     @Test
-    public void job46_saveLandBuyingDraft() {
+    public void saveLandBuyingDraft() {
         signIn("13800000046", "secret46");
         ReleaseBuyingLandActivity a = Robolectric.buildActivity(ReleaseBuyingLandActivity.class,
                 intent(ReleaseBuyingLandActivity.class)).setup().get();
@@ -298,32 +298,32 @@ public class LandJobsTest {
         assertEquals(0, store.get("land_fund", 1).get("status").getAsInt());
     }
 
-    // Job 40: the 类型 drop-down picks 商业用地 and the land list keeps only that type.
+    // The 类型 drop-down picks 商业用地 and the land list keeps only that type.
     @Test
-    public void job40_typeFilterKeepsOnlyThePickedLandType() {
+    public void typeFilterKeepsOnlyThePickedLandType() {
         post(store, "land_project", "城东住宅地块", 1);
         store.get("land_project", post(store, "land_project", "城西商业地块", 1)).addProperty("type", 23);
         SearchLandActivity a = Robolectric.buildActivity(SearchLandActivity.class, intent(SearchLandActivity.class)).setup().get();
         waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 2);
 
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.rb_search_land_info_type));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.rb_search_land_info_type));
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView types = popup.findViewById(R.id.rv_land_info_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 6);
-        com.lj.lanfanglian.ProvlibRows.clickRow(types, 1, 0);
-        com.lj.lanfanglian.ProvlibRows.click(popup.findViewById(R.id.tv_confirm));
+        com.lj.lanfanglian.ScreenLists.clickRow(types, 1, 0);
+        com.lj.lanfanglian.ScreenLists.click(popup.findViewById(R.id.tv_confirm));
         waitUntil(() -> LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).size() == 1);
         assertEquals("城西商业地块", LandJobsTest.<LandInfoBean.DataBean>rows(a, R.id.rv_search_land_info).get(0).getTitle());
     }
 
-    // Job 45: the title typed on its own page comes back by its 保存 button, and the draft carries the
+    // The title typed on its own page comes back by its 保存 button, and the draft carries the
     // units the form shows next to the price (500 万 is stored as yuan) and the area.
     @Test
-    public void job45_titleSavedOnItsPageAndTheShownUnitsAreStored() {
+    public void titleSavedOnItsPageAndTheShownUnitsAreStored() {
         signIn("13800000047", "secret47");
         ReleaseLandInfoActivity a = Robolectric.buildActivity(ReleaseLandInfoActivity.class,
                 intent(ReleaseLandInfoActivity.class)).setup().get();
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.slv_release_lang_title));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.slv_release_lang_title));
         com.lj.lanfanglian.main.home.release_widget.EditTitleActivity t = Robolectric.buildActivity(
                 com.lj.lanfanglian.main.home.release_widget.EditTitleActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         fill(t, R.id.et_land_title, "城南商业地块");
@@ -331,7 +331,7 @@ public class LandJobsTest {
         assertTrue(t.isFinishing());
         fill(a.findViewById(R.id.et_release_lang_transfer_price), "500");
         fill(a.findViewById(R.id.et_release_lang_area), "30");
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.tv_release_funds_save_draft));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.tv_release_funds_save_draft));
         waitUntil(() -> !store.list("land_project").isEmpty());
         JsonObject draft = store.get("land_project", 1);
         assertEquals("城南商业地块", draft.get("title").getAsString());
@@ -341,7 +341,7 @@ public class LandJobsTest {
         // The rest of what 发布 needs is filled where the form shows it, with 其他信息（选填） closed.
         waitUntil(() -> com.lj.lanfanglian.main.TenderFixtures.field(a, "mLandTypeList") != null);
         pickFirst(a, R.id.slv_release_lang_type, R.id.btnConfirm);
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(R.id.slv_release_lang_area));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(R.id.slv_release_lang_area));
         com.lj.lanfanglian.main.TenderFixtures.confirmPicker();
         pickFirst(a, R.id.slv_release_lang_transaction_type, R.id.tvConfirm);
         pickFirst(a, R.id.slv_release_lang_transfer_range, R.id.tvConfirm);
@@ -352,7 +352,7 @@ public class LandJobsTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(describe);
         RecyclerView images = a.findViewById(R.id.rv_release_land_add_image);
         assertTrue(images.isShown());
-        com.lj.lanfanglian.ProvlibRows.click(((BaseQuickAdapter<?, ?>) images.getAdapter()).getFooterLayout().getChildAt(0));
+        com.lj.lanfanglian.ScreenLists.click(((BaseQuickAdapter<?, ?>) images.getAdapter()).getFooterLayout().getChildAt(0));
         com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
         photo.setCompressPath("/sdcard/DCIM/land.jpg");
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
@@ -364,12 +364,12 @@ public class LandJobsTest {
     /** Taps a row where the form shows it, picks the first option of its popup and confirms. */
     public static void pickFirst(Activity a, int rowId, int confirmId) {
         assertTrue(a.findViewById(rowId).isShown());
-        com.lj.lanfanglian.ProvlibRows.click(a.findViewById(rowId));
+        com.lj.lanfanglian.ScreenLists.click(a.findViewById(rowId));
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView options = popup.findViewById(R.id.mRvSelectInvestLandType);
         waitUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
-        com.lj.lanfanglian.ProvlibRows.clickRow(options, 0, 0);
-        com.lj.lanfanglian.ProvlibRows.click(popup.findViewById(confirmId));
+        com.lj.lanfanglian.ScreenLists.clickRow(options, 0, 0);
+        com.lj.lanfanglian.ScreenLists.click(popup.findViewById(confirmId));
     }
 
     /** Types into the field of one of the form's own label-field-unit rows. */
@@ -377,10 +377,10 @@ public class LandJobsTest {
         ((EditText) row.findViewById(R.id.et_content_text)).setText(text);
     }
 
-    // Job 42 with an attachment: the interview screen uploads it to the OSS endpoint over https, then
+    // With an attachment: the interview screen uploads it to the OSS endpoint over https, then
     // sends the interview naming it; the stand-in holds the bytes.
     @Test
-    public void job42_interviewWithAnAttachmentUploadsItOverHttps() throws Exception {
+    public void interviewWithAnAttachmentUploadsItOverHttps() throws Exception {
         signIn("13800000047", "secret47");
         long id = post(store, "land_project", "城东工业地块", 1);
         android.app.Application app = RuntimeEnvironment.getApplication();
