@@ -418,13 +418,13 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                 showSelectEquityInvestmentPopup();
                 break;
             case R.id.tv_release_funds_end_time_unit:
-                showSelectUnitDialog(28);
+                showSelectUnitDialog(ConstantsRelease.SELECT_TIME_UNIT);
                 break;
             case R.id.tv_release_funds_start_amount_unit:
-                showSelectUnitDialog(29);
+                showSelectUnitDialog(ConstantsRelease.SELECT_START_AMOUNT_UNIT);
                 break;
             case R.id.tv_release_funds_end_amount_unit:
-                showSelectUnitDialog(30);
+                showSelectUnitDialog(ConstantsRelease.SELECT_EDN_AMOUNT_UNIT);
                 break;
             case R.id.tv_release_funds_save_draft:
                 // Status 0 saves a draft and status 2 publishes. The same codes go into
@@ -560,13 +560,13 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
         String[] stringArray;
         String title = "请选择金额单位";
         switch (type) {
-            // Both amount pickers and any unknown type use the currency units. Only 28 switches to
-            // time units and its own title.
-            case 29:
-            case 30:
+            // Both amount pickers and any unknown type use the currency units. Only
+            // SELECT_TIME_UNIT switches to time units and its own title.
+            case ConstantsRelease.SELECT_START_AMOUNT_UNIT:
+            case ConstantsRelease.SELECT_EDN_AMOUNT_UNIT:
                 stringArray = StringUtils.getStringArray(R.array.currency_unit_type);
                 break;
-            case 28:
+            case ConstantsRelease.SELECT_TIME_UNIT:
                 stringArray = StringUtils.getStringArray(R.array.time_unit_type);
                 title = "请选择时间单位";
                 break;
@@ -578,10 +578,10 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             String text = asList.get(options1);
             switch (type) {
-                case 28://时间单位
+                case ConstantsRelease.SELECT_TIME_UNIT:
                     mTvTimeUnit.setText(text);
                     break;
-                case 29://金额1
+                case ConstantsRelease.SELECT_START_AMOUNT_UNIT:
                     mTvPrice1Unit.setText(text);
                     // When the first amount takes the second unit entry, the second amount is
                     // forced to match it.
@@ -589,7 +589,7 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                         mTvPrice2Unit.setText(text);
                     }
                     break;
-                case 30://金额2
+                case ConstantsRelease.SELECT_EDN_AMOUNT_UNIT:
                     mTvPrice2Unit.setText(text);
                     // When the second amount takes the first unit entry, the first amount is
                     // forced to match it.

@@ -315,7 +315,7 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
                 selectAreaDialog();
                 break;
             case R.id.tv_buying_land_area_unit://获取面积单位
-                showSelectUnitDialog(31);
+                showSelectUnitDialog(ConstantsRelease.SELECT_AREA_UNIT);
                 break;
             case R.id.slv_buying_land_need_des://需求描述
                 EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.LAND_BUYING, mLandBuyBody.content);
@@ -468,12 +468,12 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
     /**
      * 选择单位：面积、金额
      *
-     * @param currencyUnitType 面积-31 、金额-32
+     * @param currencyUnitType 面积-SELECT_AREA_UNIT 、金额-SELECT_AMOUNT_UNIT
      */
     private void showSelectUnitDialog(int currencyUnitType) {
         String[] unitArray = StringUtils.getStringArray(R.array.currency_unit_type);
         String title = "请选择金额单位";
-        if (currencyUnitType == 31) {
+        if (currencyUnitType == ConstantsRelease.SELECT_AREA_UNIT) {
             unitArray = StringUtils.getStringArray(R.array.area_unit_type);
             title = "请选择面积单位";
         }
@@ -481,10 +481,10 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
         OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(ReleaseBuyingLandActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String unit = optionsItems.get(options1);
-            // 31 writes the area unit and 32 the price unit. Any other type leaves both unchanged.
-            if (currencyUnitType == 31) {
+            // Any other type leaves both unchanged.
+            if (currencyUnitType == ConstantsRelease.SELECT_AREA_UNIT) {
                 mTvAreaUnit.setText(unit);
-            } else if (currencyUnitType == 32) {
+            } else if (currencyUnitType == ConstantsRelease.SELECT_AMOUNT_UNIT) {
                 mSetTransferPrice.setRightText(unit);
             }
         }).setSubmitText(StringUtils.getString(R.string.confirm)).setCancelText(StringUtils.getString(R.string.cancel))

@@ -247,18 +247,18 @@ public class ReleaseLandInfoActivity extends BaseActivity {
         mSetLangArea.setInputLength(8);
         mSetLangArea.setInputListener((view, text) -> mPresenter.updateSubmitBtnStatus(updateRequestBody()));
         // Only the area field's unit can be changed from here.
-        mSetLangArea.getTvSelectUnitView().setOnClickListener(v -> showSelectUnitDialog(31));
+        mSetLangArea.getTvSelectUnitView().setOnClickListener(v -> showSelectUnitDialog(ConstantsRelease.SELECT_AREA_UNIT));
     }
 
     /**
-     * 选择单位（31：面积，32：金额）
+     * 选择单位（SELECT_AREA_UNIT：面积，SELECT_AMOUNT_UNIT：金额）
      */
     private void showSelectUnitDialog(int type) {
         String[] costUnits = StringUtils.getStringArray(R.array.currency_unit_type);
         String titleText = "请选择金额单位";
-        // 31 selects area units. Any other value gets the currency list, but only 31 and 32 write
-        // a result.
-        if (type == 31) {
+        // SELECT_AREA_UNIT gets the area units and any other value the currency list, but only
+        // SELECT_AREA_UNIT and SELECT_AMOUNT_UNIT write a result.
+        if (type == ConstantsRelease.SELECT_AREA_UNIT) {
             costUnits = StringUtils.getStringArray(R.array.area_unit_type);
             titleText = "请选择面积单位";
         }
@@ -267,10 +267,10 @@ public class ReleaseLandInfoActivity extends BaseActivity {
             // options1 is the index of the chosen unit in the one-column list.
             String text = optionsItems.get(options1);
             switch (type) {
-                case 31:
+                case ConstantsRelease.SELECT_AREA_UNIT:
                     mSetLangArea.setRightText(text);
                     break;
-                case 32:
+                case ConstantsRelease.SELECT_AMOUNT_UNIT:
                     mSetTransferPrice.setRightText(text);
                     break;
                 default:
