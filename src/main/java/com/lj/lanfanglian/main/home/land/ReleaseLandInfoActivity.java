@@ -367,10 +367,10 @@ public class ReleaseLandInfoActivity extends BaseActivity {
                 selectAreaDialog();
                 break;
             case R.id.slv_release_lang_transaction_type:
-                showSelectTransactionOrScopePopup(24);
+                showSelectTransactionOrScopePopup(ConstantsRelease.MEANS_TRANSACTION);
                 break;
             case R.id.slv_release_lang_transfer_range:
-                showSelectTransactionOrScopePopup(25);
+                showSelectTransactionOrScopePopup(ConstantsRelease.SCOPE_TRANSFER);
                 break;
             case R.id.slv_release_lang_demand_des:
                 EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.LAND_INFORMATION, mReleaseLandBody.content);
@@ -492,12 +492,12 @@ public class ReleaseLandInfoActivity extends BaseActivity {
     }
 
     /**
-     * 选择交易方式（24）或转让范围（25）
+     * 选择交易方式（MEANS_TRANSACTION）或转让范围（SCOPE_TRANSFER）
      */
     private void showSelectTransactionOrScopePopup(int type) {
         String curTitle;
         ArrayList<RecommendTypeBean> list;
-        if (type == 24) {
+        if (type == ConstantsRelease.MEANS_TRANSACTION) {
             curTitle = mStvTransactionType.getContentText();
             list = mMeansTransactionList;
         } else {
@@ -507,16 +507,15 @@ public class ReleaseLandInfoActivity extends BaseActivity {
         new XPopup.Builder(this)
                 .autoOpenSoftInput(true)
                 .asCustom(new SelectLocalEditItemPopup(this, type, curTitle, list, (list1, selectData, type1) -> {
-                    // type1 echoes back the 24 or 25 passed in, which decides which field is
-                    // filled.
+                    // type1 echoes back the type passed in, which decides which field is filled.
                     switch (type1) {
-                        case 24:
+                        case ConstantsRelease.MEANS_TRANSACTION:
                             // The popup hands back its whole item list, which is stored so the
                             // next opening starts from the edited list.
                             mMeansTransactionList = list1;
                             mStvTransactionType.setContentText(selectData.getTitle());
                             break;
-                        case 25:
+                        case ConstantsRelease.SCOPE_TRANSFER:
                             mScopeTransferList = list1;
                             mStvTransferRange.setContentText(selectData.getTitle());
                             break;

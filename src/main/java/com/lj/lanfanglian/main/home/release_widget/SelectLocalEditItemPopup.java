@@ -127,10 +127,11 @@ public class SelectLocalEditItemPopup extends BottomPopupView {
         mTvOtherOptions = findViewById(R.id.tv_other_options);
         mEtOtherContent = findViewById(R.id.et_other_options_content);
 
-        // Type 24 or 25 picks the title. Any other value leaves the layout's title text.
-        if (mClassifyTypeType == 24) {
+        // MEANS_TRANSACTION or SCOPE_TRANSFER picks the title. Any other value leaves the layout's
+        // title text.
+        if (mClassifyTypeType == ConstantsRelease.MEANS_TRANSACTION) {
             mTvTitle.setText("交易方式");
-        } else if (mClassifyTypeType == 25) {
+        } else if (mClassifyTypeType == ConstantsRelease.SCOPE_TRANSFER) {
             mTvTitle.setText("转让范围");
         }
 
