@@ -409,10 +409,10 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                 showSelectMultipleClassifyPopup(23);
                 break;
             case R.id.slv_release_funds_type:
-                showSelectClassifyPopup(2, mFoundsTypeList);
+                showSelectClassifyPopup(ConstantsRelease.FOUNDS_METHOD, mFoundsTypeList);
                 break;
             case R.id.slv_release_funds_investment_industry:
-                showSelectClassifyPopup(3, mIndustryTypeList);
+                showSelectClassifyPopup(ConstantsRelease.INVESTMENT_INDUSTRY, mIndustryTypeList);
                 break;
             case R.id.slv_release_funds_invest_type:
                 showSelectEquityInvestmentPopup();
@@ -734,14 +734,14 @@ public class ReleaseFoundsInfoActivity extends BaseActivity {
                     }
                     if (mSelect != null) {
                         switch (productType) {
-                            case 2://产品类型
+                            case ConstantsRelease.FOUNDS_METHOD://产品类型
                                 mSlvFundsType.setContentText(mSelect.getTitle());
                                 // This stores the classify id, not the title, directly into the
                                 // body. getSubmitData never overwrites fund_type or industry, so
                                 // they survive later rebuilds.
                                 mReleaseFoundsBody.fund_type = String.valueOf(mSelect.getInvest_land_classify_id());
                                 break;
-                            case 3://所属行业
+                            case ConstantsRelease.INVESTMENT_INDUSTRY://所属行业
                                 mSlvInvestmentIndustry.setContentText(mSelect.getTitle());
                                 mReleaseFoundsBody.industry = String.valueOf(mSelect.getInvest_land_classify_id());
                                 break;

@@ -445,7 +445,7 @@ public class ReleaseBuyingLandActivity extends BaseActivity {
      */
     private void showSelectLandTypePopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        BasePopupView popupView = builder.asCustom(new SelectInvestLandClassifyPopup(this, 5,
+        BasePopupView popupView = builder.asCustom(new SelectInvestLandClassifyPopup(this, ConstantsRelease.LAND_TYPE,
                 mLandTypeList, (itemList, selectTitle) -> {
             // Only the first item marked as selected is used. If none is marked, the current type
             // stays.

@@ -529,7 +529,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
     //选择土地类型
     private void showSelectLandTypePopup() {
         new XPopup.Builder(this)
-                .asCustom(new SelectInvestLandClassifyPopup(this, 5, mLandTypeList, (list, position) -> {
+                .asCustom(new SelectInvestLandClassifyPopup(this, ConstantsRelease.LAND_TYPE, mLandTypeList, (list, position) -> {
                     RecommendTypeBean selected = null;
                     // Takes the first item marked selected; if none is marked, the current land
                     // type stays unchanged.

@@ -692,7 +692,7 @@ public class ReleaseProjectNeedActivity extends BaseActivity {
       return;
     }
     BasePopupView investClassifyPopup = new XPopup.Builder(this)
-        .asCustom(new SelectInvestLandClassifyPopup(this, 3, mIndustryTypeList, (list, position) -> {
+        .asCustom(new SelectInvestLandClassifyPopup(this, ConstantsRelease.INVESTMENT_INDUSTRY, mIndustryTypeList, (list, position) -> {
           RecommendTypeBean typeBean = null;
           // The first selected entry wins. With no selection, the industry stays unchanged.
           for (RecommendTypeBean recommendTypeBean : list) {

@@ -125,9 +125,9 @@ public class SelectInvestLandClassifyPopup extends BottomPopupView {
         //设置弹窗标题
         if (mClassifyTypeType == 106) {
             popupTitle.setText("资金类型");
-        } else if (mClassifyTypeType == 3) {
+        } else if (mClassifyTypeType == ConstantsRelease.INVESTMENT_INDUSTRY) {
             popupTitle.setText("投资行业");
-        } else if (mClassifyTypeType == 5) {
+        } else if (mClassifyTypeType == ConstantsRelease.LAND_TYPE) {
             popupTitle.setText("土地类型");
         }
     }
