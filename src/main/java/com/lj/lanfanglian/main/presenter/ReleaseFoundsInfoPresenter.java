@@ -13,6 +13,7 @@ import com.lj.lanfanglian.main.body.ReleaseFoundsBody;
 import com.lj.lanfanglian.main.callback.ReleaseFoundsInfoCallback;
 import com.lj.lanfanglian.main.home.investment.MoneyInfoDetailActivity;
 import com.lj.lanfanglian.main.home.investment.ReleaseFoundsInfoActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.ReleaseLandAndInvestmentResultActivity;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
@@ -276,7 +277,7 @@ public class ReleaseFoundsInfoPresenter implements ReleaseFoundsInfoCallback {
                             // Status "2" is handled as publishing: it opens the result page and
                             // closes the form. Any other status is reported as a saved draft.
                             if (mReleaseFoundsBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mReleaseFoundsActivity,106);
+                                ReleaseLandAndInvestmentResultActivity.open(mReleaseFoundsActivity,ConstantsRelease.FOUNDS_INFORMATION);
                                 mReleaseFoundsActivity.finish();
                             } else {
                                 // Only the create path hands the returned value to the activity.
@@ -292,7 +293,7 @@ public class ReleaseFoundsInfoPresenter implements ReleaseFoundsInfoCallback {
                         @Override
                         public void onSuccess(Object data, String message) {
                             if (mReleaseFoundsBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mReleaseFoundsActivity,106);
+                                ReleaseLandAndInvestmentResultActivity.open(mReleaseFoundsActivity,ConstantsRelease.FOUNDS_INFORMATION);
                                 mReleaseFoundsActivity.finish();
                             } else {
                                 ToastUtils.showShort("保存草稿成功");

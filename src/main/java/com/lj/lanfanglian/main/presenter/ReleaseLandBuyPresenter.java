@@ -12,6 +12,7 @@ import com.lj.lanfanglian.main.body.ReleaseLandBuyBody;
 import com.lj.lanfanglian.main.callback.ReleaseBuyingLandCallback;
 import com.lj.lanfanglian.main.home.land.LandBuyDetailActivity;
 import com.lj.lanfanglian.main.home.land.ReleaseBuyingLandActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.ReleaseLandAndInvestmentResultActivity;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
@@ -255,7 +256,7 @@ public class ReleaseLandBuyPresenter implements ReleaseBuyingLandCallback {
                             // Only status "2" opens the result screen and closes this page. Any
                             // other status is treated as a draft save and keeps the page open.
                             if (mReleaseLandBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mBuyingLandActivity, 102);
+                                ReleaseLandAndInvestmentResultActivity.open(mBuyingLandActivity, ConstantsRelease.LAND_BUYING);
                                 mBuyingLandActivity.finish();
                             } else {
                                 ToastUtils.showShort("保存草稿成功");
@@ -273,7 +274,7 @@ public class ReleaseLandBuyPresenter implements ReleaseBuyingLandCallback {
                         @Override
                         public void onSuccess(Object o, String msg) {
                             if (mReleaseLandBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mBuyingLandActivity, 102);
+                                ReleaseLandAndInvestmentResultActivity.open(mBuyingLandActivity, ConstantsRelease.LAND_BUYING);
                                 mBuyingLandActivity.finish();
                             } else {
                                 ToastUtils.showShort("更新草稿成功");

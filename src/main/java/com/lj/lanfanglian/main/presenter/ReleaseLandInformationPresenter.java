@@ -13,6 +13,7 @@ import com.lj.lanfanglian.main.body.ReleaseLandBody;
 import com.lj.lanfanglian.main.callback.ReleaseLandInfoCallback;
 import com.lj.lanfanglian.main.home.land.LandInfoDetailActivity;
 import com.lj.lanfanglian.main.home.land.ReleaseLandInfoActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.ReleaseLandAndInvestmentResultActivity;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
@@ -218,7 +219,7 @@ public class ReleaseLandInformationPresenter implements ReleaseLandInfoCallback 
                             // Status "2" opens the result screen and closes this one; any other
                             // status is treated as a draft save.
                             if (mReleaseLandBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mLandInfoActivity, 101);
+                                ReleaseLandAndInvestmentResultActivity.open(mLandInfoActivity, ConstantsRelease.LAND_INFORMATION);
                                 mLandInfoActivity.finish();
                             } else {
                                 ToastUtils.showShort("保存草稿成功");
@@ -235,7 +236,7 @@ public class ReleaseLandInformationPresenter implements ReleaseLandInfoCallback 
                         @Override
                         public void onSuccess(Object o, String msg) {
                             if (mReleaseLandBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mLandInfoActivity, 101);
+                                ReleaseLandAndInvestmentResultActivity.open(mLandInfoActivity, ConstantsRelease.LAND_INFORMATION);
                                 mLandInfoActivity.finish();
                             } else {
                                 ToastUtils.showShort("更新草稿成功");

@@ -12,6 +12,7 @@ import com.lj.lanfanglian.main.body.ReleaseProjectNeedBody;
 import com.lj.lanfanglian.main.callback.ReleaseProjectNeedCallback;
 import com.lj.lanfanglian.main.home.investment.ProjectInfoDetailActivity;
 import com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.main.home.release_widget.ReleaseLandAndInvestmentResultActivity;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
@@ -435,11 +436,11 @@ public class ReleaseProjectNeedPresenter implements ReleaseProjectNeedCallback {
                     .subscribe(new RxCallback<Integer>(mReleaseProjectNeedActivity) {
                         @Override
                         public void onSuccess(Integer data, String msg) {
-                            // Status "2" means publish: the result page opens with 103 and this
-                            // screen closes. Any other status counts as a draft, and the screen
-                            // stays open.
+                            // Status "2" means publish: the result page opens with
+                            // PROJECT_INFORMATION and this screen closes. Any other status counts
+                            // as a draft, and the screen stays open.
                             if (mReleaseProjectBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mReleaseProjectNeedActivity, 103);
+                                ReleaseLandAndInvestmentResultActivity.open(mReleaseProjectNeedActivity, ConstantsRelease.PROJECT_INFORMATION);
                                 mReleaseProjectNeedActivity.finish();
                             } else { //保存到草稿
                                 // The value returned by the create call is handed to the activity.
@@ -456,7 +457,7 @@ public class ReleaseProjectNeedPresenter implements ReleaseProjectNeedCallback {
                         @Override
                         public void onSuccess(Object data, String msg) {
                             if (mReleaseProjectBody.status.equals(String.valueOf(2))) {
-                                ReleaseLandAndInvestmentResultActivity.open(mReleaseProjectNeedActivity, 103);
+                                ReleaseLandAndInvestmentResultActivity.open(mReleaseProjectNeedActivity, ConstantsRelease.PROJECT_INFORMATION);
                                 mReleaseProjectNeedActivity.finish();
                             } else {
                                 ToastUtils.showShort("保存草稿成功");

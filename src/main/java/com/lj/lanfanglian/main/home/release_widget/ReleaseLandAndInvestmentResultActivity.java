@@ -83,9 +83,9 @@ public class ReleaseLandAndInvestmentResultActivity extends BaseActivity {
         // just closes this page.
         mPageType = getIntent().getIntExtra(KEY_PAGE_SOURCE,-1);
         mPaymentRequestId = getIntent().getLongExtra(KEY_REQUEST_ID,-1);
-        // Type 107 is the payment flow. There the left button opens the request's approval detail,
-        // so its label changes and the path text is hidden.
-        if (mPageType == 107) {
+        // PAYMENT_REQUEST is the payment flow. There the left button opens the request's approval
+        // detail, so its label changes and the path text is hidden.
+        if (mPageType == ConstantsRelease.PAYMENT_REQUEST) {
             mTvLeft.setText("查看详情");
             mTvResultPath.setVisibility(View.GONE);
         }
@@ -103,7 +103,7 @@ public class ReleaseLandAndInvestmentResultActivity extends BaseActivity {
                 manageInfo();
                 break;
             case R.id.tv_release_result_complete:
-                if (mPageType == 107) {
+                if (mPageType == ConstantsRelease.PAYMENT_REQUEST) {
                     closePaymentTypeAndPaymentContractActivity();
                 } else {
                     clickComplete(isLandActivityExist,isInvestActivityExist);
@@ -135,22 +135,23 @@ public class ReleaseLandAndInvestmentResultActivity extends BaseActivity {
     }
 
     private void manageInfo() {
-        // The int passed to open() picks the tab: 101 and 106 open tab 0, 102 and 103 open tab 1.
+        // The int passed to open() picks the tab: LAND_INFORMATION and FOUNDS_INFORMATION open
+        // tab 0, LAND_BUYING and PROJECT_INFORMATION open tab 1.
         switch (mPageType) {
-            case 101:
+            case ConstantsRelease.LAND_INFORMATION:
                 //土地发布成功后，点击左方按钮可跳转到我的页面，我的发布的已发布页面
                 LandActivity.open(this,0);
                 break;
-            case 102:
+            case ConstantsRelease.LAND_BUYING:
                 LandActivity.open(this,1);
                 break;
-            case 103:
+            case ConstantsRelease.PROJECT_INFORMATION:
                 InvestActivity.open(this,1);
                 break;
-            case 106:
+            case ConstantsRelease.FOUNDS_INFORMATION:
                 InvestActivity.open(this,0);
                 break;
-            case 107:
+            case ConstantsRelease.PAYMENT_REQUEST:
                 // The payment screens are closed first, so backing out of the detail does not
                 // return to them.
                 closePaymentTypeAndPaymentContractActivity();
@@ -181,10 +182,10 @@ public class ReleaseLandAndInvestmentResultActivity extends BaseActivity {
 
         if (isLandActivityExist) {
             switch (mPageType) {
-                case 101:
+                case ConstantsRelease.LAND_INFORMATION:
                     LandActivity.open(this,0);
                     break;
-                case 102:
+                case ConstantsRelease.LAND_BUYING:
                     LandActivity.open(this,1);
                     break;
             }
@@ -192,10 +193,10 @@ public class ReleaseLandAndInvestmentResultActivity extends BaseActivity {
 
         if (isInvestActivityExist) {
             switch (mPageType) {
-                case 103:
+                case ConstantsRelease.PROJECT_INFORMATION:
                     InvestActivity.open(this,1);
                     break;
-                case 106:
+                case ConstantsRelease.FOUNDS_INFORMATION:
                     InvestActivity.open(this,0);
                     break;
             }

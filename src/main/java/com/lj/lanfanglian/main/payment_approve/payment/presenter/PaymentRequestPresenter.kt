@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lj.lanfanglian.R
 import com.lj.lanfanglian.main.body.FileAndAttachBody
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease
 import com.lj.lanfanglian.main.home.release_widget.ReleaseLandAndInvestmentResultActivity
 import com.lj.lanfanglian.main.payment_approve.approve.model.ApproveDetailBean
 import com.lj.lanfanglian.main.payment_approve.payment.activity.PaymentRequestDetailActivity
@@ -178,7 +179,7 @@ class PaymentRequestPresenter(private val activity: PaymentRequestDetailActivity
                 override fun onSuccess(reqId: String, msg: String?) {
                     ReleaseLandAndInvestmentResultActivity.open(
                         activity,
-                        107,
+                        ConstantsRelease.PAYMENT_REQUEST,
                         reqId.toLong()
                     )
                     // The detail screen closes only after the server accepts the request. On error
