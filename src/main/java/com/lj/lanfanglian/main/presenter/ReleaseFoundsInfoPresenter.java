@@ -380,9 +380,10 @@ public class ReleaseFoundsInfoPresenter implements ReleaseFoundsInfoCallback {
      * 初始化资金类型和行业类型
      */
     public void initFoundsAndIndustryTypeList() {
-        // Two independent requests: "2" fills the fund-type list and "3" fills the industry list.
-        // They can complete in either order, and neither shows a progress indicator.
-        RxManager.getMethod().recommendType(String.valueOf(2)).compose(RxUtil.schedulers(mReleaseFoundsActivity))
+        // Two independent requests: FOUNDS_METHOD fills the fund-type list and INVESTMENT_INDUSTRY
+        // fills the industry list. They can complete in either order, and neither shows a progress
+        // indicator.
+        RxManager.getMethod().recommendType(String.valueOf(ConstantsRelease.FOUNDS_METHOD)).compose(RxUtil.schedulers(mReleaseFoundsActivity))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(mReleaseFoundsActivity) {
                     @Override
                     public void onStart() {
@@ -395,7 +396,7 @@ public class ReleaseFoundsInfoPresenter implements ReleaseFoundsInfoCallback {
                     }
                 });
         //行业类型
-        RxManager.getMethod().recommendType(String.valueOf(3)).compose(RxUtil.schedulers(mReleaseFoundsActivity))
+        RxManager.getMethod().recommendType(String.valueOf(ConstantsRelease.INVESTMENT_INDUSTRY)).compose(RxUtil.schedulers(mReleaseFoundsActivity))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(mReleaseFoundsActivity) {
                     @Override
                     public void onStart() {

@@ -375,7 +375,7 @@ public class ReleaseLandBuyPresenter implements ReleaseBuyingLandCallback {
 
     public void initLandSelectItemList() {
         RxManager.getMethod()
-                .recommendType(String.valueOf(5))
+                .recommendType(String.valueOf(ConstantsRelease.LAND_TYPE))
                 .compose(RxUtil.schedulers(mBuyingLandActivity))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(mBuyingLandActivity) {
                     @Override

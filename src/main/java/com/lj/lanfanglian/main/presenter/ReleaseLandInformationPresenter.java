@@ -352,7 +352,7 @@ public class ReleaseLandInformationPresenter implements ReleaseLandInfoCallback 
     public void initLandSelectItemList(String[] meansTransactionTitles, String[] scopeTitles) {
         // Land types load asynchronously. The two local lists below are delivered right away,
         // without waiting for this request.
-        RxManager.getMethod().recommendType(String.valueOf(5))
+        RxManager.getMethod().recommendType(String.valueOf(ConstantsRelease.LAND_TYPE))
                 .compose(RxUtil.schedulers(mLandInfoActivity))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(mLandInfoActivity) {
                     @Override

@@ -468,11 +468,11 @@ public class ReleaseProjectNeedPresenter implements ReleaseProjectNeedCallback {
     }
 
     /**
-     * Sends two independent requests: "3" fills the industry list and "4" fills the project type
-     * list. They may finish in either order.
+     * Sends two independent requests: INVESTMENT_INDUSTRY fills the industry list and PROJECT_TYPE
+     * fills the project type list. They may finish in either order.
      */
     public void initFoundsAndIndustryTypeList() {
-        RxManager.getMethod().recommendType(String.valueOf(3))
+        RxManager.getMethod().recommendType(String.valueOf(ConstantsRelease.INVESTMENT_INDUSTRY))
                 .compose(RxUtil.schedulers(mReleaseProjectNeedActivity))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(mReleaseProjectNeedActivity) {
                     @Override
@@ -485,7 +485,7 @@ public class ReleaseProjectNeedPresenter implements ReleaseProjectNeedCallback {
                         mReleaseProjectNeedActivity.setIndustryTypeList(data);
                     }
                 });
-        RxManager.getMethod().recommendType(String.valueOf(4))
+        RxManager.getMethod().recommendType(String.valueOf(ConstantsRelease.PROJECT_TYPE))
                 .compose(RxUtil.schedulers(mReleaseProjectNeedActivity))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(mReleaseProjectNeedActivity) {
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.BaseActivity;
 import com.lj.lanfanglian.main.bean.RecommendTypeBean;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
@@ -59,9 +60,9 @@ public class ReleaseMoneyInfoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Asks for type "1" as a string. The project demand screen calls the same endpoint with
-        // "4". A successful result replaces the adapter list entirely.
-        RxManager.getMethod().recommendType(String.valueOf(1))
+        // Asks for type INVESTMENT_METHOD as a string. The project demand screen calls the same
+        // endpoint with PROJECT_TYPE. A successful result replaces the adapter list entirely.
+        RxManager.getMethod().recommendType(String.valueOf(ConstantsRelease.INVESTMENT_METHOD))
                 .compose(RxUtil.schedulers(this))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(this) {
                     @Override

@@ -14,6 +14,7 @@ import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.base.BaseActivity;
 import com.lj.lanfanglian.main.bean.RecommendTypeBean;
 import com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity;
+import com.lj.lanfanglian.main.home.release_widget.ConstantsRelease;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
@@ -53,9 +54,9 @@ public class ReleaseProjectDemandActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Type "4" requests project types from the endpoint the funds screen calls with "1". A
-        // successful result replaces the adapter list entirely.
-        RxManager.getMethod().recommendType(String.valueOf(4))
+        // PROJECT_TYPE requests project types from the endpoint the funds screen calls with
+        // INVESTMENT_METHOD. A successful result replaces the adapter list entirely.
+        RxManager.getMethod().recommendType(String.valueOf(ConstantsRelease.PROJECT_TYPE))
                 .compose(RxUtil.schedulers(this))
                 .subscribe(new RxCallback<List<RecommendTypeBean>>(this) {
                     @Override
