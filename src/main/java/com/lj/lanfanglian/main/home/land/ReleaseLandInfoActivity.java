@@ -247,18 +247,18 @@ public class ReleaseLandInfoActivity extends BaseActivity {
         mSetLangArea.setInputLength(8);
         mSetLangArea.setInputListener((view, text) -> mPresenter.updateSubmitBtnStatus(updateRequestBody()));
         // Only the area field's unit can be changed from here.
-        mSetLangArea.getTvSelectUnitView().setOnClickListener(v -> showSelectUnitDialog(31));
+        mSetLangArea.getTvSelectUnitView().setOnClickListener(v -> showSelectUnitDialog(ConstantsRelease.SELECT_AREA_UNIT));
     }
 
     /**
-     * 选择单位（31：面积，32：金额）
+     * 选择单位（SELECT_AREA_UNIT：面积，SELECT_AMOUNT_UNIT：金额）
      */
     private void showSelectUnitDialog(int type) {
         String[] costUnits = StringUtils.getStringArray(R.array.currency_unit_type);
         String titleText = "请选择金额单位";
-        // 31 selects area units. Any other value gets the currency list, but only 31 and 32 write
-        // a result.
-        if (type == 31) {
+        // SELECT_AREA_UNIT gets the area units and any other value the currency list, but only
+        // SELECT_AREA_UNIT and SELECT_AMOUNT_UNIT write a result.
+        if (type == ConstantsRelease.SELECT_AREA_UNIT) {
             costUnits = StringUtils.getStringArray(R.array.area_unit_type);
             titleText = "请选择面积单位";
         }
@@ -267,10 +267,10 @@ public class ReleaseLandInfoActivity extends BaseActivity {
             // options1 is the index of the chosen unit in the one-column list.
             String text = optionsItems.get(options1);
             switch (type) {
-                case 31:
+                case ConstantsRelease.SELECT_AREA_UNIT:
                     mSetLangArea.setRightText(text);
                     break;
-                case 32:
+                case ConstantsRelease.SELECT_AMOUNT_UNIT:
                     mSetTransferPrice.setRightText(text);
                     break;
                 default:
@@ -367,10 +367,10 @@ public class ReleaseLandInfoActivity extends BaseActivity {
                 selectAreaDialog();
                 break;
             case R.id.slv_release_lang_transaction_type:
-                showSelectTransactionOrScopePopup(24);
+                showSelectTransactionOrScopePopup(ConstantsRelease.MEANS_TRANSACTION);
                 break;
             case R.id.slv_release_lang_transfer_range:
-                showSelectTransactionOrScopePopup(25);
+                showSelectTransactionOrScopePopup(ConstantsRelease.SCOPE_TRANSFER);
                 break;
             case R.id.slv_release_lang_demand_des:
                 EditDescriptionActivity.openActivityForResult(this, ConstantsRelease.LAND_INFORMATION, mReleaseLandBody.content);
@@ -492,12 +492,12 @@ public class ReleaseLandInfoActivity extends BaseActivity {
     }
 
     /**
-     * 选择交易方式（24）或转让范围（25）
+     * 选择交易方式（MEANS_TRANSACTION）或转让范围（SCOPE_TRANSFER）
      */
     private void showSelectTransactionOrScopePopup(int type) {
         String curTitle;
         ArrayList<RecommendTypeBean> list;
-        if (type == 24) {
+        if (type == ConstantsRelease.MEANS_TRANSACTION) {
             curTitle = mStvTransactionType.getContentText();
             list = mMeansTransactionList;
         } else {
@@ -507,16 +507,15 @@ public class ReleaseLandInfoActivity extends BaseActivity {
         new XPopup.Builder(this)
                 .autoOpenSoftInput(true)
                 .asCustom(new SelectLocalEditItemPopup(this, type, curTitle, list, (list1, selectData, type1) -> {
-                    // type1 echoes back the 24 or 25 passed in, which decides which field is
-                    // filled.
+                    // type1 echoes back the type passed in, which decides which field is filled.
                     switch (type1) {
-                        case 24:
+                        case ConstantsRelease.MEANS_TRANSACTION:
                             // The popup hands back its whole item list, which is stored so the
                             // next opening starts from the edited list.
                             mMeansTransactionList = list1;
                             mStvTransactionType.setContentText(selectData.getTitle());
                             break;
-                        case 25:
+                        case ConstantsRelease.SCOPE_TRANSFER:
                             mScopeTransferList = list1;
                             mStvTransferRange.setContentText(selectData.getTitle());
                             break;
@@ -530,7 +529,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
     //选择土地类型
     private void showSelectLandTypePopup() {
         new XPopup.Builder(this)
-                .asCustom(new SelectInvestLandClassifyPopup(this, 5, mLandTypeList, (list, position) -> {
+                .asCustom(new SelectInvestLandClassifyPopup(this, ConstantsRelease.LAND_TYPE, mLandTypeList, (list, position) -> {
                     RecommendTypeBean selected = null;
                     // Takes the first item marked selected; if none is marked, the current land
                     // type stays unchanged.
