@@ -176,7 +176,7 @@ public class HouseDetailTest {
         ((EditText) a.findViewById(R.id.et_comment)).setText("谢谢");
         a.findViewById(R.id.tv_comment_send).performClick();
         waitUntil(() -> store().count(HouseHandler.DISCUSS, d -> Json.lng(d, "parent_id", 0) == first) == 2);
-        assertTrue(text(a, R.id.tv_reply_comment_count).contains("2"));
+        waitUntil(() -> text(a, R.id.tv_reply_comment_count).contains("2"));
     }
 
     // Liking a reply in the thread names the reply's author as the receiver.
