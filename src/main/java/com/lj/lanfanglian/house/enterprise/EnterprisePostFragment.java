@@ -48,14 +48,25 @@ public class EnterprisePostFragment extends LazyFragment implements OnItemClickL
     private int mUserId;
 
     /**
-     * The user whose company posts are listed; sent with every page request.
+     * Used by the framework when it recreates this fragment; the user id comes back in the
+     * arguments.
+     */
+    public EnterprisePostFragment() {
+    }
+
+    /**
+     * The user whose company posts are listed; kept in the arguments and sent with every page
+     * request.
      */
     public EnterprisePostFragment(int userId) {
-        mUserId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        mUserId = getArguments().getInt("userId");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
