@@ -40,13 +40,22 @@ public class EnterpriseArticleFragment extends LazyFragment implements OnItemCli
     private int mUserId;
 
     /**
-     * The user id is fixed at construction and sent with every page request. Paging starts at page
-     * 1.
+     * Used by the framework when it recreates this fragment; the user id comes back in the
+     * arguments. Paging starts at page 1.
      */
-    public EnterpriseArticleFragment(int userId) {
+    public EnterpriseArticleFragment() {
         this.mAdapter = new EnterpriseArticleAdapter(new ArrayList<>());
         this.mCurrentPage = 1;
-        this.mUserId = userId;
+    }
+
+    /**
+     * The user id is kept in the arguments and sent with every page request.
+     */
+    public EnterpriseArticleFragment(int userId) {
+        this();
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Override
@@ -56,6 +65,7 @@ public class EnterpriseArticleFragment extends LazyFragment implements OnItemCli
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        mUserId = getArguments().getInt("userId");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         mRecyclerView.setAdapter(mAdapter);
