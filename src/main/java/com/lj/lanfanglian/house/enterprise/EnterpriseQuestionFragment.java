@@ -47,14 +47,25 @@ public class EnterpriseQuestionFragment extends LazyFragment implements OnItemCl
     private int mUserId;
 
     /**
-     * The user whose company questions are listed; sent with every page request.
+     * Used by the framework when it recreates this fragment; the user id comes back in the
+     * arguments.
+     */
+    public EnterpriseQuestionFragment() {
+    }
+
+    /**
+     * The user whose company questions are listed; kept in the arguments and sent with every page
+     * request.
      */
     public EnterpriseQuestionFragment(int userId) {
-        mUserId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        mUserId = getArguments().getInt("userId");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL);
