@@ -38,13 +38,22 @@ public class EnterpriseAnswerFragment extends LazyFragment implements OnItemClic
     private int mUserId;
 
     /**
-     * The user id is fixed at construction and sent with every page request. Paging starts at page
-     * 1.
+     * Used by the framework when it recreates this fragment; the user id comes back in the
+     * arguments. Paging starts at page 1.
      */
-    public EnterpriseAnswerFragment(int userId) {
+    public EnterpriseAnswerFragment() {
         this.mAdapter = new EnterpriseAnswerAdapter();
         this.mCurrentPage = 1;
-        mUserId = userId;
+    }
+
+    /**
+     * The user id is kept in the arguments and sent with every page request.
+     */
+    public EnterpriseAnswerFragment(int userId) {
+        this();
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Override
@@ -54,6 +63,7 @@ public class EnterpriseAnswerFragment extends LazyFragment implements OnItemClic
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        mUserId = getArguments().getInt("userId");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(RecycleViewDivider.recycleViewDivider(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
