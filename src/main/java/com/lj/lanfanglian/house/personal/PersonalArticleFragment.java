@@ -40,12 +40,25 @@ public class PersonalArticleFragment extends LazyFragment implements OnItemClick
 
     private int mUserId;
 
+    /**
+     * Used by the framework when it recreates this fragment; the user id comes back in the
+     * arguments.
+     */
+    public PersonalArticleFragment() {
+    }
+
+    /**
+     * Keeps the user id in the arguments; it is sent with every page request.
+     */
     public PersonalArticleFragment(int userId) {
-        mUserId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Override
     protected void initView(View view, Bundle state) {
+        mUserId = getArguments().getInt("userId");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL));
         mRecyclerView.setAdapter(mAdapter);
