@@ -43,12 +43,25 @@ public class PersonalQuestionFragment extends LazyFragment implements OnItemClic
   private int mCurrentPage = 1;
   private int mUserId;
 
+  /**
+   * Used by the framework when it recreates this fragment; the user id comes back in the
+   * arguments.
+   */
+  public PersonalQuestionFragment() {
+  }
+
+  /**
+   * Keeps the user id in the arguments; it is sent with every page request.
+   */
   public PersonalQuestionFragment(int userId) {
-    mUserId = userId;
+    Bundle args = new Bundle();
+    args.putInt("userId", userId);
+    setArguments(args);
   }
 
   @Override
   protected void initView(View view, Bundle savedInstanceState) {
+    mUserId = getArguments().getInt("userId");
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
     mRecyclerView.addItemDecoration(itemDecoration);
