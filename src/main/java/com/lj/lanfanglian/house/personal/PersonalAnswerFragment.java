@@ -39,12 +39,25 @@ public class PersonalAnswerFragment extends LazyFragment implements OnItemClickL
 
     private int mUserId;
 
+    /**
+     * Used by the framework when it recreates this fragment; the user id comes back in the
+     * arguments.
+     */
+    public PersonalAnswerFragment() {
+    }
+
+    /**
+     * Keeps the user id in the arguments; it is sent with every page request.
+     */
     public PersonalAnswerFragment(int userId) {
-        mUserId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
 
     @Override
     protected void initView(View view, Bundle state) {
+        mUserId = getArguments().getInt("userId");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(RecycleViewDivider.recycleViewDivider(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
