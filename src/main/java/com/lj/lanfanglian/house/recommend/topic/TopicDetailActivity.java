@@ -54,6 +54,15 @@ public class TopicDetailActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * The tabs are built anew in initData, so the saved fragments are not restored: the post tab
+     * takes the header views through its constructor.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected int getLayout() {
         return R.layout.activity_topic_detail;
