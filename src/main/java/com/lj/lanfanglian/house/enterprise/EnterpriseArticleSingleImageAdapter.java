@@ -12,8 +12,6 @@ import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.bean.HomePageListBean;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 
-import java.util.List;
-
 /**
  * describe 有一张图片的布局
  **/
@@ -42,16 +40,16 @@ public class EnterpriseArticleSingleImageAdapter extends BaseItemProvider<HomePa
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         ImageView coverImageView = helper.getView(R.id.iv_enterprise_article_single_image_cover);
 
-        // The picture shown is the first entry of img_uri, not the cover field. An empty list
-        // hides the view with GONE, and a null list leaves its visibility unchanged.
-        List<String> imgUri = item.getImg_uri();
-        if (imgUri != null) {
-            if (imgUri.isEmpty()) {
+        // The picture shown is the cover field, which made this row type 2. An empty cover hides
+        // the view with GONE, and a null one leaves its visibility unchanged.
+        String cover = item.getCover();
+        if (cover != null) {
+            if (cover.isEmpty()) {
                 coverImageView.setVisibility(View.GONE);
             } else {
                 coverImageView.setVisibility(View.VISIBLE);
                 Glide.with(getContext())
-                        .load(ShowUserInfoUtil.getImageFullUrl(imgUri.get(0)))
+                        .load(ShowUserInfoUtil.getImageFullUrl(cover))
                         .error(R.mipmap.default_background)
                         .apply(options)
                         .placeholder(R.mipmap.default_background)
