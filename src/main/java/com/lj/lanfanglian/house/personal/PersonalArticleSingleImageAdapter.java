@@ -12,10 +12,8 @@ import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.bean.HomePageListBean;
 import com.lj.lanfanglian.utils.ShowUserInfoUtil;
 
-import java.util.List;
-
 /**
- * Item provider for single-cover articles. Only the first entry of img_uri is shown.
+ * Item provider for single-cover articles. The cover is the picture shown.
  */
 public class PersonalArticleSingleImageAdapter extends BaseItemProvider<HomePageListBean.ResDataBean> {
 
@@ -38,16 +36,16 @@ public class PersonalArticleSingleImageAdapter extends BaseItemProvider<HomePage
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
 
         ImageView coverImage = helper.getView(R.id.iv_personal_article_single_image_cover);
-        List<String> imgUrls = item.getImg_uri();
-        // A null list leaves the cover's visibility untouched, while an empty list hides it with
+        String cover = item.getCover();
+        // A null cover leaves the view's visibility untouched, while an empty one hides it with
         // GONE.
-        if (imgUrls != null) {
-            if (imgUrls.isEmpty()) {
+        if (cover != null) {
+            if (cover.isEmpty()) {
                 coverImage.setVisibility(View.GONE);
             } else {
                 coverImage.setVisibility(View.VISIBLE);
-                // Only index 0 is read, and any further URLs in the list are ignored.
-                String imageUrl = ShowUserInfoUtil.getImageFullUrl(imgUrls.get(0));
+                // The cover field made this row type 2, so it is the picture shown.
+                String imageUrl = ShowUserInfoUtil.getImageFullUrl(cover);
                 Glide.with(getContext())
                         .load(imageUrl)
                         .error(R.mipmap.default_background)
