@@ -231,26 +231,38 @@ public class AnswerDetailActivity extends BaseActivity implements OnItemChildCli
         ShowUserInfoUtil.setCompanyName(topData.getAnswer_user_is_company(), topData.getAnswer_user_full_name(), topData.getAnswer_user_old_company_name(), mTvGroup);
         ShowUserInfoUtil.setUserPosition(topData.getAnswer_user_is_company(), topData.getAnswer_user_position(), mTvMajor);
         int isFollowing = topData.getIsFollowing();
-        // Any nonzero value counts as followed. Only the followed look is applied here; otherwise
-        // the layout's default stays.
+        // Any nonzero value counts as followed. Otherwise the not-followed look is set back, since
+        // the next answer reuses the views of the one before.
         if (isFollowing != 0) {
             mFocus.setText("已关注");
             mFocus.setTextColor(Color.parseColor("#999999"));
             mFocus.setBackgroundResource(R.drawable.focused_shape);
+        } else {
+            mFocus.setText("+ 关注");
+            mFocus.setTextColor(Color.WHITE);
+            mFocus.setBackgroundResource(R.drawable.unfocus_shape);
         }
-        // Collect and praise are styled only when the flag is exactly 1. Other values keep the
-        // default look.
+        // Collect and praise are styled as set only when the flag is exactly 1. Other values get
+        // the not-set look.
         if (mTopData.getIsCollect() == 1) {
             Drawable drawable = getResources().getDrawable(R.mipmap.collected);
             mCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
             mCollect.setCompoundDrawablePadding(5);
             mCollect.setText("已收藏");
             mCollect.setTextColor(Color.parseColor("#FFCC00"));
+        } else {
+            Drawable drawable = getResources().getDrawable(R.mipmap.collect);
+            mCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+            mCollect.setText("收藏");
+            mCollect.setTextColor(Color.parseColor("#666666"));
         }
         if (mTopData.getIsPraise() == 1) {
             Drawable drawable = getResources().getDrawable(R.mipmap.like);
             mLike.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
             mLike.setCompoundDrawablePadding(5);
+        } else {
+            Drawable drawable = getResources().getDrawable(R.mipmap.dislike);
+            mLike.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         }
 
         // A count of zero shows the label text instead of the number.
