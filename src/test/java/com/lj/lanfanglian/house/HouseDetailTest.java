@@ -210,6 +210,30 @@ public class HouseDetailTest {
         waitUntil(() -> text(a, R.id.tv_answer_detail_nickname).equals(below));
     }
 
+    // After following, collecting and liking an answer, 下一个回答 shows the next one, which
+    // has none of these, as not followed, not collected and not liked.
+    @Test
+    public void nextAnswerShowsItsOwnFollowCollectAndLike() {
+        long q = question(author, "屋面防水做几道？");
+        answer(user("13800000013"), q, "两道");
+        long top = answer(author, q, "三道");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AnswerDetailActivity.class).putExtra("answerId", (int) top);
+        AnswerDetailActivity a = start(AnswerDetailActivity.class, i);
+        waitUntil(() -> text(a, R.id.tv_comment_detail_like_count).equals("点赞"));
+        a.findViewById(R.id.tv_answer_detail_focus).performClick();
+        waitUntil(() -> text(a, R.id.tv_answer_detail_focus).equals("已关注"));
+        a.findViewById(R.id.tv_answer_detail_collect).performClick();
+        waitUntil(() -> text(a, R.id.tv_answer_detail_collect).equals("已收藏"));
+        a.findViewById(R.id.tv_comment_detail_like_count).performClick();
+        waitUntil(() -> text(a, R.id.tv_comment_detail_like_count).equals("1"));
+        a.findViewById(R.id.btn_next_answer).performClick();
+        waitUntil(() -> text(a, R.id.tv_comment_detail_like_count).equals("点赞"));
+        assertEquals("+ 关注", text(a, R.id.tv_answer_detail_focus));
+        assertEquals("收藏", text(a, R.id.tv_answer_detail_collect));
+        TextView like = a.findViewById(R.id.tv_comment_detail_like_count);
+        assertEquals(R.mipmap.dislike, shadowOf(like.getCompoundDrawables()[1]).getCreatedFromResId());
+    }
+
     /** The question's detail once it lists two answers, the author's then mine. */
     private QuestionDetailActivity withTwoAnswers(long q, String authors, String mine) {
         answer(author, q, authors);
