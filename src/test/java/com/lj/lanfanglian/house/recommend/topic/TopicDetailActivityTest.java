@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A topic's page shows the topic and the posts published under it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,31 @@ public class TopicDetailActivityTest {
         RecyclerView posts = activity.findViewById(R.id.rv_topic_detail_post);
         waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 2
                 && activity.mTitle.getText().length() > 0);
+        assertEquals("设计规范", activity.mTitle.getText().toString().replace("#", "").trim());
+    }
+
+    // Turning the phone rebuilds the topic page: it shows the topic and its posts again.
+    @Test
+    public void rotatedTopicPageShowsItsPostsAgain() {
+        AppTestSupport.server();
+        AppTestSupport.signIn("13900000091", "secret91");
+        PublishEssayBody post = new PublishEssayBody();
+        post.type = "post";
+        post.content = "转屏前的帖子";
+        post.topic = 23;
+        RxManager.getMethod().publishEssay(post).blockingFirst();
+
+        Intent intent = new Intent().putExtra("topicId", 23);
+        ActivityController<TopicDetailActivity> c = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup();
+        RecyclerView posts = c.get().findViewById(R.id.rv_topic_detail_post);
+        waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent)
+                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        RecyclerView[] again = new RecyclerView[1];
+        waitUntil(() -> (again[0] = activity.findViewById(R.id.rv_topic_detail_post)) != null && again[0].getAdapter() != null
+                && again[0].getAdapter().getItemCount() == 1 && activity.mTitle.getText().length() > 0);
         assertEquals("设计规范", activity.mTitle.getText().toString().replace("#", "").trim());
     }
 
