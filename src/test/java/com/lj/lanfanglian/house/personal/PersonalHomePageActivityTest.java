@@ -4,7 +4,9 @@ import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -97,7 +100,7 @@ public class PersonalHomePageActivityTest {
     }
 
     /** The first row of the list with this id on the page's current tab, once it has rows. */
-    private static View firstRow(PersonalHomePageActivity activity, int listId) {
+    private static View firstRow(Activity activity, int listId) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> (list[0] = activity.findViewById(listId)) != null && list[0].getAdapter() != null
@@ -138,5 +141,36 @@ public class PersonalHomePageActivityTest {
         row = firstRow(activity, R.id.rv_personal_answer);
         assertEquals("容积率怎么算？", ((TextView) row.findViewById(R.id.tv_house_my_answer_question_title)).getText().toString());
         assertEquals("房地产投资", ((TextView) row.findViewById(R.id.tv_house_my_answer_topic)).getText().toString());
+    }
+
+    /** Publishes, as a newly signed-in author, a post with the text; returns the author. */
+    private static UserBean authorWithPost(String mobile, String text) {
+        UserBean author = AppTestSupport.signIn(mobile, "secret");
+        PublishEssayBody post = new PublishEssayBody();
+        post.type = "post";
+        post.content = text;
+        RxManager.getMethod().publishEssay(post).blockingFirst();
+        return author;
+    }
+
+    /** Turns the phone: the page is saved, torn down and built again from the saved state. */
+    private static <T extends Activity> T rotate(ActivityController<T> c, Class<T> type, Intent intent) {
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        return Robolectric.buildActivity(type, intent).create(state).start().restoreInstanceState(state).resume().visible().get();
+    }
+
+    // Turning the phone rebuilds another user's page: its 帖子 tab lists their post again.
+    @Test
+    public void rotatedPersonalPageShowsPostsAgain() {
+        AppTestSupport.server();
+        UserBean author = authorWithPost("13900000092", "转屏前的帖子");
+        AppTestSupport.signIn("13900000093", "secret93");
+
+        Intent intent = new Intent().putExtra("userId", author.getUser_id());
+        ActivityController<PersonalHomePageActivity> c = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup();
+        waitUntil(() -> c.get().mTabLayout.getTabCount() == 4);
+        View row = firstRow(rotate(c, PersonalHomePageActivity.class, intent), R.id.rv_personal_post);
+        assertEquals("转屏前的帖子", ((TextView) row.findViewById(R.id.tv_personal_post_content)).getText().toString());
     }
 }
