@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.enterprise.EnterpriseHomePageActivity;
@@ -172,5 +173,19 @@ public class PersonalHomePageActivityTest {
         waitUntil(() -> c.get().mTabLayout.getTabCount() == 4);
         View row = firstRow(rotate(c, PersonalHomePageActivity.class, intent), R.id.rv_personal_post);
         assertEquals("转屏前的帖子", ((TextView) row.findViewById(R.id.tv_personal_post_content)).getText().toString());
+    }
+
+    // Turning the phone rebuilds a company's page: its 帖子 tab lists the company's post again.
+    @Test
+    public void rotatedCompanyPageShowsPostsAgain() {
+        AppTestSupport.server();
+        UserBean company = authorWithPost("13900000094", "公司的帖子");
+        AppTestSupport.signIn("13900000095", "secret95");
+
+        Intent intent = new Intent().putExtra("userId", company.getUser_id());
+        ActivityController<EnterpriseHomePageActivity> c = Robolectric.buildActivity(EnterpriseHomePageActivity.class, intent).setup();
+        waitUntil(() -> ((SlidingTabLayout) c.get().findViewById(R.id.stl_enterprise_home_page)).getTabCount() == 4);
+        View row = firstRow(rotate(c, EnterpriseHomePageActivity.class, intent), R.id.rv_enterprise_post);
+        assertEquals("公司的帖子", ((TextView) row.findViewById(R.id.tv_enterprise_post_content)).getText().toString());
     }
 }
