@@ -188,4 +188,31 @@ public class PersonalHomePageActivityTest {
         View row = firstRow(rotate(c, EnterpriseHomePageActivity.class, intent), R.id.rv_enterprise_post);
         assertEquals("公司的帖子", ((TextView) row.findViewById(R.id.tv_enterprise_post_content)).getText().toString());
     }
+
+    /** Publishes, as a newly signed-in author, an article with a cover and no other image. */
+    private static UserBean authorWithCoveredArticle(String mobile) {
+        UserBean author = AppTestSupport.signIn(mobile, "secret");
+        PublishEssayBody article = new PublishEssayBody();
+        article.type = "essay";
+        article.title = "带封面的文章";
+        article.content = "正文";
+        article.cover = "upload/cover.jpg";
+        RxManager.getMethod().publishEssay(article).blockingFirst();
+        return author;
+    }
+
+    // On a user's 文章 tab, an article published with a cover shows that cover.
+    @Test
+    public void personalArticleWithCoverShowsTheCover() {
+        AppTestSupport.server();
+        UserBean author = authorWithCoveredArticle("13900000096");
+        AppTestSupport.signIn("13900000097", "secret97");
+
+        Intent intent = new Intent().putExtra("userId", author.getUser_id());
+        PersonalHomePageActivity activity = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        waitUntil(() -> activity.mTabLayout.getTabCount() == 4);
+        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
+        View row = firstRow(activity, R.id.rv_personal_article);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_personal_article_single_image_cover).getVisibility());
+    }
 }
