@@ -215,4 +215,20 @@ public class PersonalHomePageActivityTest {
         View row = firstRow(activity, R.id.rv_personal_article);
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_personal_article_single_image_cover).getVisibility());
     }
+
+    // On a company's 文章 tab, an article published with a cover shows that cover.
+    @Test
+    public void companyArticleWithCoverShowsTheCover() {
+        AppTestSupport.server();
+        UserBean company = authorWithCoveredArticle("13900000098");
+        AppTestSupport.signIn("13900000099", "secret99");
+
+        Intent intent = new Intent().putExtra("userId", company.getUser_id());
+        EnterpriseHomePageActivity activity = Robolectric.buildActivity(EnterpriseHomePageActivity.class, intent).setup().get();
+        SlidingTabLayout tabs = activity.findViewById(R.id.stl_enterprise_home_page);
+        waitUntil(() -> tabs.getTabCount() == 4);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        View row = firstRow(activity, R.id.rv_enterprise_article);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_enterprise_article_single_image_cover).getVisibility());
+    }
 }
