@@ -48,10 +48,18 @@ public class LocalRegulationsClassifyFragment extends LazyFragment implements On
     private String mTitle;
 
     /**
+     * Used by the framework when it recreates this fragment; the title comes back in the arguments.
+     */
+    public LocalRegulationsClassifyFragment() {
+    }
+
+    /**
      * title is the category key sent with every page request.
      */
     public LocalRegulationsClassifyFragment(String title) {
-        mTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     @Override
@@ -61,6 +69,7 @@ public class LocalRegulationsClassifyFragment extends LazyFragment implements On
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        mTitle = getArguments().getString("title");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
