@@ -138,7 +138,7 @@ class EditConventionalBidActivity : ViewBindBaseActivity<ActivityEditConventiona
                 .subscribe(object : RxCallback<Int?>(this) {
                     override fun onSuccess(data: Int?, msg: String?) {
                         ToastUtils.showShort("投标成功")
-                        EventBus.getDefault().post(JoinTenderBeanEB(true))
+                        EventBus.getDefault().post(JoinTenderBeanEB(true, tenderId))
                         finish()
                     }
                 })

@@ -326,7 +326,7 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
                         ToastUtils.showShort("报名成功");
                         // Listeners of JoinTenderBeanEB are told only after the server accepts,
                         // and the screen closes.
-                        EventBus.getDefault().post(new JoinTenderBeanEB(true));
+                        EventBus.getDefault().post(new JoinTenderBeanEB(true, tenderId));
                         finish();
                     }
                 });
@@ -397,7 +397,7 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
                     public void onSuccess(Object o, String msg) {
                         LogUtils.d("1601   4. 投标成功");
                         ToastUtils.showShort("报名成功");
-                        EventBus.getDefault().post(new JoinTenderBeanEB(true));
+                        EventBus.getDefault().post(new JoinTenderBeanEB(true, getIntent().getIntExtra("tenderId", -1)));
                         finish();
                     }
 

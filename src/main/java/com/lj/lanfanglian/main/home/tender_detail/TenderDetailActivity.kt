@@ -746,6 +746,8 @@ class TenderDetailActivity : ViewBindBaseActivity<ActivityTenderDetailBinding>()
             val detailBean: TenderWarpDetailBean = mTenderWarpDetailBean ?: return
 
             val tenderBean: TenderDataBean = detailBean.tenderData
+            // Another detail screen's tender was joined: this one stays as it is.
+            if (tenderBean.tender_id != bean.tenderId) return
             tenderBean.is_bid = 1
 
             val bidData: MutableList<TenderPerson> = detailBean.bidData
