@@ -26,9 +26,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * mStatus and mTenderStatus go into the query unchanged. A value of -1 means that filter is not
- * applied.
+ * applied. Both travel in the arguments, so the framework can recreate the fragment.
  */
-class ParticipateNormalTenderStatusFragment(private val mStatus: Int, private val mTenderStatus: Int) : ViewBindingLazyFragment<FragmentParticipateNormalAllBinding>(), OnItemClickListener, OnRefreshListener {
+class ParticipateNormalTenderStatusFragment() : ViewBindingLazyFragment<FragmentParticipateNormalAllBinding>(), OnItemClickListener, OnRefreshListener {
+
+    constructor(status: Int, tenderStatus: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status); putInt("tenderStatus", tenderStatus) }
+    }
+
+    private val mStatus by lazy { requireArguments().getInt("status") }
+    private val mTenderStatus by lazy { requireArguments().getInt("tenderStatus") }
 
     /**
      * Pages are numbered from 1. The page advances after every successful response except an empty
