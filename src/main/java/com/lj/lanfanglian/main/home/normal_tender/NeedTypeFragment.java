@@ -34,17 +34,28 @@ public class NeedTypeFragment extends LazyFragment implements OnItemClickListene
     RecyclerView mRecyclerView;
     private String mChildTab;
 
+    /**
+     * Used by the framework when it recreates this fragment; the type and child tab come back in
+     * the arguments.
+     */
+    public NeedTypeFragment() {
+    }
+
     public NeedTypeFragment(ProviderBusinessTypeBean mDatas) {
-        this.mDatas = mDatas;
+        this(mDatas, null);
     }
 
     public NeedTypeFragment(ProviderBusinessTypeBean mDatas, String childTab) {
-        this.mDatas = mDatas;
-        this.mChildTab = childTab;
+        Bundle args = new Bundle();
+        args.putSerializable("data", mDatas);
+        args.putString("childTab", childTab);
+        setArguments(args);
     }
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        mDatas = (ProviderBusinessTypeBean) getArguments().getSerializable("data");
+        mChildTab = getArguments().getString("childTab");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
         // initData's preselection reads the adapter's data, so it only finds matches once this has
