@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 
@@ -175,6 +176,44 @@ public class SmartLibraryTest {
                 rows(c.mRecyclerView).get(0)).getTitle());
     }
 
+
+    // Turning the phone rebuilds the building standards page: its category tab lists its standards again.
+    @Test
+    public void rotatedBuildingStandardsShowTheCategoryAgain() {
+        essay("建筑规范", "地基规范", "topic", "建筑前期与基础");
+        ActivityController<BuildingStandardActivity> c = Robolectric.buildActivity(BuildingStandardActivity.class).setup();
+        waitUntil(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof BuildingStandardClassifyFragment));
+        BuildingStandardClassifyFragment before = fragment(c.get(), BuildingStandardClassifyFragment.class);
+        waitUntil(() -> rows(before.mRecyclerView).size() == 1);
+
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        BuildingStandardActivity b = Robolectric.buildActivity(BuildingStandardActivity.class)
+                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        BuildingStandardClassifyFragment f = fragment(b, BuildingStandardClassifyFragment.class);
+        waitUntil(() -> rows(f.mRecyclerView).size() == 1);
+        assertEquals("地基规范", ((com.lj.lanfanglian.main.bean.BuildingStandardClassifyBean.ListBean)
+                rows(f.mRecyclerView).get(0)).getTitle());
+    }
+
+    // Turning the phone rebuilds the local regulations page: its district tab lists its regulations again.
+    @Test
+    public void rotatedLocalRegulationsShowTheDistrictAgain() {
+        essay("地区条例", "石景山条例", "district", "北京 (石景山)");
+        ActivityController<LocalRegulationsActivity> c = Robolectric.buildActivity(LocalRegulationsActivity.class).setup();
+        waitUntil(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof LocalRegulationsClassifyFragment));
+        LocalRegulationsClassifyFragment before = fragment(c.get(), LocalRegulationsClassifyFragment.class);
+        waitUntil(() -> rows(before.mRecyclerView).size() == 1);
+
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        LocalRegulationsActivity b = Robolectric.buildActivity(LocalRegulationsActivity.class)
+                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        LocalRegulationsClassifyFragment f = fragment(b, LocalRegulationsClassifyFragment.class);
+        waitUntil(() -> rows(f.mRecyclerView).size() == 1);
+        assertEquals("石景山条例", ((com.lj.lanfanglian.main.bean.LocalRegulationsClassifyBean.ListBean)
+                rows(f.mRecyclerView).get(0)).getTitle());
+    }
 
 
     // An incomplete form is refused on the screen: nothing reaches the server.
