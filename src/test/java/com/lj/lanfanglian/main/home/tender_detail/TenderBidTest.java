@@ -100,6 +100,34 @@ public class TenderBidTest {
         assertEquals("13800000002", stored.getAsJsonArray("contacts").get(0).getAsJsonObject().get("phone").getAsString());
     }
 
+    // Two tender details are open (the second as if picked from the first's recommendations): a
+    // bid on the second marks only the second as bid, the first keeps its join button and count.
+    @Test
+    public void bidOnSecondDetailLeavesTheFirstAsItWas() {
+        AppTestSupport.server();
+        TenderFixtures.signIn("13800000001", 501);
+        int first = TenderFixtures.publish("桥梁检测", "1", "20000");
+        int second = TenderFixtures.publish("道路设计咨询", "1", "30000");
+        TenderFixtures.signIn("13800000002", 0);
+        TenderDetailActivity a = detail(first);
+        TextView firstJoin = a.findViewById(R.id.tv_tender_detail_join);
+        TextView firstCount = a.findViewById(R.id.tv_tender_detail_send_count);
+        String join = firstJoin.getText().toString();
+        String count = firstCount.getText().toString();
+
+        TenderDetailActivity b = detail(second);
+        b.findViewById(R.id.tv_tender_detail_join).performClick();
+        EditConventionalBidActivity bid = Robolectric.buildActivity(EditConventionalBidActivity.class,
+                shadowOf(b).getNextStartedActivity()).setup().get();
+        RecyclerView files = bid.findViewById(R.id.rv_edit_conventional_bid);
+        ((TenderAttachFileAdapter) files.getAdapter()).addData(new FileAndAttachBody("标书.pdf", "标书.pdf", "tender/标书.pdf"));
+        bid.findViewById(R.id.tv_edit_conventional_bid_confirm).performClick();
+        waitUntil(bid::isFinishing);
+        assertEquals("已投标", ((TextView) b.findViewById(R.id.tv_tender_detail_join)).getText().toString());
+        assertEquals(join, firstJoin.getText().toString());
+        assertEquals(count, firstCount.getText().toString());
+    }
+
     @Test
     public void serviceTaskSignUpIsStoredOnceAndOwnTaskIsRefused() {
         AppTestSupport.server();
