@@ -4,6 +4,7 @@ import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -62,6 +64,22 @@ public class ParticipateTenderTest {
         waitUntil(modify::isFinishing);
         JsonObject bid = TenderFixtures.bids(id).get(0);
         assertEquals("新标书.pdf", bid.getAsJsonArray("file").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    // Turning the phone rebuilds the joined-tenders page: its tab lists the joined tender again.
+    @Test
+    public void rotatedListShowsJoinedTenderAgain() {
+        tenderWithMyBid();
+        ActivityController<ParticipateProjectActivity> c = Robolectric.buildActivity(ParticipateProjectActivity.class).setup();
+        RecyclerView rows = c.get().findViewById(R.id.rv_participate_normal_all);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        ParticipateProjectActivity again = Robolectric.buildActivity(ParticipateProjectActivity.class)
+                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        RecyclerView shown = again.findViewById(R.id.rv_participate_normal_all);
+        waitUntil(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
     }
 
     @Test
