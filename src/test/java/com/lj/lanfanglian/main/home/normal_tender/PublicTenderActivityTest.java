@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.lj.lanfanglian.ScreenLists;
 import com.lj.lanfanglian.main.MainActivity;
 import com.lj.lanfanglian.main.TenderFixtures;
 import com.lj.lanfanglian.main.body.ReleasePublicTenderBody;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -77,6 +81,24 @@ public class PublicTenderActivityTest {
         assertEquals(501, stored.get("company_id").getAsInt());
         assertEquals(1, stored.get("tender_type").getAsInt());
         assertEquals(10, stored.get("status").getAsInt());
+    }
+
+    // The need type picker the form opens, turned: the type's child types show again.
+    @Test
+    public void rotatedNeedTypePickerShowsTheChildTypesAgain() {
+        AppTestSupport.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseNeedTypeActivity.class)
+                .putExtra("title", "选择需求类型").putExtra("parentTab", "造价").putExtra("childTab", "全过程造价控制");
+        ActivityController<ChooseNeedTypeActivity> c = Robolectric.buildActivity(ChooseNeedTypeActivity.class, intent).setup();
+        waitUntil(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NeedTypeFragment));
+
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        ChooseNeedTypeActivity a = Robolectric.buildActivity(ChooseNeedTypeActivity.class, intent)
+                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        NeedTypeFragment f = ScreenLists.fragment(a, NeedTypeFragment.class);
+        waitUntil(() -> f.mRecyclerView.getAdapter().getItemCount() == 3);
+        assertEquals("工程造价咨询", ((NeedTypeAdapter) f.mRecyclerView.getAdapter()).getData().get(0).getTitle());
     }
 
     // A registered capital typed is previewed as typed; cleared after the preview, it is not published.
