@@ -453,9 +453,9 @@ public class ReleaseFoundsInfoPresenter implements ReleaseFoundsInfoCallback {
                         //金额以"万元"为单位显示
                         long price1Amount = moneyInfoDetailBean.getPrice1();
                         long price2Amount = moneyInfoDetailBean.getPrice2();
-                        // The server amounts are divided down to 万元 with integer division. For
-                        // example, 1500000 becomes "150" and 15000 becomes "1", with the remainder
-                        // dropped.
+                        // The server amounts are shown in 万元 when both are whole 万元, for
+                        // example 1500000 becomes "150"; otherwise both are shown in 元, so
+                        // 15000 stays "15000" and no remainder is dropped.
                         setAmountValueAndUnit(releaseFoundsBody, price1Amount, price2Amount);
                         mReleaseFoundsActivity.setDetailData(releaseFoundsBody);
                         //处理草稿箱的照片
@@ -520,15 +520,17 @@ public class ReleaseFoundsInfoPresenter implements ReleaseFoundsInfoCallback {
     }
 
     /**
-     * 设置金额(换算为万元)和单位
+     * 设置金额(换算为万元或元)和单位
      */
     private void setAmountValueAndUnit(ReleaseFoundsBody releaseFoundsBody, long price1Amount, long price2Amount) {
-        // A fixed unit of 万元, so the form shows converted values whatever unit was used when
-        // saving.
-        releaseFoundsBody.price1 = String.valueOf(price1Amount / 10000);
-        releaseFoundsBody.price1_unit = "万元";
-        releaseFoundsBody.price2 = String.valueOf(price2Amount / 10000);
-        releaseFoundsBody.price2_unit = "万元";
+        // One unit for both, whatever unit was used when saving, as the range check compares the
+        // two numbers as typed: 万元 when both are whole 万元, else 元 so nothing is dropped.
+        boolean wholeWan = price1Amount % 10000 == 0 && price2Amount % 10000 == 0;
+        long divisor = wholeWan ? 10000 : 1;
+        releaseFoundsBody.price1 = String.valueOf(price1Amount / divisor);
+        releaseFoundsBody.price1_unit = wholeWan ? "万元" : "元";
+        releaseFoundsBody.price2 = String.valueOf(price2Amount / divisor);
+        releaseFoundsBody.price2_unit = releaseFoundsBody.price1_unit;
     }
 
     /**
