@@ -314,17 +314,20 @@ public class ReleaseProjectNeedPresenter implements ReleaseProjectNeedCallback {
     }
 
     /**
-     * Prices come back as whole yuan and are shown in units of 10,000 yuan using integer division.
-     * For example, 1,250,000 becomes "125", and 12,345 becomes "1" because the remainder is
-     * dropped.
+     * Prices come back as whole yuan and are shown in units of 10,000 yuan when they divide evenly
+     * (or are too long for the 8-digit field in yuan), else in yuan, so no remainder is dropped.
+     * For example, 1,250,000 becomes "125" 万元, and 12,345 stays "12345" 元.
      */
     private void setAmountValueAndUnit(ReleaseProjectNeedBody releaseTransferProjectBody, long price1, long price2, long price3) {
-        releaseTransferProjectBody.price1 = String.valueOf(price1 / 10000);
-        releaseTransferProjectBody.price1_unit = "万元";
-        releaseTransferProjectBody.price2 = String.valueOf(price2 / 10000);
-        releaseTransferProjectBody.price2_unit = "万元";
-        releaseTransferProjectBody.price3 = String.valueOf(price3 / 10000);
-        releaseTransferProjectBody.price3_unit = "万元";
+        boolean wan1 = price1 % 10000 == 0 || price1 > 99999999;
+        boolean wan2 = price2 % 10000 == 0 || price2 > 99999999;
+        boolean wan3 = price3 % 10000 == 0 || price3 > 99999999;
+        releaseTransferProjectBody.price1 = String.valueOf(wan1 ? price1 / 10000 : price1);
+        releaseTransferProjectBody.price1_unit = wan1 ? "万元" : "元";
+        releaseTransferProjectBody.price2 = String.valueOf(wan2 ? price2 / 10000 : price2);
+        releaseTransferProjectBody.price2_unit = wan2 ? "万元" : "元";
+        releaseTransferProjectBody.price3 = String.valueOf(wan3 ? price3 / 10000 : price3);
+        releaseTransferProjectBody.price3_unit = wan3 ? "万元" : "元";
     }
 
     private void uploadImage(List<LocalMedia> selectImgPathsList) {
