@@ -181,8 +181,9 @@ public class ServiceTaskPresenter implements ServiceTaskCallback {
     }
 
     /**
-     * Saves a draft without attachments. Only the title is required; every other field is sent
-     * only when filled in. "请选择" is the placeholder text for a choice that has not been made.
+     * Saves a draft without attachments. Only the title is required; like draftCommitParams it
+     * always sends the company id, grade and tender type, and every form field only when filled
+     * in. "请选择" is the placeholder text for a choice that has not been made.
      */
     @Override
     public void draft(TextView mTitle, EditText createName, EditText mContact, TextView mType, TextView mLocation,
@@ -196,7 +197,9 @@ public class ServiceTaskPresenter implements ServiceTaskCallback {
             ToastUtils.showShort("草稿必须包含标题");
             return;
         }
-        ReleaseServiceTaskBody body = new ReleaseServiceTaskBody();
+        long companyId = UserManager.getInstance().getUser().getCompany_id();
+        ReleaseServiceTaskBody body = new ReleaseServiceTaskBody(title, String.valueOf(openPrice), "draft",
+                "marketplace", "0", String.valueOf(companyId));
         String contactName = createName.getText().toString();
         String contactPhone = mContact.getText().toString().trim();
         String createType = mType.getText().toString().trim();
