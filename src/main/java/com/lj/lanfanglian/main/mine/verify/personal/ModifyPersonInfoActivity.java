@@ -228,6 +228,12 @@ public class ModifyPersonInfoActivity extends BaseActivity {
             requestBody.setOld_company_name(getData.getOld_company_name());
             requestBody.setPosition(getData.getPosition());
             requestBody.setSex(getData.getSex());
+            // The loaded skills are the chosen sub classes, joined as "3,5" like classify_cid.
+            StringBuilder classifyCid = new StringBuilder();
+            for (BusinessTypeBean businessType : getData.getClassify_cid()) {
+                classifyCid.append(classifyCid.length() == 0 ? "" : ",").append(businessType.getClassify_id());
+            }
+            requestBody.setClassify_cid(classifyCid.toString());
             updateUI(getData);
         }
     }
