@@ -250,8 +250,10 @@ public class ModifyPersonInfoActivity extends BaseActivity {
 
     // 附件
     List<ImageFileBean> imageAttachList = eb.imageAttachList;
-    // An empty or null attachment list leaves requestBody and the count unchanged.
+    // An empty or null attachment list leaves requestBody and the count unchanged. mImageList
+    // follows, so the attachment screen reopens with these.
     if (imageAttachList != null && !imageAttachList.isEmpty()) {
+      mImageList = imageAttachList;
       requestBody.setQualification_uri(imageAttachList);
       mLvhAttachInfo.setRightText(String.valueOf(imageAttachList.size()));
     }
@@ -381,6 +383,12 @@ public class ModifyPersonInfoActivity extends BaseActivity {
       requestBody.setOld_company_name(getData.getOld_company_name());
       requestBody.setPosition(getData.getPosition());
       requestBody.setSex(getData.getSex());
+      // The loaded service types are the chosen sub classes, joined as "3,5" like classify_cid.
+      StringBuilder classifyCid = new StringBuilder();
+      for (BusinessTypeBean businessType : getData.getClassify_cid()) {
+        classifyCid.append(classifyCid.length() == 0 ? "" : ",").append(businessType.getClassify_id());
+      }
+      requestBody.setClassify_cid(classifyCid.toString());
 
       updateUI(getData);
     }
