@@ -35,6 +35,15 @@ public class CompanyVerifyActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * The step pages are built anew by the pager adapter, so the saved fragments are not restored:
+     * they take the pager through their constructors.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected int getLayout() {
         return R.layout.activity_company_verify;
