@@ -54,6 +54,14 @@ class CollectTendersActivity : ViewBindBaseActivity<ActivityCollectTenderBinding
             CollectTenderListFragment(TENDER_TYPE_SERVER_TASK)
         )
 
+    /**
+     * The pages are built anew in mFragments, which the manage bar drives, so the saved fragments
+     * are not restored: they take their type through their constructors.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         setToolBarAndStatusBar(binding.includeToolbar.root)
         binding.includeToolbar.tvTitle.text = "我的收藏-招投标"
