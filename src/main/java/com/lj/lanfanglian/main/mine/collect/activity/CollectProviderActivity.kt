@@ -63,6 +63,14 @@ class CollectProviderActivity : ViewBindBaseActivity<ActivityCollectProviderBind
         mFragments.add(CollectProvidersFragment("person"))
     }
 
+    /**
+     * The pages are built anew in mFragments, which the manage bar drives, so the saved fragments
+     * are not restored: they take their type through their constructors.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         setToolBarAndStatusBar(binding.includeToolbar.root)
         binding.includeToolbar.tvTitle.text = "我的收藏-服务商"
