@@ -308,4 +308,51 @@ public class InvestmentJobsTest {
         assertEquals(5000000, store.get("invest_fund", id).get("price1").getAsLong());
         assertEquals(20000000, store.get("invest_fund", id).get("price2").getAsLong());
     }
+
+    // A funds draft whose lower amount is not whole 万元 (15000 yuan) reopens in 元 and is saved
+    // again unchanged, not cut down to 1万.
+    @Test
+    public void reopenedFundsDraftKeepsAnAmountNotWholeWan() {
+        int me = signIn("13800000060", "secret60").getUser_id();
+        JsonObject draft = new JsonObject();
+        draft.addProperty("title", "小额天使基金");
+        draft.addProperty("type", 1);
+        draft.addProperty("type_name", "股权投资");
+        draft.addProperty("price1", 15000);
+        draft.addProperty("price2", 20000000);
+        draft.addProperty("status", 0);
+        draft.addProperty("_draft", true);
+        draft.addProperty("_owner", me);
+        long id = store.insert("invest_fund", draft);
+        ReleaseFoundsInfoActivity a = Robolectric.buildActivity(ReleaseFoundsInfoActivity.class,
+                intent(ReleaseFoundsInfoActivity.class).putExtra("key_draft_id", id)).setup().get();
+        EditText price1 = a.findViewById(R.id.et_release_funds_amount_start_value);
+        waitUntil(() -> "15000".contentEquals(price1.getText()));
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+        assertEquals(15000, store.get("invest_fund", id).get("price1").getAsLong());
+        assertEquals(20000000, store.get("invest_fund", id).get("price2").getAsLong());
+    }
+
+    // A project draft whose amount is not whole 万元 (12345 yuan) reopens in 元 and is saved
+    // again unchanged, not cut down to 1万.
+    @Test
+    public void reopenedProjectDraftKeepsAnAmountNotWholeWan() {
+        int me = signIn("13800000061", "secret61").getUser_id();
+        JsonObject draft = new JsonObject();
+        draft.addProperty("title", "文旅小镇融资");
+        draft.addProperty("type", 44);
+        draft.addProperty("price1", 12345);
+        draft.addProperty("status", 0);
+        draft.addProperty("_draft", true);
+        draft.addProperty("_owner", me);
+        long id = store.insert("invest_project", draft);
+        Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class,
+                intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class).putExtra("key_draft_id", id)).setup().get();
+        com.lj.lanfanglian.view.SingleLineEditTextToCenterView amount = a.findViewById(R.id.set_release_project_need_amount);
+        waitUntil(() -> "12345".equals(amount.getContentText()));
+        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+        waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+        assertEquals(12345, store.get("invest_project", id).get("price1").getAsLong());
+    }
 }
