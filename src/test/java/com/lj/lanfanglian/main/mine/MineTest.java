@@ -585,4 +585,78 @@ public class MineTest {
         RecyclerView serviceList = openCollectList(a, R.id.cl_one_right, CollectServiceActivity.class);
         assertEquals("招标代理", text(row(serviceList, 0), R.id.tv_collect_service_title));
     }
+
+    /** Builds the screen anew from the state it saved, as after turning the phone. */
+    private static <T extends android.app.Activity> T rotated(Class<T> type) {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(type, intent).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.os.Bundle state = new android.os.Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        T a = org.robolectric.Robolectric.buildActivity(type, intent)
+                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** The list of the collection page the screen shows. */
+    private static RecyclerView shownCollectList(androidx.fragment.app.FragmentActivity s) {
+        RecyclerView rv = null;
+        for (androidx.fragment.app.Fragment f : s.getSupportFragmentManager().getFragments()) {
+            if (rv == null && f.isVisible() && f.getView() != null) {
+                rv = f.getView().findViewById(R.id.rvCollectList);
+            }
+        }
+        return rv;
+    }
+
+    // Turning the phone on company verification shows its first step, the licence upload, again.
+    @Test
+    public void rotatedCompanyVerificationShowsTheLicenceStepAgain() {
+        CompanyVerifyActivity a = rotated(CompanyVerifyActivity.class);
+        assertEquals(0, ((ViewPager) a.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(View.VISIBLE, a.getWindow().getDecorView().findViewById(R.id.tvStartCamera).getVisibility());
+    }
+
+    // Turning the phone on the collected tenders shows the tender again, and the manage bar
+    // takes the ticked row out of the collection.
+    @Test
+    public void rotatedCollectedTendersShowAndUncollectAgain() {
+        int owner = user("13800000408", "招标方");
+        long tender = store().insert("tender", Json.obj("title", "办公楼造价咨询", "tender_type", 1, "status", 10,
+                "price", "50000", "_owner", owner));
+        RxManager.getMethod().collect(new CollectBody((int) tender, "tender")).blockingFirst();
+        CollectTendersActivity a = rotated(CollectTendersActivity.class);
+        RecyclerView rv = shownCollectList(a);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("办公楼造价咨询", text(row(rv, 0), R.id.tv_collect_tender_title));
+        click(a.findViewById(R.id.tv_more));
+        click(row(rv, 0));
+        click(a.findViewById(R.id.tvCancelCollect));
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("tender", tender)));
+    }
+
+    // Turning the phone on the followed providers shows the provider again, and the manage bar
+    // takes the ticked row out of the collection.
+    @Test
+    public void rotatedCollectedProvidersShowAndUncollectAgain() {
+        int owner = user("13800000409", "城建");
+        userObj(owner).addProperty("is_company", 1);
+        userObj(owner).addProperty("company_name", "城建集团");
+        RxManager.getMethod().focus(String.valueOf(owner)).blockingFirst();
+        CollectProviderActivity a = rotated(CollectProviderActivity.class);
+        RecyclerView rv = shownCollectList(a);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("城建集团", text(row(rv, 0), R.id.tvProvidersTitle));
+        click(a.findViewById(R.id.tv_more));
+        click(row(rv, 0));
+        click(a.findViewById(R.id.tvCancelCollect));
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(() -> !store().related(Store.FOLLOW, me, Store.key("user", owner)));
+    }
 }
