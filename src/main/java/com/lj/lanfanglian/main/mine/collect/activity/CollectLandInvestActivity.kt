@@ -39,6 +39,13 @@ class CollectLandInvestActivity : ViewBindBaseActivity<ActivityCollectLandInvest
     private var mCurPosition = 0
     var mIsShowItemCheckBox = 0
 
+    /**
+     * The pages are built anew in mFragments, which the manage bar drives, so the saved fragments
+     * are not restored: they take their type through their constructors.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
 
