@@ -641,6 +641,18 @@ public class MineTest {
         waitUntil(() -> !store().related(Store.COLLECT, me, Store.key("tender", tender)));
     }
 
+    // Turning the phone on the collected land shows the land again.
+    @Test
+    public void rotatedCollectedLandShowsTheLandAgain() {
+        long land = store().insert("land_project", Json.obj("title", "滨江地块", "price", 25000000, "status", 1,
+                "_owner", user("13800000410", "城建")));
+        RxManager.getMethod().collect(new CollectBody((int) land, "landProject")).blockingFirst();
+        CollectLandInvestActivity a = rotated(CollectLandInvestActivity.class);
+        RecyclerView rv = shownCollectList(a);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("滨江地块", text(row(rv, 0), R.id.tvLandInvestTitle));
+    }
+
     // Turning the phone on the followed providers shows the provider again, and the manage bar
     // takes the ticked row out of the collection.
     @Test
