@@ -291,10 +291,12 @@ public class ReleaseLandInformationPresenter implements ReleaseLandInfoCallback 
                         landBody.area_unit = bean.getArea_unit();
                         landBody.status = String.valueOf(bean.getStatus());
 
-                        // The stored price is divided by 10000 to match the 万元 unit. For example,
-                        // 25,000,000 corresponds to 2,500 万元.
-                        landBody.price = String.valueOf(bean.getPrice() / 10000L);
-                        landBody.price_unit = "万元";
+                        // The stored price is shown in 万元 when it divides evenly (or is too long
+                        // for the 8-digit field in 元), else in 元, so no remainder is dropped. For
+                        // example, 25,000,000 corresponds to 2,500 万元.
+                        boolean wan = bean.getPrice() % 10000L == 0 || bean.getPrice() > 99999999L;
+                        landBody.price = String.valueOf(wan ? bean.getPrice() / 10000L : bean.getPrice());
+                        landBody.price_unit = wan ? "万元" : "元";
 
                         LogUtils.d("mReleaseLandBody.area==>>" + landBody.area);
                         LogUtils.d("mReleaseLandBody.area_unit=>>" + landBody.area_unit);

@@ -628,6 +628,7 @@ public class ReleaseLandInfoActivity extends BaseActivity {
         mStvTransactionType.setContentText(detailData.trade_type);
         mStvTransferRange.setContentText(detailData.transfer_scope);
         mSetTransferPrice.setContentText(detailData.price);
+        mSetTransferPrice.setRightText(detailData.price_unit);
         mSetLangArea.setContentText(detailData.area);
         mSetLangArea.setRightText(detailData.area_unit);
         mStvDemandDes.setContentText(HtmlTextUtil.delHTMLTag(detailData.content));
