@@ -329,10 +329,11 @@ public class ReleaseLandBuyPresenter implements ReleaseBuyingLandCallback {
                         detailBody.area2 = bean.getArea2();
                         detailBody.area_unit = bean.getArea_unit();
                         detailBody.status = String.valueOf(bean.getStatus());
-                        // The stored price is divided by 10000 to match the 万元 unit set on the
-                        // next line.
-                        detailBody.price = String.valueOf(bean.getPrice() / 10000);
-                        detailBody.price_unit = "万元";
+                        // The stored price is shown in 万元 when it divides evenly (or is too long
+                        // for the 8-digit field in 元), else in 元, so no remainder is dropped.
+                        boolean wan = bean.getPrice() % 10000 == 0 || bean.getPrice() > 99999999;
+                        detailBody.price = String.valueOf(wan ? bean.getPrice() / 10000 : bean.getPrice());
+                        detailBody.price_unit = wan ? "万元" : "元";
                         mBuyingLandActivity.setDetailData(detailBody);
                         //设置图片
                         String imageUri = bean.getImageUri();
