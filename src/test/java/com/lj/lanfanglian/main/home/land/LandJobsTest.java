@@ -298,6 +298,32 @@ public class LandJobsTest {
         assertEquals(0, store.get("land_fund", 1).get("status").getAsInt());
     }
 
+    // Land drafts whose price is not whole 万元 (12345 yuan) reopen in 元 and are saved again
+    // unchanged, not cut down to 1万.
+    @Test
+    public void reopenedLandDraftsKeepAPriceNotWholeWan() {
+        int me = signIn("13800000051", "secret51").getUser_id();
+        for (String table : new String[]{"land_project", "land_fund"}) {
+            JsonObject draft = new JsonObject();
+            draft.addProperty("title", "城南地块");
+            draft.addProperty("price", 12345);
+            draft.addProperty("status", 0);
+            draft.addProperty("_draft", true);
+            draft.addProperty("_owner", me);
+            long id = store.insert(table, draft);
+            boolean info = table.equals("land_project");
+            Class<? extends Activity> form = info ? ReleaseLandInfoActivity.class : ReleaseBuyingLandActivity.class;
+            Activity a = Robolectric.buildActivity(form, intent(form).putExtra("key_draft_id", id)).setup().get();
+            com.lj.lanfanglian.view.SingleLineEditTextToCenterView price = a.findViewById(info
+                    ? R.id.et_release_lang_transfer_price : R.id.slv_buying_land_transfer_price);
+            waitUntil(() -> "12345".equals(price.getContentText()));
+            ShadowToast.reset();
+            a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+            waitUntil(() -> "更新草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+            assertEquals(12345, store.get(table, id).get("price").getAsLong());
+        }
+    }
+
     // The 类型 drop-down picks 商业用地 and the land list keeps only that type.
     @Test
     public void typeFilterKeepsOnlyThePickedLandType() {
