@@ -461,11 +461,13 @@ public class LandBuyDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LandBuyBeanEB event) {
-        // The shown count is send_num + 1, so 4 on record displays as 5. mBean itself is left
-        // unchanged.
+        // The shown count is send_num + 1, so 4 on record displays as 5. mBean takes the new count
+        // and the sent flag, so a later press of the send button keeps 5 and only toasts.
         if (event.isSent) {
             mSendStatus.setText("已投递");
             int num = mBean.getSend_num() + 1;
+            mBean.setSend_num(num);
+            mBean.setIs_send(1);
             mStatus.setText("已投递(" + num + ")");
             // This post uses the sixth flag, where the load-success post uses the fifth.
             EventBus.getDefault().post(new HomeListBeanEB(null, false,
