@@ -35,13 +35,15 @@ public class BusinessTypeSecondFragment extends LazyFragment {
 
 
     /**
-     * Used by the framework when it recreates this fragment; no type is kept then.
+     * Used by the framework when it recreates this fragment; the type comes back in the arguments.
      */
     public BusinessTypeSecondFragment(){
     }
 
     public BusinessTypeSecondFragment(ProviderBusinessTypeBean businessTypeBean){
-        mDatas = businessTypeBean;
+        Bundle args = new Bundle();
+        args.putSerializable("data", businessTypeBean);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +53,7 @@ public class BusinessTypeSecondFragment extends LazyFragment {
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
+        mDatas = (ProviderBusinessTypeBean) getArguments().getSerializable("data");
         if (mDatas == null) {
             return;
         }
