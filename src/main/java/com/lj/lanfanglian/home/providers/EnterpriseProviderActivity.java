@@ -140,6 +140,15 @@ public class EnterpriseProviderActivity extends BaseActivity {
         context.startActivity(mIntent);
     }
 
+    /**
+     * The tabs are built anew from the reloaded detail, so the saved fragments are not restored:
+     * they take their data and the scroller through their constructors.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected void initView(Bundle bundle) {
         // Registered so updateCompanyData can reload the page. This is paired with unregister in
