@@ -99,6 +99,15 @@ public class PersonalProviderActivity extends BaseActivity {
         ImmersionBar.with(this).titleBar(toolbar).init();
     }
 
+    /**
+     * The tabs are built anew from the reloaded detail, so the saved fragments are not restored:
+     * they take their data and the scroller through their constructors.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     private String[] mTitlesArrays = new String[]{"基本信息", "交易记录", "服务案例", "个人证照"};
 
     /**
