@@ -41,12 +41,21 @@ public class BuildingStandardClassifyFragment extends LazyFragment implements On
      */
     int mCurrentPage = 1;
 
+    /**
+     * Used by the framework when it recreates this fragment; the title comes back in the arguments.
+     */
+    public BuildingStandardClassifyFragment() {
+    }
+
     public BuildingStandardClassifyFragment(String title) {
-        mTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        mTitle = getArguments().getString("title");
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
