@@ -50,10 +50,18 @@ public class LocalRegulationsClassifyFragment extends LazyFragment implements On
   private String mTitle;
 
   /**
-   * mTitle is the category title that the list request filters by.
+   * Used by the framework when it recreates this fragment; the title comes back in the arguments.
+   */
+  public LocalRegulationsClassifyFragment() {
+  }
+
+  /**
+   * The title, kept in the arguments, is the category title that the list request filters by.
    */
   public LocalRegulationsClassifyFragment(String title) {
-    this.mTitle = title;
+    Bundle args = new Bundle();
+    args.putString("title", title);
+    setArguments(args);
   }
 
   @Override
@@ -63,6 +71,7 @@ public class LocalRegulationsClassifyFragment extends LazyFragment implements On
 
   @Override
   protected void initView(View rootView, Bundle savedInstanceState) {
+    mTitle = getArguments().getString("title");
 
     LinearLayoutManager manager = new LinearLayoutManager(getActivity());
     manager.setOrientation(RecyclerView.VERTICAL);
