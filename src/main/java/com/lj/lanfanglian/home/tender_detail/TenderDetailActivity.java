@@ -520,13 +520,14 @@ public class TenderDetailActivity extends BaseActivity {
 
     /**
      * Runs on the main thread so it can touch views. It updates the bean as well, so later state
-     * checks agree with the label. A failure event changes nothing.
+     * checks agree with the label. A failure event changes nothing, nor does one that arrives
+     * while the detail has not loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JoinTenderBeanEB tenderBeanEB) {
         boolean success = tenderBeanEB.isSuccess;
         LogUtils.d("1650  " + success);
-        if (success) {
+        if (success && tenderDetailBean != null) {
             tenderDetailBean.getTenderData().setIs_bid(1);
             mJoinTender.setText("已投标");
         }
