@@ -343,7 +343,7 @@ public class TenderDetailPresenter implements TenderDetailCallback {
                         ToastUtils.showShort("投标成功");
                         // Other screens learn about the new bid from this event before this one
                         // closes.
-                        EventBus.getDefault().post(new JoinTenderBeanEB(true));
+                        EventBus.getDefault().post(new JoinTenderBeanEB(true, tenderId));
                         mActivity.finish();
                     }
 

@@ -67,7 +67,7 @@ public class ConfirmJoinTenderWindow extends BottomPopupView {
                         ToastUtils.showShort("投标成功");
                         // The success event is posted before the Activity finishes, so subscribers
                         // hear of the bid first.
-                        EventBus.getDefault().post(new JoinTenderBeanEB(true));
+                        EventBus.getDefault().post(new JoinTenderBeanEB(true, tenderId));
                         ((Activity)ConfirmJoinTenderWindow.this.mContext).finish();
                     }
 

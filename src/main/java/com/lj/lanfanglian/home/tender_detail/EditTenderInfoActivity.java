@@ -282,9 +282,9 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
                     public void onSuccess(Integer d, String statusMessage) {
                         LogUtils.d("0902  投标成功");
                         ToastUtils.showShort("投标成功");
-                        // JoinTenderBeanEB(true) tells subscribers the bid succeeded, before this
-                        // screen closes.
-                        EventBus.getDefault().post(new JoinTenderBeanEB(true));
+                        // JoinTenderBeanEB tells subscribers which tender's bid succeeded, before
+                        // this screen closes.
+                        EventBus.getDefault().post(new JoinTenderBeanEB(true, needId));
                         finish();
                     }
                 });
@@ -467,7 +467,7 @@ public class EditTenderInfoActivity extends BaseActivity implements TextWatcher,
                     public void onSuccess(Object o, String statusMessage) {
                         LogUtils.d("1601   4. 投标成功");
                         ToastUtils.showShort("投标成功");
-                        EventBus.getDefault().post(new JoinTenderBeanEB(true));
+                        EventBus.getDefault().post(new JoinTenderBeanEB(true, getIntent().getIntExtra("tenderId", -1)));
                         finish();
                     }
                 });

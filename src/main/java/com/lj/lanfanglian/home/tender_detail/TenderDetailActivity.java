@@ -521,13 +521,14 @@ public class TenderDetailActivity extends BaseActivity {
     /**
      * Runs on the main thread so it can touch views. It updates the bean as well, so later state
      * checks agree with the label. A failure event changes nothing, nor does one that arrives
-     * while the detail has not loaded.
+     * while the detail has not loaded or that is for another detail screen's tender.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JoinTenderBeanEB tenderBeanEB) {
         boolean success = tenderBeanEB.isSuccess;
         LogUtils.d("1650  " + success);
-        if (success && tenderDetailBean != null) {
+        if (success && tenderDetailBean != null
+                && tenderDetailBean.getTenderData().getTender_id() == tenderBeanEB.tenderId) {
             tenderDetailBean.getTenderData().setIs_bid(1);
             mJoinTender.setText("已投标");
         }
