@@ -339,7 +339,7 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
                         LogUtils.d("1347  投递成功");
                         EventBus.getDefault().post(new LandInfoBeanEB(true));
                         ToastUtils.showShort("投递成功");
-                        EventBus.getDefault().post(new LandBuyBeanEB(true));
+                        EventBus.getDefault().post(new LandBuyBeanEB(true, landId));
                         finish();
                     }
                 });

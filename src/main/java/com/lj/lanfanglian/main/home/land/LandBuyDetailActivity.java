@@ -576,7 +576,8 @@ public class LandBuyDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LandBuyBeanEB event) {
-        if (event.isSent) {
+        // A send to another detail screen's request leaves this one as it is.
+        if (event.isSent && event.landId == mDetailBean.getLand_fund_id()) {
             mSendStatus.setText("已投递");
             // The count is derived from the bean, which is never updated here: send_num 3 shows
             // "已投递(4)", and a second event still shows 4.
