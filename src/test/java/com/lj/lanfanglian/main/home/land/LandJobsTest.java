@@ -218,6 +218,34 @@ public class LandJobsTest {
         assertEquals(1, store.get("land_fund", id).get("send_num").getAsInt());
     }
 
+    // Two land-buy requests are open (the second as if picked from the first's recommendations):
+    // a delivery to the second marks only the second as sent, the first keeps its button and count.
+    @Test
+    public void deliveryToSecondRequestLeavesTheFirstAsItWas() {
+        signIn("13800000045", "secret45");
+        long first = post(store, "land_fund", "求购商业用地", 1);
+        long second = post(store, "land_fund", "求购工业用地", 1);
+        LandBuyDetailActivity a = Robolectric.buildActivity(LandBuyDetailActivity.class,
+                intent(LandBuyDetailActivity.class).putExtra("landId", first)).setup().get();
+        waitUntil(() -> "求购商业用地".contentEquals(((TextView) a.findViewById(R.id.tv_land_buy_title)).getText()));
+        String send = ((TextView) a.findViewById(R.id.tv_land_buy_send)).getText().toString();
+        String count = ((TextView) a.findViewById(R.id.tv_land_buy_send_count)).getText().toString();
+        LandBuyDetailActivity b = Robolectric.buildActivity(LandBuyDetailActivity.class,
+                intent(LandBuyDetailActivity.class).putExtra("landId", second)).setup().get();
+        waitUntil(() -> "求购工业用地".contentEquals(((TextView) b.findViewById(R.id.tv_land_buy_title)).getText()));
+
+        EditLandInfoActivity e = Robolectric.buildActivity(EditLandInfoActivity.class,
+                intent(EditLandInfoActivity.class).putExtra("landId", (int) second)).setup().get();
+        fill(e, R.id.et_edit_land_describe, "我有一块工业用地");
+        fill(e, R.id.et_edit_edit_land_name, "城北工业地块");
+        fill(e, R.id.et_edit_edit_land_contact, "13800000045");
+        e.findViewById(R.id.tv_edit_land_send).performClick();
+        waitUntil(e::isFinishing);
+        assertEquals("已投递", ((TextView) b.findViewById(R.id.tv_land_buy_send)).getText().toString());
+        assertEquals(send, ((TextView) a.findViewById(R.id.tv_land_buy_send)).getText().toString());
+        assertEquals(count, ((TextView) a.findViewById(R.id.tv_land_buy_send_count)).getText().toString());
+    }
+
     // The first attachment's upload fails, so the delivery is not sent without it; once it
     // can be read again the user taps send again and the delivery names both files.
     @Test
