@@ -4,13 +4,16 @@ import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.house.enterprise.EnterpriseHomePageActivity;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -97,7 +101,7 @@ public class PersonalHomePageActivityTest {
     }
 
     /** The first row of the list with this id on the page's current tab, once it has rows. */
-    private static View firstRow(PersonalHomePageActivity activity, int listId) {
+    private static View firstRow(Activity activity, int listId) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> (list[0] = activity.findViewById(listId)) != null && list[0].getAdapter() != null
@@ -138,5 +142,93 @@ public class PersonalHomePageActivityTest {
         row = firstRow(activity, R.id.rv_personal_answer);
         assertEquals("容积率怎么算？", ((TextView) row.findViewById(R.id.tv_house_my_answer_question_title)).getText().toString());
         assertEquals("房地产投资", ((TextView) row.findViewById(R.id.tv_house_my_answer_topic)).getText().toString());
+    }
+
+    /** Publishes, as a newly signed-in author, a post with the text; returns the author. */
+    private static UserBean authorWithPost(String mobile, String text) {
+        UserBean author = AppTestSupport.signIn(mobile, "secret");
+        PublishEssayBody post = new PublishEssayBody();
+        post.type = "post";
+        post.content = text;
+        RxManager.getMethod().publishEssay(post).blockingFirst();
+        return author;
+    }
+
+    /** Turns the phone: the page is saved, torn down and built again from the saved state. */
+    private static <T extends Activity> T rotate(ActivityController<T> c, Class<T> type, Intent intent) {
+        Bundle state = new Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        return Robolectric.buildActivity(type, intent).create(state).start().restoreInstanceState(state).resume().visible().get();
+    }
+
+    // Turning the phone rebuilds another user's page: its 帖子 tab lists their post again.
+    @Test
+    public void rotatedPersonalPageShowsPostsAgain() {
+        AppTestSupport.server();
+        UserBean author = authorWithPost("13900000092", "转屏前的帖子");
+        AppTestSupport.signIn("13900000093", "secret93");
+
+        Intent intent = new Intent().putExtra("userId", author.getUser_id());
+        ActivityController<PersonalHomePageActivity> c = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup();
+        waitUntil(() -> c.get().mTabLayout.getTabCount() == 4);
+        View row = firstRow(rotate(c, PersonalHomePageActivity.class, intent), R.id.rv_personal_post);
+        assertEquals("转屏前的帖子", ((TextView) row.findViewById(R.id.tv_personal_post_content)).getText().toString());
+    }
+
+    // Turning the phone rebuilds a company's page: its 帖子 tab lists the company's post again.
+    @Test
+    public void rotatedCompanyPageShowsPostsAgain() {
+        AppTestSupport.server();
+        UserBean company = authorWithPost("13900000094", "公司的帖子");
+        AppTestSupport.signIn("13900000095", "secret95");
+
+        Intent intent = new Intent().putExtra("userId", company.getUser_id());
+        ActivityController<EnterpriseHomePageActivity> c = Robolectric.buildActivity(EnterpriseHomePageActivity.class, intent).setup();
+        waitUntil(() -> ((SlidingTabLayout) c.get().findViewById(R.id.stl_enterprise_home_page)).getTabCount() == 4);
+        View row = firstRow(rotate(c, EnterpriseHomePageActivity.class, intent), R.id.rv_enterprise_post);
+        assertEquals("公司的帖子", ((TextView) row.findViewById(R.id.tv_enterprise_post_content)).getText().toString());
+    }
+
+    /** Publishes, as a newly signed-in author, an article with a cover and no other image. */
+    private static UserBean authorWithCoveredArticle(String mobile) {
+        UserBean author = AppTestSupport.signIn(mobile, "secret");
+        PublishEssayBody article = new PublishEssayBody();
+        article.type = "essay";
+        article.title = "带封面的文章";
+        article.content = "正文";
+        article.cover = "upload/cover.jpg";
+        RxManager.getMethod().publishEssay(article).blockingFirst();
+        return author;
+    }
+
+    // On a user's 文章 tab, an article published with a cover shows that cover.
+    @Test
+    public void personalArticleWithCoverShowsTheCover() {
+        AppTestSupport.server();
+        UserBean author = authorWithCoveredArticle("13900000096");
+        AppTestSupport.signIn("13900000097", "secret97");
+
+        Intent intent = new Intent().putExtra("userId", author.getUser_id());
+        PersonalHomePageActivity activity = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        waitUntil(() -> activity.mTabLayout.getTabCount() == 4);
+        ((View) activity.mTabLayout.getTitleView(1).getParent()).performClick();
+        View row = firstRow(activity, R.id.rv_personal_article);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_personal_article_single_image_cover).getVisibility());
+    }
+
+    // On a company's 文章 tab, an article published with a cover shows that cover.
+    @Test
+    public void companyArticleWithCoverShowsTheCover() {
+        AppTestSupport.server();
+        UserBean company = authorWithCoveredArticle("13900000098");
+        AppTestSupport.signIn("13900000099", "secret99");
+
+        Intent intent = new Intent().putExtra("userId", company.getUser_id());
+        EnterpriseHomePageActivity activity = Robolectric.buildActivity(EnterpriseHomePageActivity.class, intent).setup().get();
+        SlidingTabLayout tabs = activity.findViewById(R.id.stl_enterprise_home_page);
+        waitUntil(() -> tabs.getTabCount() == 4);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        View row = firstRow(activity, R.id.rv_enterprise_article);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_enterprise_article_single_image_cover).getVisibility());
     }
 }
