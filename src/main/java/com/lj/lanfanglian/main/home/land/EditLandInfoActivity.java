@@ -337,7 +337,8 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
                     @Override
                     public void onSuccess(Object o, String message) {
                         LogUtils.d("1347  投递成功");
-                        EventBus.getDefault().post(new LandInfoBeanEB(true));
+                        // A delivery goes to a buying request, so no land info screen marks itself.
+                        EventBus.getDefault().post(new LandInfoBeanEB(true, -1));
                         ToastUtils.showShort("投递成功");
                         EventBus.getDefault().post(new LandBuyBeanEB(true, landId));
                         finish();

@@ -582,7 +582,8 @@ public class LandInfoDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LandInfoBeanEB event) {
-        if (event.isSent) {
+        // An interview of another detail screen's land info leaves this one as it is.
+        if (event.isSent && event.projectId == mDetailBean.getLand_project_id()) {
             mQuestioningStatus.setText("已约谈");
 
             // This shows one more than the loaded count. mDetailBean's send_num is left unchanged,

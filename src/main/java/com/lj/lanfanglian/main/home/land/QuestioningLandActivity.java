@@ -469,9 +469,9 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
                     @Override
                     public void onSuccess(Object o, String message) {
                         LogUtils.d("1717  约谈土地方成功");
-                        // Tells subscribers of LandInfoBeanEB that a submission succeeded, before
-                        // this screen closes.
-                        EventBus.getDefault().post(new LandInfoBeanEB(true));
+                        // Tells subscribers of LandInfoBeanEB which land info's submission
+                        // succeeded, before this screen closes.
+                        EventBus.getDefault().post(new LandInfoBeanEB(true, projectId));
                         ToastUtils.showShort("提交成功");
                         finish();
                     }
