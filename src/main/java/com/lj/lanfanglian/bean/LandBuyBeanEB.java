@@ -5,8 +5,13 @@ package com.lj.lanfanglian.bean;
  */
 public class LandBuyBeanEB {
     public boolean isSent;
+    /**
+     * The land-buy request that was sent to, so only its own detail screen marks itself as sent.
+     */
+    public int landId;
 
-    public LandBuyBeanEB(boolean isSent) {
+    public LandBuyBeanEB(boolean isSent, int landId) {
         this.isSent = isSent;
+        this.landId = landId;
     }
 }

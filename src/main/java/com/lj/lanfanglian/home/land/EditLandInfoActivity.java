@@ -321,10 +321,11 @@ public class EditLandInfoActivity extends BaseActivity implements OnItemClickLis
                     public void onSuccess(Object data, String msg) {
                         LogUtils.d("1347  投递成功");
                         //通知土地列表刷新
-                        EventBus.getDefault().post(new LandInfoBeanEB(true));
+                        // A delivery goes to a buying request, so no land info screen marks itself.
+                        EventBus.getDefault().post(new LandInfoBeanEB(true, -1));
                         ToastUtils.showShort("投递成功");
                         //将所有土地详情关闭（购买的和不购买两边）
-                        EventBus.getDefault().post(new LandBuyBeanEB(true));
+                        EventBus.getDefault().post(new LandBuyBeanEB(true, landId));
                         // Finishes only after both events are posted.
                         finish();
                     }

@@ -462,8 +462,9 @@ public class LandBuyDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LandBuyBeanEB event) {
         // The shown count is send_num + 1, so 4 on record displays as 5. mBean takes the new count
-        // and the sent flag, so a later press of the send button keeps 5 and only toasts.
-        if (event.isSent) {
+        // and the sent flag, so a later press of the send button keeps 5 and only toasts. A send to
+        // another detail screen's request leaves this one as it is.
+        if (event.isSent && event.landId == mBean.getLand_fund_id()) {
             mSendStatus.setText("已投递");
             int num = mBean.getSend_num() + 1;
             mBean.setSend_num(num);

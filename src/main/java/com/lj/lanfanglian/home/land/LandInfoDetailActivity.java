@@ -563,7 +563,8 @@ public class LandInfoDetailActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LandInfoBeanEB eventBusBean) {
-        if (eventBusBean.isSent) {
+        // An interview of another detail screen's land info leaves this one as it is.
+        if (eventBusBean.isSent && eventBusBean.projectId == mBean.getLand_project_id()) {
             mQuestioningStatus.setText("已约谈");
             // The count is the loaded send_num plus one and is not stored back. For example,
             // send_num 3 shows 已邀约(4), and later events show 4 again.

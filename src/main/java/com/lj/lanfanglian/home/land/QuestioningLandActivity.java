@@ -460,8 +460,9 @@ public class QuestioningLandActivity extends BaseActivity implements OnItemClick
                     @Override
                     public void onSuccess(Object data, String msg) {
                         LogUtils.d("1717  约谈土地方成功");
-                        // Posts an event so listeners can refresh, then closes this screen.
-                        EventBus.getDefault().post(new LandInfoBeanEB(true));
+                        // Posts an event, naming the land info, so listeners can refresh, then
+                        // closes this screen.
+                        EventBus.getDefault().post(new LandInfoBeanEB(true, projectId));
                         ToastUtils.showShort("提交成功");
                         QuestioningLandActivity.this.finish();
                     }
