@@ -152,6 +152,33 @@ public class LandJobsTest {
         assertEquals(1, store.list("invest_land_contact").size());
     }
 
+    // An interview from a second land info detail marks that one; the first stays as it was.
+    @Test
+    public void interviewOnSecondLandInfoLeavesTheFirstAsItWas() {
+        signIn("13800000052", "secret52");
+        long first = post(store, "land_project", "城东工业地块", 1);
+        long second = post(store, "land_project", "城西商业地块", 1);
+        LandInfoDetailActivity a = Robolectric.buildActivity(LandInfoDetailActivity.class,
+                intent(LandInfoDetailActivity.class).putExtra("projectId", first)).setup().get();
+        waitUntil(() -> "城东工业地块".contentEquals(((TextView) a.findViewById(R.id.tv_land_info_title)).getText()));
+        String questioning = ((TextView) a.findViewById(R.id.tv_land_info_questioning)).getText().toString();
+        String count = ((TextView) a.findViewById(R.id.tv_land_info_invite_status)).getText().toString();
+        LandInfoDetailActivity b = Robolectric.buildActivity(LandInfoDetailActivity.class,
+                intent(LandInfoDetailActivity.class).putExtra("projectId", second)).setup().get();
+        waitUntil(() -> "城西商业地块".contentEquals(((TextView) b.findViewById(R.id.tv_land_info_title)).getText()));
+
+        QuestioningLandActivity q = Robolectric.buildActivity(QuestioningLandActivity.class,
+                intent(QuestioningLandActivity.class).putExtra("projectId", second)).setup().get();
+        fill(q, R.id.et_questioning_land_describe, "想了解地块规划");
+        fill(q, R.id.et_edit_questioning_land_name, "张三");
+        fill(q, R.id.et_edit_questioning_land_contact, "13800000052");
+        q.findViewById(R.id.tv_questioning_land_send).performClick();
+        waitUntil(q::isFinishing);
+        assertEquals("已约谈", ((TextView) b.findViewById(R.id.tv_land_info_questioning)).getText().toString());
+        assertEquals(questioning, ((TextView) a.findViewById(R.id.tv_land_info_questioning)).getText().toString());
+        assertEquals(count, ((TextView) a.findViewById(R.id.tv_land_info_invite_status)).getText().toString());
+    }
+
     /** Picks the named files through the attachment button and returns the app's copy of the one at {@code index}. */
     private static java.io.File pickAttachments(Activity a, int button, int list, int index, String... names) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
