@@ -347,12 +347,19 @@ public class InvestmentJobsTest {
         draft.addProperty("_draft", true);
         draft.addProperty("_owner", me);
         long id = store.insert("invest_project", draft);
-        Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class,
-                intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class).putExtra("key_draft_id", id)).setup().get();
-        com.lj.lanfanglian.view.SingleLineEditTextToCenterView amount = a.findViewById(R.id.set_release_project_need_amount);
-        waitUntil(() -> "12345".equals(amount.getContentText()));
-        a.findViewById(R.id.tv_release_funds_save_draft).performClick();
-        waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+        // The form asks for its type lists before the draft; they are answered in that order here,
+        // as the draft's type is looked up in them when it arrives.
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.single());
+        try {
+            Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class,
+                    intent(com.lj.lanfanglian.main.home.need.ReleaseProjectNeedActivity.class).putExtra("key_draft_id", id)).setup().get();
+            com.lj.lanfanglian.view.SingleLineEditTextToCenterView amount = a.findViewById(R.id.set_release_project_need_amount);
+            waitUntil(() -> "12345".equals(amount.getContentText()));
+            a.findViewById(R.id.tv_release_funds_save_draft).performClick();
+            waitUntil(() -> "保存草稿成功".equals(com.lj.lanfanglian.AppTestSupport.latestToastText()));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         assertEquals(12345, store.get("invest_project", id).get("price1").getAsLong());
     }
 }
