@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -154,13 +153,6 @@ public class PersonalHomePageActivityTest {
         return author;
     }
 
-    /** Turns the phone: the page is saved, torn down and built again from the saved state. */
-    private static <T extends Activity> T rotate(ActivityController<T> c, Class<T> type, Intent intent) {
-        Bundle state = new Bundle();
-        c.saveInstanceState(state).pause().stop().destroy();
-        return Robolectric.buildActivity(type, intent).create(state).start().restoreInstanceState(state).resume().visible().get();
-    }
-
     // Turning the phone rebuilds another user's page: its 帖子 tab lists their post again.
     @Test
     public void rotatedPersonalPageShowsPostsAgain() {
@@ -171,7 +163,7 @@ public class PersonalHomePageActivityTest {
         Intent intent = new Intent().putExtra("userId", author.getUser_id());
         ActivityController<PersonalHomePageActivity> c = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup();
         waitUntil(() -> c.get().mTabLayout.getTabCount() == 4);
-        View row = firstRow(rotate(c, PersonalHomePageActivity.class, intent), R.id.rv_personal_post);
+        View row = firstRow(c.recreate().get(), R.id.rv_personal_post);
         assertEquals("转屏前的帖子", ((TextView) row.findViewById(R.id.tv_personal_post_content)).getText().toString());
     }
 
@@ -185,7 +177,7 @@ public class PersonalHomePageActivityTest {
         Intent intent = new Intent().putExtra("userId", company.getUser_id());
         ActivityController<EnterpriseHomePageActivity> c = Robolectric.buildActivity(EnterpriseHomePageActivity.class, intent).setup();
         waitUntil(() -> ((SlidingTabLayout) c.get().findViewById(R.id.stl_enterprise_home_page)).getTabCount() == 4);
-        View row = firstRow(rotate(c, EnterpriseHomePageActivity.class, intent), R.id.rv_enterprise_post);
+        View row = firstRow(c.recreate().get(), R.id.rv_enterprise_post);
         assertEquals("公司的帖子", ((TextView) row.findViewById(R.id.tv_enterprise_post_content)).getText().toString());
     }
 

@@ -591,10 +591,7 @@ public class MineTest {
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
         org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(type, intent).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.os.Bundle state = new android.os.Bundle();
-        c.saveInstanceState(state).pause().stop().destroy();
-        T a = org.robolectric.Robolectric.buildActivity(type, intent)
-                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        T a = c.recreate().get();
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -64,10 +63,7 @@ public class TopicDetailActivityTest {
         ActivityController<TopicDetailActivity> c = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup();
         RecyclerView posts = c.get().findViewById(R.id.rv_topic_detail_post);
         waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
-        Bundle state = new Bundle();
-        c.saveInstanceState(state).pause().stop().destroy();
-        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent)
-                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        TopicDetailActivity activity = c.recreate().get();
         RecyclerView[] again = new RecyclerView[1];
         waitUntil(() -> (again[0] = activity.findViewById(R.id.rv_topic_detail_post)) != null && again[0].getAdapter() != null
                 && again[0].getAdapter().getItemCount() == 1 && activity.mTitle.getText().length() > 0);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
@@ -92,10 +91,7 @@ public class PublicTenderActivityTest {
         ActivityController<ChooseNeedTypeActivity> c = Robolectric.buildActivity(ChooseNeedTypeActivity.class, intent).setup();
         waitUntil(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NeedTypeFragment));
 
-        Bundle state = new Bundle();
-        c.saveInstanceState(state).pause().stop().destroy();
-        ChooseNeedTypeActivity a = Robolectric.buildActivity(ChooseNeedTypeActivity.class, intent)
-                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        ChooseNeedTypeActivity a = c.recreate().get();
         NeedTypeFragment f = ScreenLists.fragment(a, NeedTypeFragment.class);
         waitUntil(() -> f.mRecyclerView.getAdapter().getItemCount() == 3);
         assertEquals("工程造价咨询", ((NeedTypeAdapter) f.mRecyclerView.getAdapter()).getData().get(0).getTitle());

@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 
@@ -186,10 +185,7 @@ public class SmartLibraryTest {
         BuildingStandardClassifyFragment before = fragment(c.get(), BuildingStandardClassifyFragment.class);
         waitUntil(() -> rows(before.mRecyclerView).size() == 1);
 
-        Bundle state = new Bundle();
-        c.saveInstanceState(state).pause().stop().destroy();
-        BuildingStandardActivity b = Robolectric.buildActivity(BuildingStandardActivity.class)
-                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        BuildingStandardActivity b = c.recreate().get();
         BuildingStandardClassifyFragment f = fragment(b, BuildingStandardClassifyFragment.class);
         waitUntil(() -> rows(f.mRecyclerView).size() == 1);
         assertEquals("地基规范", ((com.lj.lanfanglian.main.bean.BuildingStandardClassifyBean.ListBean)
@@ -205,10 +201,7 @@ public class SmartLibraryTest {
         LocalRegulationsClassifyFragment before = fragment(c.get(), LocalRegulationsClassifyFragment.class);
         waitUntil(() -> rows(before.mRecyclerView).size() == 1);
 
-        Bundle state = new Bundle();
-        c.saveInstanceState(state).pause().stop().destroy();
-        LocalRegulationsActivity b = Robolectric.buildActivity(LocalRegulationsActivity.class)
-                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        LocalRegulationsActivity b = c.recreate().get();
         LocalRegulationsClassifyFragment f = fragment(b, LocalRegulationsClassifyFragment.class);
         waitUntil(() -> rows(f.mRecyclerView).size() == 1);
         assertEquals("石景山条例", ((com.lj.lanfanglian.main.bean.LocalRegulationsClassifyBean.ListBean)

@@ -4,7 +4,6 @@ import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,10 +73,7 @@ public class ParticipateTenderTest {
         RecyclerView rows = c.get().findViewById(R.id.rv_participate_normal_all);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
 
-        Bundle state = new Bundle();
-        c.saveInstanceState(state).pause().stop().destroy();
-        ParticipateProjectActivity again = Robolectric.buildActivity(ParticipateProjectActivity.class)
-                .create(state).start().restoreInstanceState(state).resume().visible().get();
+        ParticipateProjectActivity again = c.recreate().get();
         RecyclerView shown = again.findViewById(R.id.rv_participate_normal_all);
         waitUntil(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
     }
