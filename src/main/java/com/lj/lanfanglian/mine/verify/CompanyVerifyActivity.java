@@ -47,9 +47,10 @@ public class CompanyVerifyActivity extends BaseActivity implements ViewPager.OnP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the window resizes for the soft keyboard from the first
-        // layout.
+        // layout. The step pages are built anew by the pager adapter, so the saved fragments are
+        // not restored: they take the pager through their constructors.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
     }
 
     @Override

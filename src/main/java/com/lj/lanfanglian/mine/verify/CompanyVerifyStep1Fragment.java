@@ -62,13 +62,6 @@ public class CompanyVerifyStep1Fragment extends LazyFragment implements CompanyV
     @BindView(R.id.iv_company_verify_business_license)
     ImageView mBusinessLicense;
 
-    /**
-     * Used by the framework when it recreates this fragment. It leaves mViewPager null; next()
-     * then looks up the pager that holds this fragment's view.
-     */
-    public CompanyVerifyStep1Fragment() {
-    }
-
     public CompanyVerifyStep1Fragment(NoScrollViewPager noScrollViewPager) {
         mViewPager=noScrollViewPager;
     }
@@ -288,17 +281,10 @@ public class CompanyVerifyStep1Fragment extends LazyFragment implements CompanyV
                 BaseApplication.getApplication().getMap().put("licenseUrl", mUrl);
                 // The pager moves only after the map is filled, because step two's fetchData reads
                 // these keys.
-                pager().setCurrentItem(1);
+                mViewPager.setCurrentItem(1);
             }
         });
 
 
-    }
-
-    private NoScrollViewPager pager() {
-        if (mViewPager == null && getView() != null && getView().getParent() instanceof NoScrollViewPager) {
-            mViewPager = (NoScrollViewPager) getView().getParent();
-        }
-        return mViewPager;
     }
 }

@@ -93,13 +93,6 @@ public class CompanyVerifyStep3Fragment extends LazyFragment implements CompanyV
      */
     private List<String> images = new ArrayList<>(); // 图片集合
 
-    /**
-     * Used by the framework when it recreates this fragment. It leaves mViewPager null; the
-     * buttons then look up the pager that holds this fragment's view.
-     */
-    public CompanyVerifyStep3Fragment() {
-    }
-
     public CompanyVerifyStep3Fragment(NoScrollViewPager viewPager) {
         mViewPager = viewPager;
     }
@@ -182,7 +175,7 @@ public class CompanyVerifyStep3Fragment extends LazyFragment implements CompanyV
         switch (view.getId()) {
             case R.id.btn_prev:
                 // Index 1 is the second page, i.e. step 2.
-                pager().setCurrentItem(1);
+                mViewPager.setCurrentItem(1);
                 break;
             case R.id.btn_commit:
                 commit();
@@ -411,12 +404,5 @@ public class CompanyVerifyStep3Fragment extends LazyFragment implements CompanyV
         super.onDestroy();
         // Balances the register call in initView.
         EventBus.getDefault().unregister(this);
-    }
-
-    private NoScrollViewPager pager() {
-        if (mViewPager == null && getView() != null && getView().getParent() instanceof NoScrollViewPager) {
-            mViewPager = (NoScrollViewPager) getView().getParent();
-        }
-        return mViewPager;
     }
 }
