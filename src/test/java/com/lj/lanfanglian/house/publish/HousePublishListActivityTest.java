@@ -15,10 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lj.lanfanglian.house.publish.fragmen.HouseArticleListFragment;
 import com.lj.lanfanglian.house.publish.fragmen.HouseDraftFragment;
+import com.lj.lanfanglian.house.publish.fragmen.HouseQuestionListFragment;
+import com.lj.lanfanglian.main.bean.HomePageListBean;
 import com.lj.lanfanglian.main.bean.UserBean;
 import com.lj.lanfanglian.main.body.PublishEssayBody;
+import com.lj.lanfanglian.main.body.PublishQuestionBody;
 import com.lj.lanfanglian.network.RxManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +53,92 @@ public class HousePublishListActivityTest {
             }
         }
         return false;
+    }
+
+    /** The list of the given tab's fragment once it holds 19 rows or more, none of them titled gone. */
+    private static RecyclerView listOf(HousePublishListActivity activity, Class<?> tab, String gone) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                list[0] = tab.isInstance(f) && f.getView() != null ? f.getView().findViewById(R.id.rv_house_publish_list) : list[0];
+            }
+            if (list[0] == null || ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() < 19) {
+                return false;
+            }
+            for (Object row : ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData()) {
+                if (gone.equals(((HomePageListBean.ResDataBean) row).getTitle())) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 1080, 1920);
+        return list[0];
+    }
+
+    /** Scrolls to the end of the list, so that it loads its next page, and returns the titles it then holds. */
+    private static List<String> titlesAfterLoadingMore(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        List<String> titles = new ArrayList<>();
+        for (Object row : adapter.getData()) {
+            titles.add(((HomePageListBean.ResDataBean) row).getTitle());
+        }
+        return titles;
+    }
+
+    // With 22 questions, deleting one from the first page of 20 moves the 21st onto it: loading
+    // the next page still shows all 21 left.
+    @Test
+    public void deletedQuestionLetsTheNextPageSkipNone() {
+        AppTestSupport.server();
+        UserBean me = AppTestSupport.signIn("13900000093", "secret93");
+        for (int i = 0; i < 22; i++) {
+            PublishQuestionBody body = new PublishQuestionBody();
+            body.title = "提问" + i + "？";
+            body.topic = "21";
+            RxManager.getMethod().publishQuestion(body).blockingFirst();
+        }
+        Intent intent = new Intent().putExtra(HousePublishListActivity.EXTRA_USER_ID, me.getUser_id())
+                .putExtra(HousePublishListActivity.EXTRA_PAGE_INDEX, HousePublishListActivity.HOUSE_QUESTION);
+        HousePublishListActivity activity = Robolectric.buildActivity(HousePublishListActivity.class, intent).setup().get();
+        RecyclerView list = listOf(activity, HouseQuestionListFragment.class, "");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_my_question_more_operating).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除提问");
+        List<String> titles = titlesAfterLoadingMore(listOf(activity, HouseQuestionListFragment.class, "提问21？"));
+        assertEquals(21, titles.size());
+        assertTrue(titles.contains("提问1？") && titles.contains("提问0？") && !titles.contains("提问21？"));
+    }
+
+    // The same for articles: deleting one of the first 20 of 22 and loading more shows the 21 left.
+    @Test
+    public void deletedArticleLetsTheNextPageSkipNone() {
+        AppTestSupport.server();
+        UserBean me = AppTestSupport.signIn("13900000094", "secret94");
+        for (int i = 0; i < 22; i++) {
+            PublishEssayBody body = new PublishEssayBody();
+            body.type = "essay";
+            body.status = "publish";
+            body.title = "文章" + i;
+            body.content = "正文" + i;
+            RxManager.getMethod().publishEssay(body).blockingFirst();
+        }
+        Intent intent = new Intent().putExtra(HousePublishListActivity.EXTRA_USER_ID, me.getUser_id())
+                .putExtra(HousePublishListActivity.EXTRA_PAGE_INDEX, HousePublishListActivity.HOUSE_ARTICLE);
+        HousePublishListActivity activity = Robolectric.buildActivity(HousePublishListActivity.class, intent).setup().get();
+        RecyclerView list = listOf(activity, HouseArticleListFragment.class, "");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_my_article_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        List<String> titles = titlesAfterLoadingMore(listOf(activity, HouseArticleListFragment.class, "文章21"));
+        assertEquals(21, titles.size());
+        assertTrue(titles.contains("文章1") && titles.contains("文章0") && !titles.contains("文章21"));
     }
 
     @Test
