@@ -115,6 +115,12 @@ public class HouseQuestionListFragment extends LazyFragment{
                             mCurrentPage = 1;
                             mAdapter.setEmptyView(R.layout.empty_view_no_data);
                         }
+                        // The server's later rows moved up one, so the list is loaded again from
+                        // the first page; asking for the next page would skip one of them.
+                        mCurrentPage = 1;
+                        mAdapter.getData().clear();
+                        mAdapter.notifyDataSetChanged();
+                        getData();
                     }
                 });
     }
