@@ -175,6 +175,12 @@ public class HouseArticleListFragment extends LazyFragment implements OnItemClic
                     @Override
                     public void onSuccess(Object o, String message) {
                         mAdapter.remove(item);
+                        // The server's later rows moved up one, so the list is loaded again from
+                        // the first page; asking for the next page would skip one of them.
+                        mCurrentPage = 1;
+                        mAdapter.getData().clear();
+                        mAdapter.notifyDataSetChanged();
+                        getData();
                     }
                 });
     }
