@@ -1,7 +1,7 @@
 package com.lj.lanfanglian.base;
 
 /**
- *  首次 onResume 且未隐藏时执行一次 initData()
+ *  首次 onResume 且未隐藏时（或隐藏后在 resume 状态下被 show）执行一次 initData()
  */
 public abstract class LazyFragment extends BaseFragment {
     protected boolean isLoadedData=false;
@@ -10,8 +10,16 @@ public abstract class LazyFragment extends BaseFragment {
     @Override
     public void onResume() {
        super.onResume();
-        // If the fragment is hidden at first resume, loading waits for a later resume.
+        // If the fragment is hidden at first resume, loading waits until it is shown or resumed again.
         if (!isLoadedData && !isHidden()) {
+              initData();
+            isLoadedData = true;
+        }
+    }
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+       super.onHiddenChanged(hidden);
+        if (!isLoadedData && !hidden && isResumed()) {
               initData();
             isLoadedData = true;
         }
