@@ -8,8 +8,17 @@ abstract class ViewBindingLazyFragment<VB : ViewBinding> : ViewBindBaseFragment<
 
     override fun onResume() {
         super.onResume()
-        // Loads once, on the first resume while not hidden; later resumes skip it.
+        // Loads once, on the first resume while not hidden (or on being shown while resumed);
+        // later resumes skip it.
         if (!isLoadedData && !isHidden) {
+            initData()
+            isLoadedData = true
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!isLoadedData && !hidden && isResumed) {
             initData()
             isLoadedData = true
         }
