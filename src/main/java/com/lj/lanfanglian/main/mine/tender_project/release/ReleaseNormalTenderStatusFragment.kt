@@ -26,10 +26,15 @@ import com.lj.lanfanglian.view.gloading.ShowPageErrorUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-class ReleaseNormalTenderStatusFragment(
-    private val mTenderType: Int, private val mTenderStatus: Int
-) : ViewBindingLazyFragment<FragmentReleaseNormalTenderListBinding>(), OnItemClickListener,
+class ReleaseNormalTenderStatusFragment() : ViewBindingLazyFragment<FragmentReleaseNormalTenderListBinding>(), OnItemClickListener,
     OnRefreshListener {
+
+    constructor(tenderType: Int, tenderStatus: Int) : this() {
+        arguments = Bundle().apply { putInt("tenderType", tenderType); putInt("tenderStatus", tenderStatus) }
+    }
+
+    private val mTenderType by lazy { requireArguments().getInt("tenderType") }
+    private val mTenderStatus by lazy { requireArguments().getInt("tenderStatus") }
 
     private var mFromSearch = false
     private var mKeyword = ""
