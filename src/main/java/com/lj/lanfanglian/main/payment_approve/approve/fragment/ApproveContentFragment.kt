@@ -16,7 +16,13 @@ import com.lj.lanfanglian.network.RxUtil
 import com.lj.lanfanglian.utils.UIUtils
 import com.lj.lanfanglian.view.RecycleViewDivider
 
-class ApproveContentFragment(private val mApproveType:String):ViewBindingLazyFragment<FragmentApproveListBinding>(){
+class ApproveContentFragment():ViewBindingLazyFragment<FragmentApproveListBinding>(){
+
+    constructor(approveType:String):this(){
+        arguments=Bundle().apply { putString("approveType",approveType) }
+    }
+
+    private val mApproveType by lazy { requireArguments().getString("approveType") }
 
     companion object{
         const val UPDATE_LIST_DATA_KEY="update_list_data_key"
