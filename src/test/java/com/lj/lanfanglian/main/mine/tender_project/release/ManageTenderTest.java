@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +107,21 @@ public class ManageTenderTest {
         assertEquals("办公楼造价咨询", titles(statuses, 1).get(0));
         waitUntil(() -> titles(statuses, 2).size() == 1);
         assertEquals("厂房结构检测", titles(statuses, 2).get(0));
+    }
+
+    // Turning the phone rebuilds my published tenders page: its list shows the tender again.
+    @Test
+    public void rotatedListShowsMyTenderAgain() {
+        AppTestSupport.server();
+        TenderFixtures.signIn(OWNER, 501);
+        TenderFixtures.publish("办公楼造价咨询", "1", "50000");
+        ActivityController<ReleaseProjectActivity> c = Robolectric.buildActivity(ReleaseProjectActivity.class).setup();
+        RecyclerView rows = c.get().findViewById(R.id.mRecyclerView);
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+
+        RecyclerView shown = c.recreate().get().findViewById(R.id.mRecyclerView);
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().size() == 1);
+        assertEquals("办公楼造价咨询", ((ReleaseProjectBean.ResDataBean) ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().get(0)).getTitle());
     }
 
     @Test
