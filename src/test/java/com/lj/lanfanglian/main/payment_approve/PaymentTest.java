@@ -40,7 +40,9 @@ import com.lj.lanfanglian.network.RxManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -312,6 +314,22 @@ public class PaymentTest {
         assertEquals("await_projectparty", Json.str(q, "status"));
         assertEquals("工程量核实无误", Json.str(q, "supervisor_remark"));
         assertTrue(store().count("message", n -> "付款申请审批结果通知".equals(Json.str(n, "title"))) == 1);
+    }
+
+    // Turning the phone on the approval list shows the waiting request again.
+    @Test
+    public void rotatedApprovalListShowsTheRequestAgain() {
+        companyIdentity();
+        request(contract("主体结构施工合同", 1000000), "200000");
+        com.lj.lanfanglian.network.UserManager.getInstance().login(RxManager.getMethod()
+                .mobileLogin(new com.lj.lanfanglian.main.body.MobileLoginBody("13800000302", "pass1234", "1"))
+                .blockingFirst().getData());
+        ActivityController<ApproveListActivity> c = Robolectric.buildActivity(ApproveListActivity.class).setup();
+        waitUntil(() -> count(c.get().findViewById(R.id.rvApproveList)) == 1);
+
+        RecyclerView rv = c.recreate().get().findViewById(R.id.rvApproveList);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("待监理方审批", text(row(rv, 0), R.id.tvApproveStatus));
     }
 
     // The approval reminder a submitted request sends the supervisor opens that request's
