@@ -43,7 +43,7 @@ public class TenderBean {
         private int tender_type;
         private int status;
         private int conceal;
-        private long price;
+        private String price;
         private int bargain;
         private String hash;
         private String avatar;
@@ -97,11 +97,11 @@ public class TenderBean {
             this.conceal = conceal;
         }
 
-        public long getPrice() {
+        public String getPrice() {
             return price;
         }
 
-        public void setPrice(long price) {
+        public void setPrice(String price) {
             this.price = price;
         }
 

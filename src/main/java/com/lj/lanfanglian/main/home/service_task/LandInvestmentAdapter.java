@@ -1,6 +1,7 @@
 package com.lj.lanfanglian.main.home.service_task;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,12 +42,12 @@ public class LandInvestmentAdapter extends BaseQuickAdapter<TenderBean.ResultTyp
         //项目价格
         int conceal = item.getConceal();
 
-        // conceal 1 shows "未公开", a price of 0 shows "待定", and any other price shows "¥ " followed
-        // by the raw number with no formatting.
+        // conceal 1 shows "未公开", an empty price or "0" / "0.0" shows "待定", and any other price
+        // shows "¥ " followed by the raw text with no formatting.
         if (conceal == 1) {
             helper.setText(R.id.tv_land_investment_price, "未公开");
         } else {
-            if (item.getPrice() == 0) {
+            if (TextUtils.isEmpty(item.getPrice()) || item.getPrice().equals("0.0") || item.getPrice().equals("0")) {
                 helper.setText(R.id.tv_land_investment_price, "待定");
             } else {
                 helper.setText(R.id.tv_land_investment_price, "¥ " + String.valueOf(item.getPrice()));
