@@ -45,6 +45,7 @@ import com.zaaach.transformerslayout.listener.OnTransformersItemClickListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -307,8 +308,8 @@ public class HomePresenter implements HomeCallback, LocationListener {
     public String getAddress(double longitude, double latitude) {
         // Takes longitude first, while Geocoder.getFromLocation takes latitude first; keep the
         // argument order in callers. On the first match it returns admin area + locality +
-        // sub-locality. With no match or an IOException it returns an empty string and changes
-        // nothing.
+        // sub-locality, leaving out null parts; with no locality it stops there and changes
+        // nothing. With no match or an IOException it returns an empty string and changes nothing.
         Geocoder geocoder = new Geocoder(mActivity);
         StringBuilder stringBuilder = new StringBuilder();
         try {
@@ -331,7 +332,11 @@ public class HomePresenter implements HomeCallback, LocationListener {
                 String subLocality = address.getSubLocality();
                 String locality = address.getLocality();
                 // Example: "广东省" + "深圳市" + "南山区" gives "广东省深圳市南山区".
-                String result = adminArea + locality + subLocality;
+                String result = Objects.toString(adminArea, "") + Objects.toString(locality, "")
+                        + Objects.toString(subLocality, "");
+                if (locality == null) {
+                    return result;
+                }
                 // The picker label drops "市" while mCity and the event keep the full locality. For
                 // example, "深圳市" sets initCity to "深圳" and shows "深圳市". replace removes every "市"
                 // in the name, not just the trailing one.
