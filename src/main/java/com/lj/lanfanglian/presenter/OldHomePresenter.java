@@ -51,6 +51,7 @@ import com.zaaach.citypicker.model.LocatedCity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -361,7 +362,10 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
                         break;
                     }
                 }
-                String address = adsLocation.getAdminArea() + adsLocation.getLocality() + adsLocation.getSubLocality();
+                // Null parts are left out of the address.
+                String address = Objects.toString(adsLocation.getAdminArea(), "")
+                        + Objects.toString(adsLocation.getLocality(), "")
+                        + Objects.toString(adsLocation.getSubLocality(), "");
                 String city = adsLocation.getLocality();
                 // Only a city ending in "市" is posted on EventBus; other names just update the
                 // label. initCity drops "市" for display as the picker's located city, for example
