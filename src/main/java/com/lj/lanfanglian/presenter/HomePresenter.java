@@ -310,6 +310,8 @@ public class HomePresenter implements HomeCallback, LocationListener {
         // argument order in callers. On the first match it returns admin area + locality +
         // sub-locality, leaving out null parts; with no locality it stops there and changes
         // nothing. With no match or an IOException it returns an empty string and changes nothing.
+        // The lookup blocks, so call it off the main thread; mCity, initCity and the event are
+        // set on the UI thread.
         Geocoder geocoder = new Geocoder(mActivity);
         StringBuilder stringBuilder = new StringBuilder();
         try {
@@ -340,14 +342,16 @@ public class HomePresenter implements HomeCallback, LocationListener {
                 // The picker label drops "市" while mCity and the event keep the full locality. For
                 // example, "深圳市" sets initCity to "深圳" and shows "深圳市". replace removes every "市"
                 // in the name, not just the trailing one.
-                if (locality.endsWith("市")) {
-                    initCity = locality.replace("市", "");
-                    mCity.setText(locality);
-                } else {
-                    initCity = locality;
-                    mCity.setText(locality);
-                }
-                EventBus.getDefault().post(new HomeBeanEB(locality));
+                mActivity.runOnUiThread(() -> {
+                    if (locality.endsWith("市")) {
+                        initCity = locality.replace("市", "");
+                        mCity.setText(locality);
+                    } else {
+                        initCity = locality;
+                        mCity.setText(locality);
+                    }
+                    EventBus.getDefault().post(new HomeBeanEB(locality));
+                });
                 return result;
             }
         } catch (IOException e) {
@@ -370,8 +374,8 @@ public class HomePresenter implements HomeCallback, LocationListener {
         mLongitude = lon;
         LogUtils.d("1000  经纬度" + mLatitude + "  =" + mLongitude);
         if (mLatitude != null && mLatitude != "") {
-            //根据经纬度获取地址信息
-            getAddress(Double.parseDouble(mLongitude), Double.parseDouble(mLatitude));
+            //根据经纬度获取地址信息 (on a worker thread, as the geocoder blocks)
+            new Thread(() -> getAddress(longitude, latitude)).start();
             //只定位一次，停止位置更新
             locationManager.removeUpdates(this);
         }
