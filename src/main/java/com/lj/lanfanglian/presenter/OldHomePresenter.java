@@ -322,7 +322,8 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
             // whatever the local names say.
             double latitude2 = Double.parseDouble(mLongitude);
             double longitude1 = Double.parseDouble(mLatitude);
-            String address = getAddress(latitude2, longitude1);
+            // The geocoder lookup blocks, so it runs on a worker thread.
+            new Thread(() -> getAddress(latitude2, longitude1)).start();
 
             // Updates stop after one fix, so each autoLocation call resolves the city at most
             // once.
@@ -372,14 +373,19 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
                 // "杭州市" becomes "杭州".
                 if (city == null) {
                     return address;
-                } else if (city.endsWith("市")) {
-                    initCity = city.replace("市", "");
-                    mCity.setText(city);
-                    EventBus.getDefault().post(new OldHomeBeanEB(city, -1, false, -1, false, -1));
-                } else {
-                    initCity = city;
-                    mCity.setText(city);
                 }
+                // The lookup above blocks and runs on a worker thread; these are set on the UI
+                // thread.
+                ((Activity) mContext).runOnUiThread(() -> {
+                    if (city.endsWith("市")) {
+                        initCity = city.replace("市", "");
+                        mCity.setText(city);
+                        EventBus.getDefault().post(new OldHomeBeanEB(city, -1, false, -1, false, -1));
+                    } else {
+                        initCity = city;
+                        mCity.setText(city);
+                    }
+                });
                 return address;   //返回地址信息
 
             }
