@@ -484,5 +484,6 @@ public class OldHomeFragment extends LazyFragment implements OnRefreshListener {
         super.onDestroy();
         // Balances the register in initView.
         EventBus.getDefault().unregister(this);
+        mPresenter.stopLocation();
     }
 }

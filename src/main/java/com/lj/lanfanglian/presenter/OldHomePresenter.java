@@ -264,9 +264,20 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
             //获取地理位置管理器
             locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
             // minTime 0 and minDistance 0 deliver fixes as fast as the provider sends them.
-            // onLocationChanged unregisters after the first fix.
+            // onLocationChanged unregisters after the first fix, stopLocation when the screen is
+            // destroyed first.
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L,
                     0.0f, this);
+        }
+    }
+
+    /**
+     * Unregisters from location updates; the old home fragment calls it from onDestroy. Does
+     * nothing when autoLocation never requested updates.
+     */
+    public void stopLocation() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
         }
     }
 
