@@ -585,5 +585,6 @@ public class HomeFragment extends LazyFragment implements OnRefreshListener {
         super.onDestroy();
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
+        mPresenter.stopLocation();
     }
 }

@@ -139,11 +139,22 @@ public class HomePresenter implements HomeCallback, LocationListener {
             //1、获取locationManager
             locationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
             // Min time 0 and min distance 0 deliver the first fix as soon as possible.
-            // onLocationChanged unregisters after that fix, so this yields a single location. This
-            // is also the only place locationManager is set, and onLocationChanged depends on it.
+            // onLocationChanged unregisters after that fix, so this yields a single location;
+            // stopLocation unregisters when the screen is destroyed first. This is also the only
+            // place locationManager is set, and onLocationChanged depends on it.
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this);
         } else {
             LogUtils.d("1042  该手机root机型");
+        }
+    }
+
+    /**
+     * Unregisters from location updates; the home fragment calls it from onDestroy. Does nothing
+     * when autoLocation never requested updates.
+     */
+    public void stopLocation() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
         }
     }
 
