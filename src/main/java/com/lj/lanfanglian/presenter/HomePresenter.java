@@ -45,6 +45,7 @@ import com.zaaach.transformerslayout.listener.OnTransformersItemClickListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -138,11 +139,22 @@ public class HomePresenter implements HomeCallback, LocationListener {
             //1、获取locationManager
             locationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
             // Min time 0 and min distance 0 deliver the first fix as soon as possible.
-            // onLocationChanged unregisters after that fix, so this yields a single location. This
-            // is also the only place locationManager is set, and onLocationChanged depends on it.
+            // onLocationChanged unregisters after that fix, so this yields a single location;
+            // stopLocation unregisters when the screen is destroyed first. This is also the only
+            // place locationManager is set, and onLocationChanged depends on it.
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this);
         } else {
             LogUtils.d("1042  该手机root机型");
+        }
+    }
+
+    /**
+     * Unregisters from location updates; the home fragment calls it from onDestroy. Does nothing
+     * when autoLocation never requested updates.
+     */
+    public void stopLocation() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
         }
     }
 
@@ -307,8 +319,10 @@ public class HomePresenter implements HomeCallback, LocationListener {
     public String getAddress(double longitude, double latitude) {
         // Takes longitude first, while Geocoder.getFromLocation takes latitude first; keep the
         // argument order in callers. On the first match it returns admin area + locality +
-        // sub-locality. With no match or an IOException it returns an empty string and changes
-        // nothing.
+        // sub-locality, leaving out null parts; with no locality it stops there and changes
+        // nothing. With no match or an IOException it returns an empty string and changes nothing.
+        // The lookup blocks, so call it off the main thread; mCity, initCity and the event are
+        // set on the UI thread.
         Geocoder geocoder = new Geocoder(mActivity);
         StringBuilder stringBuilder = new StringBuilder();
         try {
@@ -331,18 +345,24 @@ public class HomePresenter implements HomeCallback, LocationListener {
                 String subLocality = address.getSubLocality();
                 String locality = address.getLocality();
                 // Example: "广东省" + "深圳市" + "南山区" gives "广东省深圳市南山区".
-                String result = adminArea + locality + subLocality;
+                String result = Objects.toString(adminArea, "") + Objects.toString(locality, "")
+                        + Objects.toString(subLocality, "");
+                if (locality == null) {
+                    return result;
+                }
                 // The picker label drops "市" while mCity and the event keep the full locality. For
                 // example, "深圳市" sets initCity to "深圳" and shows "深圳市". replace removes every "市"
                 // in the name, not just the trailing one.
-                if (locality.endsWith("市")) {
-                    initCity = locality.replace("市", "");
-                    mCity.setText(locality);
-                } else {
-                    initCity = locality;
-                    mCity.setText(locality);
-                }
-                EventBus.getDefault().post(new HomeBeanEB(locality));
+                mActivity.runOnUiThread(() -> {
+                    if (locality.endsWith("市")) {
+                        initCity = locality.replace("市", "");
+                        mCity.setText(locality);
+                    } else {
+                        initCity = locality;
+                        mCity.setText(locality);
+                    }
+                    EventBus.getDefault().post(new HomeBeanEB(locality));
+                });
                 return result;
             }
         } catch (IOException e) {
@@ -365,8 +385,8 @@ public class HomePresenter implements HomeCallback, LocationListener {
         mLongitude = lon;
         LogUtils.d("1000  经纬度" + mLatitude + "  =" + mLongitude);
         if (mLatitude != null && mLatitude != "") {
-            //根据经纬度获取地址信息
-            getAddress(Double.parseDouble(mLongitude), Double.parseDouble(mLatitude));
+            //根据经纬度获取地址信息 (on a worker thread, as the geocoder blocks)
+            new Thread(() -> getAddress(longitude, latitude)).start();
             //只定位一次，停止位置更新
             locationManager.removeUpdates(this);
         }
