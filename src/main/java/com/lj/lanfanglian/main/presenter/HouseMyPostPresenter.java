@@ -35,6 +35,9 @@ public class HouseMyPostPresenter {
                     @Override
                     public void onSuccess(Object o, String msg) {
                         adapter.remove(position);
+                        // The server's later posts moved up one, so the list is loaded again from
+                        // the first page; asking for the next page would skip one of them.
+                        mFragment.reloadFromFirstPage();
                     }
                 });
     }

@@ -131,6 +131,16 @@ public class HousePostListFragment extends LazyFragment implements OnItemChildCl
                 });
     }
 
+    /**
+     * Loads the list again from the first page, dropping the rows shown, e.g. after a delete.
+     */
+    public void reloadFromFirstPage(){
+        mCurrentPage = 1;
+        mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
+        getData();
+    }
+
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int dataPosition) {
         //进入详情页
