@@ -38,6 +38,9 @@ public class HouseMyPostPresenter {
                         if (index >= 0) {
                             adapter.remove(index);
                         }
+                        // The server's later posts moved up one, so the list is loaded again from
+                        // the first page; asking for the next page would skip one of them.
+                        mFragment.reloadFromFirstPage();
                     }
                 });
     }
