@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lj.lanfanglian.house.publish.adapter.HouseMyDraftAdapter;
 import com.lj.lanfanglian.house.publish.fragmen.HouseDraftFragment;
 import com.lj.lanfanglian.main.bean.HomePageListBean;
+import com.lj.lanfanglian.main.bean.HousePublishCenterEB;
 import com.lj.lanfanglian.main.body.PublishEssayBody;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
@@ -58,6 +59,9 @@ public class HouseMyDraftPresenter {
                             }
                         }
                         houseMyDraftAdapter.notifyDataSetChanged();
+                        // The server's later drafts moved up, so the list is loaded again from the
+                        // first page; asking for the next page would skip some of them.
+                        mFragment.onMessageEvent(new HousePublishCenterEB());
                     }
                 });
     }
