@@ -5,6 +5,7 @@ import com.lj.lanfanglian.bean.HomePageListBean;
 import com.lj.lanfanglian.body.PublishEssayBody;
 import com.lj.lanfanglian.house.publish.adapter.HouseMyDraftAdapter;
 import com.lj.lanfanglian.house.publish.fragmen.HouseDraftFragment;
+import com.lj.lanfanglian.main.bean.HousePublishCenterEB;
 import com.lj.lanfanglian.network.RxCallback;
 import com.lj.lanfanglian.network.RxManager;
 import com.lj.lanfanglian.network.RxUtil;
@@ -62,6 +63,9 @@ public class HouseMyDraftPresenter {
                         // The whole list is refreshed because the removed rows need not be
                         // adjacent.
                         adapter.notifyDataSetChanged();
+                        // The server's later drafts moved up, so the list is loaded again from the
+                        // first page; asking for the next page would skip some of them.
+                        mFragment.onMessageEvent(new HousePublishCenterEB());
                     }
                 });
     }
