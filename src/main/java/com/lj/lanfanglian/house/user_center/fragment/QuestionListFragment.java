@@ -188,6 +188,12 @@ public class QuestionListFragment extends LazyFragment {
                             mAdapter.setEmptyView(view);
                             mAdapter.notifyDataSetChanged();
                         }
+                        // The server's later rows moved up one, so the list is loaded again from
+                        // the first page; asking for the next page would skip one of them.
+                        mCurrentPage = 1;
+                        mAdapter.getData().clear();
+                        mAdapter.notifyDataSetChanged();
+                        getData();
                     }
                 });
     }
