@@ -173,6 +173,12 @@ public class AnswerListFragment extends LazyFragment {
                             mAdapter.setEmptyView(empty);
                             mAdapter.notifyDataSetChanged();
                         }
+                        // The server's later rows moved up one, so the list is loaded again from
+                        // the first page; asking for the next page would skip one of them.
+                        mCurrentPage = 1;
+                        mAdapter.getData().clear();
+                        mAdapter.notifyDataSetChanged();
+                        getData();
                     }
                 });
     }
