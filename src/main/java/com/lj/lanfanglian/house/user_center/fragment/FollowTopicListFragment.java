@@ -206,6 +206,13 @@ public class FollowTopicListFragment extends LazyFragment {
                                     // is removed.
                                     mGLoadingHolder.showEmpty();
                                 }
+                                // The server's later rows moved up one, so the list is loaded
+                                // again from the first page; asking for the next page would skip
+                                // one of them.
+                                mCurrentPage = 1;
+                                mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
+                                getData();
                                 return;
                             }
                             // On another user's list the row stays, and only its follow state
