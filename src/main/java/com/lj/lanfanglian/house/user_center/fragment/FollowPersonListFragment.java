@@ -193,6 +193,12 @@ public class FollowPersonListFragment extends LazyFragment {
                             if (mFollowUserAdapter.getData().size() == 0) {
                                 mGLoadingHolder.showEmpty();
                             }
+                            // The server's later rows moved up one, so the list is loaded again
+                            // from the first page; asking for the next page would skip one of them.
+                            mCurrentPage = 1;
+                            mFollowUserAdapter.getData().clear();
+                            mFollowUserAdapter.notifyDataSetChanged();
+                            getData();
                         } else {
 
                             FollowUserBean.ResDataBean item = mFollowUserAdapter.getItem(position);
