@@ -18,6 +18,7 @@ import com.lj.lanfanglian.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.house.publish.fragmen.HouseArticleListFragment;
 import com.lj.lanfanglian.house.publish.fragmen.HouseDraftFragment;
+import com.lj.lanfanglian.house.publish.fragmen.HousePostListFragment;
 import com.lj.lanfanglian.house.publish.fragmen.HouseQuestionListFragment;
 import com.lj.lanfanglian.main.bean.HomePageListBean;
 import com.lj.lanfanglian.main.bean.UserBean;
@@ -139,6 +140,30 @@ public class HousePublishListActivityTest {
         List<String> titles = titlesAfterLoadingMore(listOf(activity, HouseArticleListFragment.class, "文章21"));
         assertEquals(21, titles.size());
         assertTrue(titles.contains("文章1") && titles.contains("文章0") && !titles.contains("文章21"));
+    }
+
+    // The same for my posts: deleting one of the first 20 of 22 and loading more shows the 21 left.
+    @Test
+    public void deletedPostLetsTheNextPageSkipNone() {
+        AppTestSupport.server();
+        UserBean me = AppTestSupport.signIn("13900000095", "secret95");
+        for (int i = 0; i < 22; i++) {
+            PublishEssayBody body = new PublishEssayBody();
+            body.type = "post";
+            body.status = "publish";
+            body.title = "帖子" + i;
+            body.content = "内容" + i;
+            RxManager.getMethod().publishEssay(body).blockingFirst();
+        }
+        Intent intent = new Intent().putExtra(HousePublishListActivity.EXTRA_USER_ID, me.getUser_id());
+        HousePublishListActivity activity = Robolectric.buildActivity(HousePublishListActivity.class, intent).setup().get();
+        RecyclerView list = listOf(activity, HousePostListFragment.class, "");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_my_post_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        List<String> titles = titlesAfterLoadingMore(listOf(activity, HousePostListFragment.class, "帖子21"));
+        assertEquals(21, titles.size());
+        assertTrue(titles.contains("帖子1") && titles.contains("帖子0") && !titles.contains("帖子21"));
     }
 
     @Test
