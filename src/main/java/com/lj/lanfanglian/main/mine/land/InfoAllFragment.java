@@ -250,12 +250,19 @@ public class InfoAllFragment extends LazyFragment implements OnRefreshListener,
                                 .subscribe(new RxCallback<Object>(getActivity()) {
                                     @Override
                                     public void onSuccess(Object o, String msg) {
-                                        // The row is removed locally instead of reloading. The
-                                        // posted key is not handled by this fragment's own
+                                        // The posted key is not handled by this fragment's own
                                         // observer.
                                         mAdapter.remove(position);
                                         ToastUtils.showShort("删除成功");
                                         LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_all_land");
+                                        // The server's later rows moved up one, so the list is
+                                        // loaded again from the first page; asking for the next
+                                        // page would skip one of them.
+                                        mCurrentPage = 1;
+                                        body.setPage(mCurrentPage);
+                                        mAdapter.getData().clear();
+                                        mAdapter.notifyDataSetChanged();
+                                        getDatas(mFromSearch);
                                     }
                                 })))
                 .show();
