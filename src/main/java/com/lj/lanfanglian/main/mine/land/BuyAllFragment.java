@@ -94,7 +94,7 @@ public class BuyAllFragment extends LazyFragment implements OnRefreshListener, O
 
     private void liveEventBus() {
         // Bound to this fragment's lifecycle. The "delete_draft_in_all_land_buy" event this
-        // fragment posts itself falls to default, so a delete here does not reload the list.
+        // fragment posts itself falls to default; a delete here reloads the list in deleteDraft.
         LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, eventName -> {
             if (!TextUtils.isEmpty(eventName)) {
                 LogUtils.d("1011  " + eventName);
@@ -275,6 +275,13 @@ public class BuyAllFragment extends LazyFragment implements OnRefreshListener, O
                                         mAdapter.remove(position);
                                         ToastUtils.showShort("删除成功");
                                         LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_all_land_buy");
+                                        // The server's later rows moved up one, so the list is loaded again from
+                                        // the first page; asking for the next page would skip one of them.
+                                        mCurrentPage = 1;
+                                        body.setPage(mCurrentPage);
+                                        mAdapter.getData().clear();
+                                        mAdapter.notifyDataSetChanged();
+                                        getDatas(mFromSearch);
                                     }
                                 })
                 ))
