@@ -110,7 +110,7 @@ public class InfoDraftFragment extends LazyFragment implements OnRefreshListener
         LiveEventBus.get("refresh_land_invest_list_key", String.class).observe(this, key -> {
             if (!TextUtils.isEmpty(key)) {
                 // "delete_draft_in_land_draft_list", which deleteDraft posts on this same key,
-                // falls to default, so a delete here does not reload this list.
+                // falls to default; deleteDraft reloads this list itself.
                 switch (key) {
                     case "cancelSearch": {
                         mFromSearch = true;
@@ -274,14 +274,20 @@ public class InfoDraftFragment extends LazyFragment implements OnRefreshListener
                             .subscribe(new RxCallback<Object>(getActivity()) {
                                 @Override
                                 public void onSuccess(Object result, String message) {
-                                    // The row is removed locally instead of reloading the list, so
-                                    // page and status stay unchanged.
                                     mAdapter.remove(position);
                                     ToastUtils.showShort("删除成功");
                                     // Tells the other lists on this key to refresh. This fragment
                                     // ignores the value.
                                     LiveEventBus.get("refresh_land_invest_list_key")
                                             .post("delete_draft_in_land_draft_list");
+                                    // The server's later rows moved up one, so the list is loaded
+                                    // again from the first page; asking for the next page would
+                                    // skip one of them.
+                                    mCurrentPage = 1;
+                                    body.setPage(mCurrentPage);
+                                    mAdapter.getData().clear();
+                                    mAdapter.notifyDataSetChanged();
+                                    getDatas(mFromSearch);
                                 }
                             });
                 });
