@@ -250,8 +250,8 @@ public class BuyDraftFragment extends LazyFragment implements OnRefreshListener,
 
     /**
      * Deletes only after the user confirms. On success the clicked row is removed and a message is
-     * posted for other lists. This fragment's observer does not handle that key, so the list does
-     * not reload here.
+     * posted for other lists. This fragment's observer does not handle that key; the list reloads
+     * itself from page 1.
      */
     private void deleteDraft(int id, int adapterPosition) {
         CommonConfirmPopup confirmPopup = new CommonConfirmPopup(getActivity(), StringUtils.getString(R.string.delete_confirm),
@@ -263,6 +263,13 @@ public class BuyDraftFragment extends LazyFragment implements OnRefreshListener,
                             mAdapter.remove(adapterPosition);
                             ToastUtils.showShort("删除成功");
                             LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_land_buy_draft_list");
+                            // The server's later rows moved up one, so the list is loaded again from
+                            // the first page; asking for the next page would skip one of them.
+                            mCurrentPage = 1;
+                            body.setPage(mCurrentPage);
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
+                            getDatas(mFromSearch);
                         }
                     });
         });
