@@ -271,7 +271,7 @@ public class MoneyAllFragment extends LazyFragment implements OnRefreshListener,
      */
     private void deleteDraft(int investFundId, int position) {
         // The delete request is sent only after confirmation. On success the row at the position
-        // captured at click time is removed locally.
+        // captured at click time is removed, and the list is loaded again from page 1.
         new XPopup.Builder(getActivity()).asCustom(new CommonConfirmPopup(getActivity(),
                 StringUtils.getString(R.string.delete_confirm),
                 StringUtils.getString(R.string.deleted_draft_cannot_be_restored), view -> {
@@ -285,6 +285,13 @@ public class MoneyAllFragment extends LazyFragment implements OnRefreshListener,
                             // Posted on the shared key so other lists can react. This fragment's
                             // own observer ignores this value.
                             LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_all_money");
+                            // The server's later rows moved up one, so the list is loaded again from
+                            // the first page; asking for the next page would skip one of them.
+                            mCurrentPage = 1;
+                            body.setPage(mCurrentPage);
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
+                            getDatas(mFromSearch);
                         }
                     });
         })).show();
