@@ -300,6 +300,13 @@ public class ProjectAllFragment extends LazyFragment implements OnRefreshListene
                                                     // Tells other lists observing this key to refresh;
                                                     // this fragment's own observer ignores this value.
                                                     LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_all_project_need");
+                                                    // The server's later rows moved up one, so the list is loaded again
+                                                    // from the first page; asking for the next page would skip one of them.
+                                                    mCurrentPage = 1;
+                                                    body.setPage(mCurrentPage);
+                                                    mAdapter.getData().clear();
+                                                    mAdapter.notifyDataSetChanged();
+                                                    getDatas(mFromSearch);
                                                 }
                                             });
                                 })
