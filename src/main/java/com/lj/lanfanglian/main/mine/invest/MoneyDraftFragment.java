@@ -246,6 +246,13 @@ public class MoneyDraftFragment extends LazyFragment implements OnRefreshListene
 											ToastUtils.showShort("删除成功");
 											//通知土地投资列表
 											LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_money_draft_list");
+											// The server's later rows moved up one, so the list is loaded again from
+											// the first page; asking for the next page would skip one of them.
+											mCurrentPage = 1;
+											body.setPage(mCurrentPage);
+											mAdapter.getData().clear();
+											mAdapter.notifyDataSetChanged();
+											getDatas(mFromSearch);
 										}
 									});
 						}))
