@@ -256,6 +256,13 @@ public class ProjectDraftFragment extends LazyFragment implements OnRefreshListe
                                     // reacts to "delete_draft_in_all_project_need", not to this
                                     // key.
                                     LiveEventBus.get("refresh_land_invest_list_key").post("delete_draft_in_project_need_draft_list");
+                                    // The server's later rows moved up one, so the list is loaded again from
+                                    // the first page; asking for the next page would skip one of them.
+                                    mCurrentPage = 1;
+                                    body.setPage(mCurrentPage);
+                                    mAdapter.getData().clear();
+                                    mAdapter.notifyDataSetChanged();
+                                    getDatas(mFromSearch);
                                 }
                             });
                 });
