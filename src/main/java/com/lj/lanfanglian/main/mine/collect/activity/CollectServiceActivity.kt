@@ -298,12 +298,11 @@ class CollectServiceActivity : ViewBindBaseActivity<ActivityCollectServiceBindin
                             i1++
                         }
                         mAdapter.notifyDataSetChanged()
-                        // When every loaded row was removed, the list restarts from page 1 so that
-                        // rows not yet loaded, or the empty view, appear.
-                        if (mAdapter.data.isEmpty()) {
-                            mCurrentPage = 1
-                            requestData()
-                        }
+                        // The server's later rows moved up, so the list restarts from page 1 (rows
+                        // not yet loaded, or the empty view, appear); asking for the next page
+                        // would skip some of them.
+                        mCurrentPage = 1
+                        requestData()
                     }
                 })
         }.show()
@@ -328,6 +327,9 @@ class CollectServiceActivity : ViewBindBaseActivity<ActivityCollectServiceBindin
                         // Setting -1 makes the guard above skip later events, so a second event
                         // cannot remove another row at the same index.
                         mPosition = -1
+                        // The server's later rows moved up one, so the list restarts from page 1.
+                        mCurrentPage = 1
+                        requestData()
                         if (mAdapter.data.isEmpty()){
                             mAdapter.setEmptyView(
                                 MyCollectActivity.emptyViewIsNoCollect(
