@@ -198,6 +198,9 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
                             // Reset to -1 so a repeated event for the same user cannot remove
                             // whatever row has since moved into this position.
                             mPosition = -1
+                            // The server's later rows moved up one, so the list reloads from page 1.
+                            mCurPage = 1
+                            getData()
                             if (mAdapter.data.isEmpty()) {
                                 mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(activity))
                             }
@@ -228,12 +231,10 @@ class CollectProvidersFragment(private val mType: String) : ViewBindingLazyFragm
             }
             i++
         }
-        // If every row was removed, reload from page 1 so the list refills or shows the empty
-        // view.
-        if (providersList.isEmpty()) {
-            mCurPage = 1
-            getData()
-        }
+        // The server's later rows moved up, so the list reloads from page 1 (it refills or shows
+        // the empty view); asking for the next page would skip some of them.
+        mCurPage = 1
+        getData()
         mAdapter.notifyDataSetChanged()
     }
 
