@@ -136,6 +136,9 @@ class CollectLandInvestListFragment(val mType: String) :
                         // Resetting to -1 fails the guard above, so a repeated event cannot remove
                         // whatever item has shifted into this position.
                         mPosition = -1
+                        // The server's later items moved up one, so the list reloads from page 1.
+                        mCurPage = 1
+                        getData()
                         // Once the last item is removed, the empty view is shown.
                         if (mAdapter.data.isEmpty()) {
                             mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(activity))
@@ -238,7 +241,7 @@ class CollectLandInvestListFragment(val mType: String) :
     }
 
     /**
-     * Removes the selected items locally and reloads when nothing is left.
+     * Removes the selected items locally and reloads the list from page 1.
      */
     fun updateLocalData() {
         val list = mAdapter.data
@@ -252,12 +255,10 @@ class CollectLandInvestListFragment(val mType: String) :
             }
             index++
         }
-        // list is the adapter's own data, so an empty list here means every item was removed, and
-        // the list reloads from page 1.
-        if (list.isEmpty()) {
-            mCurPage = 1
-            getData()
-        }
+        // The server's later items moved up, so the list reloads from page 1 (it refills or shows
+        // the empty view); asking for the next page would skip some of them.
+        mCurPage = 1
+        getData()
         mAdapter.notifyDataSetChanged()
     }
 
