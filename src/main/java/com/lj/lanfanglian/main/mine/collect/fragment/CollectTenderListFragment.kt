@@ -112,6 +112,10 @@ class CollectTenderListFragment(private val mRequestType: Int) : ViewBindingLazy
                                 // events until another item is clicked, so a repeated event never
                                 // removes a second row.
                                 mPosition = -1
+                                // The server's later rows moved up one, so the list reloads from
+                                // page 1.
+                                mCurPage = 1
+                                requestData()
                                 // 去掉后再检测一次数据集合是否为空
                                 if (mAdapter.data.isEmpty()) {
                                     mAdapter.setEmptyView(MyCollectActivity.emptyViewIsNoCollect(activity))
@@ -229,11 +233,10 @@ class CollectTenderListFragment(private val mRequestType: Int) : ViewBindingLazy
             }
             i++
         }
-        // If every row was removed, reload from page 1 instead of leaving an empty list.
-        if (itemList.isEmpty()) {
-            mCurPage = 1
-            requestData()
-        }
+        // The server's later rows moved up, so the list reloads from page 1 (it refills or shows
+        // the empty view); asking for the next page would skip some of them.
+        mCurPage = 1
+        requestData()
         mAdapter.notifyDataSetChanged()
     }
 
