@@ -232,6 +232,12 @@ class MyServiceActivity : ViewBindBaseActivity<ActivityMyServiceBinding>() {
                                     binding.bnvDeleteLayout.visibility = View.GONE
                                     mLoadHolder.showEmpty()
                                 }
+                                // The server's later rows moved up, so the list is loaded again from
+                                // the first page; asking for the next page would skip some of them.
+                                mCurrentPage = 1
+                                mAdapter.data.clear()
+                                mAdapter.notifyDataSetChanged()
+                                requestData(false)
                             }
                         })
                 }
