@@ -195,6 +195,12 @@ public class ReleaseHistoryActivity extends BaseActivity implements OnItemClickL
                                 HotInfoLikeEB eb = new HotInfoLikeEB();
                                 eb.setRefresh(true);
                                 EventBus.getDefault().post(eb);
+                                // The server's later rows moved up one, so the list is loaded again from
+                                // the first page; asking for the next page would skip one of them.
+                                mCurrentPage = 1;
+                                mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
+                                getDatas(false);
                             }
                         });
             }
