@@ -4,17 +4,20 @@ import static com.lj.lanfanglian.AppTestSupport.server;
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.bean.InviteDeliveryBean;
@@ -31,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -65,6 +70,50 @@ public class MyLandInvestTest {
         return new Intent(RuntimeEnvironment.getApplication(), LandInvestDetailActivity.class)
                 .putExtra(LandInvestDetailActivity.LAND_INVEST_TYPE_KEY, type)
                 .putExtra(LandInvestDetailActivity.LAND_INVEST_ID_KEY, id);
+    }
+
+    /**
+     * Deletes the first row of a list of my 22 drafts, then scrolls to the list's end so that it
+     * loads its next page; gives the titles it then holds.
+     */
+    private static List<String> titlesAfterDeletingTheFirst(Activity a, int rvId, String first) {
+        RecyclerView rv = a.findViewById(rvId);
+        waitUntil(() -> MyLandInvestTest.<SearchLandAndInvestBean.DataBean>rows(a, rvId).size() == 20);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_search_land_and_invest_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_certified).performClick();
+        waitUntil(() -> {
+            List<SearchLandAndInvestBean.DataBean> rows = rows(a, rvId);
+            return rows.size() >= 19 && rows.stream().noneMatch(r -> first.equals(r.getTitle()));
+        });
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        rv.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        List<String> titles = new ArrayList<>();
+        for (SearchLandAndInvestBean.DataBean row : MyLandInvestTest.<SearchLandAndInvestBean.DataBean>rows(a, rvId)) {
+            titles.add(row.getTitle());
+        }
+        return titles;
+    }
+
+    // With 22 land drafts, deleting one from the first page of 20 moves the 21st onto it: loading
+    // the next page still shows all 21 left.
+    @Test
+    public void deletedLandDraftLetsTheNextPageSkipNone() {
+        UserBean me = signIn("13800000068", "secret68");
+        for (int i = 0; i < 22; i++) {
+            mine(me, "land_project", "地块" + i, 0);
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LandActivity.class);
+        LandActivity a = Robolectric.buildActivity(LandActivity.class, i).setup().get();
+        List<String> titles = titlesAfterDeletingTheFirst(a, R.id.rv_info_all, "地块21");
+        assertEquals(21, titles.size());
+        assertTrue(titles.contains("地块1") && titles.contains("地块0"));
     }
 
     @Test
@@ -192,5 +241,20 @@ public class MyLandInvestTest {
         List<SearchLandAndInvestBean.DataBean> rows = rows(a, R.id.rv_money_all);
         assertEquals(1, rows.size());
         assertEquals("我的产业基金", rows.get(0).getTitle());
+    }
+
+    // The same for my funds: deleting one of the first 20 of 22 drafts and loading more shows the
+    // 21 left.
+    @Test
+    public void deletedFundDraftLetsTheNextPageSkipNone() {
+        UserBean me = signIn("13800000069", "secret69");
+        for (int i = 0; i < 22; i++) {
+            mine(me, "invest_fund", "基金" + i, 0);
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), com.lj.lanfanglian.main.mine.invest.InvestActivity.class);
+        Activity a = Robolectric.buildActivity(com.lj.lanfanglian.main.mine.invest.InvestActivity.class, i).setup().get();
+        List<String> titles = titlesAfterDeletingTheFirst(a, R.id.rv_money_all, "基金21");
+        assertEquals(21, titles.size());
+        assertTrue(titles.contains("基金1") && titles.contains("基金0"));
     }
 }
