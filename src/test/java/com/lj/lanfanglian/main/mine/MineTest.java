@@ -561,6 +561,44 @@ public class MineTest {
         assertTrue(store().related(Store.COLLECT, me, Store.key("choiceness", kept)));
     }
 
+    /** The titles of the collected services the list holds. */
+    private static java.util.List<String> serviceTitles(RecyclerView rv) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            titles.add(((com.lj.lanfanglian.main.mine.collect.model.ServiceItemBean) item).getTitle());
+        }
+        return titles;
+    }
+
+    // With 22 collected services, un-collecting one of the first 20 moves the 21st onto the first
+    // page: loading the next page still shows all 21 left.
+    @Test
+    public void uncollectedServiceLetsTheNextPageSkipNone() {
+        int owner = user("13800000411", "城建");
+        for (int i = 0; i < 22; i++) {
+            long s = store().insert("choiceness", Json.obj("title", "服务" + i, "classify_id", new com.google.gson.JsonArray(), "_owner", owner));
+            RxManager.getMethod().collect(new CollectBody((int) s, "choiceness")).blockingFirst();
+        }
+        CollectServiceActivity a = start(CollectServiceActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rvCollectService);
+        waitUntil(() -> serviceTitles(rv).size() == 20);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        confirm(ShadowDialog.getLatestDialog());
+        waitUntil(() -> serviceTitles(rv).size() >= 19 && !serviceTitles(rv).contains("服务21"));
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        rv.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule()
+                .getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        java.util.List<String> titles = serviceTitles(rv);
+        assertEquals(21, titles.size());
+        assertTrue(titles.contains("服务1") && titles.contains("服务0"));
+    }
+
     // Collected land posts (amount in yuan shown in 万), followed providers and collected services.
     @Test
     public void collectedLandProvidersAndServices() {
