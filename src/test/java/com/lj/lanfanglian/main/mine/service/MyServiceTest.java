@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
@@ -31,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import apiserver.ApiServer;
 import apiserver.Json;
@@ -96,6 +102,46 @@ public class MyServiceTest {
         EventBus.getDefault().post(new com.lj.lanfanglian.main.bean.MyServiceBeanEB(true));
         row.performClick();
         waitUntil(() -> rows(list).size() == 1);
+    }
+
+    /** The titles of the services the list holds. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows(list)) {
+            titles.add(((MyServiceBean.DataBean) row).getTitle());
+        }
+        return titles;
+    }
+
+    // With 12 services, deleting one from the first page of 10 moves the 11th onto it: loading
+    // the next page still shows all 11 left.
+    @Test
+    public void deletedServiceLetsTheNextPageSkipNone() {
+        int me = signIn("13800000634", "pw123456").getUser_id();
+        for (int i = 0; i < 12; i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty("title", "服务" + i);
+            s.addProperty("content", "十年经验");
+            s.addProperty("_owner", me);
+            server.store().insert("choiceness", s);
+        }
+        MyServiceActivity a = Robolectric.buildActivity(MyServiceActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rvServerList);
+        waitUntil(() -> rows(list).size() == 10);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        click(a.findViewById(R.id.include_toolbar).findViewById(R.id.tv_more));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(a.findViewById(R.id.bnvDeleteLayout).findViewById(R.id.tv_next));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitUntil(() -> titles(list).size() >= 9 && !titles(list).contains("服务11"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 1080, 800);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(11, titles(list).size());
+        assertTrue(titles(list).contains("服务1") && titles(list).contains("服务0"));
     }
 
     @Test
