@@ -283,6 +283,39 @@ public class SmartLibraryTest {
         assertEquals(1, server.store().count(Store.LIBRARY, Store::isPublic));
     }
 
+    /** The titles of the posts 发布历史 lists. */
+    private static List<String> historyTitles(ReleaseHistoryActivity h) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows(h.mRecyclerView)) {
+            titles.add(((com.lj.lanfanglian.main.bean.ReleaseHistoryBean) row).getTitle());
+        }
+        return titles;
+    }
+
+    // With 22 posts, deleting one from the first page of 20 of 发布历史 moves the 21st onto it:
+    // loading the next page still shows all 21 left.
+    @Test
+    public void deletedPostLetsTheNextHistoryPageSkipNone() {
+        int me = signIn("13906800005", "pw123456").getUser_id();
+        for (int i = 0; i < 22; i++) {
+            server.store().insert(Store.LIBRARY, Json.obj("type", "热点资讯", "title", "资讯" + i,
+                    "news_status", "approved", "_owner", me));
+        }
+        ReleaseHistoryActivity h = Robolectric.buildActivity(ReleaseHistoryActivity.class).setup().get();
+        waitUntil(() -> rows(h.mRecyclerView).size() == 20);
+        clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
+        waitUntil(() -> historyTitles(h).size() >= 19 && !historyTitles(h).contains("资讯21"));
+        h.mRecyclerView.scrollToPosition(h.mRecyclerView.getAdapter().getItemCount() - 1);
+        h.mRecyclerView.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) h.mRecyclerView.getAdapter())
+                .getLoadMoreModule().getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        List<String> titles = historyTitles(h);
+        assertEquals(21, titles.size());
+        assertTrue(titles.contains("资讯1") && titles.contains("资讯0"));
+    }
+
     // A post deleted in 发布历史 leaves the hot-info list still open under it, which loads again.
     @Test
     public void deletedPostLeavesTheOpenHotInfoList() {
