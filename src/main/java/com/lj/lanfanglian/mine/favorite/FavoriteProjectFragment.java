@@ -209,7 +209,7 @@ public class FavoriteProjectFragment extends LazyFragment {
     }
 
     /**
-     * Removes selected items in place. The i-- re-checks the index after each removal. For
+     * Removes selected items in place, then reloads from page 1. The i-- re-checks the index after each removal. For
      * example, with items 2 and 3 selected, removing 2 shifts 3 down to 2, and it is checked
      * again.
      */
@@ -221,6 +221,10 @@ public class FavoriteProjectFragment extends LazyFragment {
             }
         }
         mAdapter.notifyDataSetChanged();
+        // The server's later tenders moved up, so the list is loaded again from the first page;
+        // asking for the next page would skip some of them.
+        mCurrPage = 1;
+        getData();
     }
 
     /**
