@@ -219,7 +219,7 @@ public class HouseDetailTest {
         long top = answer(author, q, "三道");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AnswerDetailActivity.class).putExtra("answerId", (int) top);
         AnswerDetailActivity a = start(AnswerDetailActivity.class, i);
-        waitUntil(() -> text(a, R.id.tv_comment_detail_like_count).equals("点赞"));
+        waitUntil(() -> text(a, R.id.tv_answer_detail_title).contains("屋面防水做几道"));
         a.findViewById(R.id.tv_answer_detail_focus).performClick();
         waitUntil(() -> text(a, R.id.tv_answer_detail_focus).equals("已关注"));
         a.findViewById(R.id.tv_answer_detail_collect).performClick();
