@@ -51,6 +51,7 @@ import com.zaaach.citypicker.model.LocatedCity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -263,9 +264,20 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
             //获取地理位置管理器
             locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
             // minTime 0 and minDistance 0 deliver fixes as fast as the provider sends them.
-            // onLocationChanged unregisters after the first fix.
+            // onLocationChanged unregisters after the first fix, stopLocation when the screen is
+            // destroyed first.
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L,
                     0.0f, this);
+        }
+    }
+
+    /**
+     * Unregisters from location updates; the old home fragment calls it from onDestroy. Does
+     * nothing when autoLocation never requested updates.
+     */
+    public void stopLocation() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
         }
     }
 
@@ -321,7 +333,8 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
             // whatever the local names say.
             double latitude2 = Double.parseDouble(mLongitude);
             double longitude1 = Double.parseDouble(mLatitude);
-            String address = getAddress(latitude2, longitude1);
+            // The geocoder lookup blocks, so it runs on a worker thread.
+            new Thread(() -> getAddress(latitude2, longitude1)).start();
 
             // Updates stop after one fix, so each autoLocation call resolves the city at most
             // once.
@@ -361,21 +374,29 @@ public class OldHomePresenter implements OldHomeCallback, LocationListener {
                         break;
                     }
                 }
-                String address = adsLocation.getAdminArea() + adsLocation.getLocality() + adsLocation.getSubLocality();
+                // Null parts are left out of the address.
+                String address = Objects.toString(adsLocation.getAdminArea(), "")
+                        + Objects.toString(adsLocation.getLocality(), "")
+                        + Objects.toString(adsLocation.getSubLocality(), "");
                 String city = adsLocation.getLocality();
                 // Only a city ending in "市" is posted on EventBus; other names just update the
                 // label. initCity drops "市" for display as the picker's located city, for example
                 // "杭州市" becomes "杭州".
                 if (city == null) {
                     return address;
-                } else if (city.endsWith("市")) {
-                    initCity = city.replace("市", "");
-                    mCity.setText(city);
-                    EventBus.getDefault().post(new OldHomeBeanEB(city, -1, false, -1, false, -1));
-                } else {
-                    initCity = city;
-                    mCity.setText(city);
                 }
+                // The lookup above blocks and runs on a worker thread; these are set on the UI
+                // thread.
+                ((Activity) mContext).runOnUiThread(() -> {
+                    if (city.endsWith("市")) {
+                        initCity = city.replace("市", "");
+                        mCity.setText(city);
+                        EventBus.getDefault().post(new OldHomeBeanEB(city, -1, false, -1, false, -1));
+                    } else {
+                        initCity = city;
+                        mCity.setText(city);
+                    }
+                });
                 return address;   //返回地址信息
 
             }
