@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Lists on the screens of the providers and library tests: their rows, and clicking one. */
@@ -34,6 +36,19 @@ public final class ScreenLists {
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Scrolls a list to its last row, so that its load-more asks for the next page, and waits
+     * until it has no page left.
+     */
+    public static void loadToTheEnd(RecyclerView rv) {
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppTestSupport.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.house.publish;
 
+import static com.lj.lanfanglian.ScreenLists.loadToTheEnd;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
+import com.lj.lanfanglian.ScreenLists;
 import com.lj.lanfanglian.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lj.lanfanglian.house.publish.fragmen.HouseArticleListFragment;
@@ -26,7 +28,6 @@ import com.lj.lanfanglian.main.body.PublishEssayBody;
 import com.lj.lanfanglian.main.body.PublishQuestionBody;
 import com.lj.lanfanglian.network.RxManager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,13 +82,9 @@ public class HousePublishListActivityTest {
 
     /** Scrolls to the end of the list, so that it loads its next page, and returns the titles it then holds. */
     private static List<String> titlesAfterLoadingMore(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        waitUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        loadToTheEnd(list);
         List<String> titles = new ArrayList<>();
-        for (Object row : adapter.getData()) {
+        for (Object row : ScreenLists.rows(list)) {
             titles.add(((HomePageListBean.ResDataBean) row).getTitle());
         }
         return titles;

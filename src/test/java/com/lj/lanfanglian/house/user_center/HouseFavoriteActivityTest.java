@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.house.user_center;
 
+import static com.lj.lanfanglian.ScreenLists.loadToTheEnd;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,9 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,10 +84,7 @@ public class HouseFavoriteActivityTest {
         waitUntil(() -> adapter.getData().size() >= 19
                 && !"收藏文章0".equals(((HomePageListBean.ResDataBean) adapter.getData().get(0)).getTitle()));
 
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        loadToTheEnd(list);
         List<String> titles = new ArrayList<>();
         for (Object row : adapter.getData()) {
             titles.add(((HomePageListBean.ResDataBean) row).getTitle());

@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.main.mine;
 
+import static com.lj.lanfanglian.ScreenLists.loadToTheEnd;
 import static com.lj.lanfanglian.AppTestSupport.server;
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
@@ -589,11 +590,7 @@ public class MineTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         confirm(ShadowDialog.getLatestDialog());
         waitUntil(() -> serviceTitles(rv).size() >= 19 && !serviceTitles(rv).contains("服务21"));
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        rv.layout(0, 0, 1080, 1920);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule()
-                .getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        loadToTheEnd(rv);
         java.util.List<String> titles = serviceTitles(rv);
         assertEquals(21, titles.size());
         assertTrue(titles.contains("服务1") && titles.contains("服务0"));

@@ -6,6 +6,7 @@ import static com.lj.lanfanglian.ScreenLists.click;
 import static com.lj.lanfanglian.ScreenLists.resetClicks;
 import static com.lj.lanfanglian.ScreenLists.clickRow;
 import static com.lj.lanfanglian.ScreenLists.fragment;
+import static com.lj.lanfanglian.ScreenLists.loadToTheEnd;
 import static com.lj.lanfanglian.ScreenLists.logIn;
 import static com.lj.lanfanglian.ScreenLists.rows;
 import static org.junit.Assert.assertArrayEquals;
@@ -306,11 +307,7 @@ public class SmartLibraryTest {
         clickRow(h.mRecyclerView, 0, R.id.tv_release_history_status);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
         waitUntil(() -> historyTitles(h).size() >= 19 && !historyTitles(h).contains("资讯21"));
-        h.mRecyclerView.scrollToPosition(h.mRecyclerView.getAdapter().getItemCount() - 1);
-        h.mRecyclerView.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) h.mRecyclerView.getAdapter())
-                .getLoadMoreModule().getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        loadToTheEnd(h.mRecyclerView);
         List<String> titles = historyTitles(h);
         assertEquals(21, titles.size());
         assertTrue(titles.contains("资讯1") && titles.contains("资讯0"));

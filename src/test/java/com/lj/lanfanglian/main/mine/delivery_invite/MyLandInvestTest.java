@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.main.mine.delivery_invite;
 
+import static com.lj.lanfanglian.ScreenLists.loadToTheEnd;
 import static com.lj.lanfanglian.AppTestSupport.server;
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.R;
 import com.lj.lanfanglian.main.bean.InviteDeliveryBean;
@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -89,11 +88,7 @@ public class MyLandInvestTest {
             List<SearchLandAndInvestBean.DataBean> rows = rows(a, rvId);
             return rows.size() >= 19 && rows.stream().noneMatch(r -> first.equals(r.getTitle()));
         });
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        rv.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        waitUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        loadToTheEnd(rv);
         List<String> titles = new ArrayList<>();
         for (SearchLandAndInvestBean.DataBean row : MyLandInvestTest.<SearchLandAndInvestBean.DataBean>rows(a, rvId)) {
             titles.add(row.getTitle());

@@ -1,5 +1,6 @@
 package com.lj.lanfanglian.main.mine.service;
 
+import static com.lj.lanfanglian.ScreenLists.loadToTheEnd;
 import static com.lj.lanfanglian.AppTestSupport.signIn;
 import static com.lj.lanfanglian.AppTestSupport.waitUntil;
 import static com.lj.lanfanglian.ScreenLists.click;
@@ -18,8 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonObject;
 import com.lj.lanfanglian.AppTestSupport;
 import com.lj.lanfanglian.R;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,10 +134,7 @@ public class MyServiceTest {
         click(a.findViewById(R.id.bnvDeleteLayout).findViewById(R.id.tv_next));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitUntil(() -> titles(list).size() >= 9 && !titles(list).contains("服务11"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.layout(0, 0, 1080, 800);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        loadToTheEnd(list);
         assertEquals(11, titles(list).size());
         assertTrue(titles(list).contains("服务1") && titles(list).contains("服务0"));
     }
