@@ -589,7 +589,7 @@ public class MineTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         confirm(ShadowDialog.getLatestDialog());
-        waitUntil(() -> serviceTitles(rv).size() >= 19 && !serviceTitles(rv).contains("服务21"));
+        waitUntil(() -> serviceTitles(rv).size() == 20 && !serviceTitles(rv).contains("服务21"));
         loadToTheEnd(rv);
         java.util.List<String> titles = serviceTitles(rv);
         assertEquals(21, titles.size());
